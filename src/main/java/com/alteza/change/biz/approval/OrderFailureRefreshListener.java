@@ -1,0 +1,25 @@
+package com.alteza.change.biz.approval;
+
+import com.handmark.pulltorefresh.library.i;
+
+/**
+ * Passes i.e's a(refreshView) straight to OrderFailureApprovalFragment._lambda$initView$2; it is
+ * built only through create.
+ */
+final class OrderFailureRefreshListener implements i.e {
+
+	private final OrderFailureApprovalFragment fragment;
+
+	private OrderFailureRefreshListener(OrderFailureApprovalFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	public static i.e create(OrderFailureApprovalFragment fragment) {
+		return new OrderFailureRefreshListener(fragment);
+	}
+
+	@Override
+	public void a(i refreshView) {
+		OrderFailureApprovalFragment._lambda$initView$2(fragment, refreshView);
+	}
+}

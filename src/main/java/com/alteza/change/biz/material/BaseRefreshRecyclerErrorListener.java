@@ -1,0 +1,25 @@
+package com.alteza.change.biz.material;
+
+import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
+
+/**
+ * Passes a() on to BaseRefreshRecyclerFragment._lambda$initRecyclerView$2 with the fragment given
+ * at creation, holding that fragment while the listener lives.
+ */
+final class BaseRefreshRecyclerErrorListener implements PrepareRelativeLayout.a_2 {
+	
+	private final BaseRefreshRecyclerFragment fragment;
+
+	private BaseRefreshRecyclerErrorListener(BaseRefreshRecyclerFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	public static PrepareRelativeLayout.a_2 create(BaseRefreshRecyclerFragment fragment) {
+		return new BaseRefreshRecyclerErrorListener(fragment);
+	}
+
+	@Override
+	public void a() {
+		BaseRefreshRecyclerFragment._lambda$initRecyclerView$2(fragment);
+	}
+}

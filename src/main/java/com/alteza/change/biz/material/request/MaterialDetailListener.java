@@ -1,0 +1,60 @@
+package com.alteza.change.biz.material.request;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.alteza.change.R;
+import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.e.c_2;
+import com.alteza.common.lib.task.TaskExecutor;
+import com.alteza.common.module.net.request.ApiConstants;
+import com.alteza.common.toast.AppHelper;
+
+import gjj.common.Header;
+
+/**
+ * Receives the network result for one request and routes it to the callback.
+ */
+class MaterialDetailListener implements c_2.c_3 {
+
+    final MaterialDetailLoader loader;
+    final b_2 request;
+    final RequestHandler.Callback callback;
+
+    MaterialDetailListener(MaterialDetailLoader loader, b_2 request, RequestHandler.Callback callback) {
+        this.loader = loader;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onRequestFinished(b_2 finishedRequest, Bundle bundle) {
+        String requestKey = finishedRequest.e();
+        // Compares the finished request's key with this request's; on a mismatch nothing is built
+        // and the callback is not called.
+        if (request.h().equals(requestKey)) {
+            // Section building runs in LoadTask through TaskExecutor, which also delivers the
+            // callback.
+            TaskExecutor.execute(LoadTask.create(this, bundle, callback));
+        }
+    }
+
+    @Override
+    public void onRequestError(b_2 failedRequest, Bundle bundle, int errorCode, int detailCode) {
+        // A server prompt in the response header takes priority over the error code and is
+        // reported with 1003.
+        Header header = (Header) bundle.getSerializable("rsp.header");
+        if (null != header && !TextUtils.isEmpty(header.str_prompt)) {
+            callback.onError(header.str_prompt, 1003);
+        } else if (errorCode == ApiConstants.ErrorType.ERROR_NETWORK_UNAVAILABLE.getCode()) {
+            callback.onError(AppHelper.getString2(R.string.network_unavailable), 1002);
+        } else if (errorCode == ApiConstants.ErrorType.ERROR_REQUEST_TIME_OUT.getCode()) {
+            callback.onError(AppHelper.getString2(R.string.request_timeout), 1003);
+        } else if (errorCode == ApiConstants.ErrorType.ERROR_PARSE_RESPONSE_FAIL.getCode()) {
+            callback.onError(AppHelper.getString2(R.string.parse_response_fail), 1001);
+        } else {
+            // Codes match ErrorCode: 1001 generic or parse failure, 1002 no network, 1003 timeout.
+            callback.onError(AppHelper.getString2(R.string.request_fail), 1001);
+        }
+    }
+}

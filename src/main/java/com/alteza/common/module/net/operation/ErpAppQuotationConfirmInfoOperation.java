@@ -1,0 +1,60 @@
+package com.alteza.common.module.net.operation;
+
+import android.os.Bundle;
+
+import com.alteza.common.lib.datadroid.b.c_2;
+import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.module.log.Logger;
+
+import gjj.erp_app.erp_app_api.ErpAppQuotationConfirmInfoReq;
+import gjj.erp_app.erp_app_api.ErpAppQuotationConfirmInfoRsp;
+
+import java.io.IOException;
+
+/**
+ * Sends the project id, sponsor uid and quotation id in one request. Unlike its siblings, it
+ * extends ChangeBaseBizOperation.
+ */
+public class ErpAppQuotationConfirmInfoOperation extends ChangeBaseBizOperation{
+    @Override
+    protected byte[] getBody(b_2 req) throws c_2 {
+
+        ErpAppQuotationConfirmInfoReq.Builder erpAppQuotationConfirmInfoReq = new ErpAppQuotationConfirmInfoReq.Builder();
+        String str = req.v("project_id");
+        String sponsor_uid = req.v("sponsor_uid");
+        // The quotation id is read from "key_combo_quote_id" as an int and goes unchanged into
+        // ui_quotation_id.
+        int quotation_id = req.n("key_combo_quote_id");
+        erpAppQuotationConfirmInfoReq.str_pid = str;
+        erpAppQuotationConfirmInfoReq.str_sponsor_uid = sponsor_uid;
+        erpAppQuotationConfirmInfoReq.ui_quotation_id = quotation_id;
+        Logger.info("Request# ErpAppQuotationConfirmInfoOperation params, projectId[%s], sponsor_uid[%s]", str,sponsor_uid);
+        // build() runs twice, once for this log and once for the bytes, and both runs use the same
+        // builder state.
+        Logger.debug("Request# ErpAppQuotationConfirmInfoOperation params, ErpAppQuotationConfirmInfoReq[%s]", erpAppQuotationConfirmInfoReq.build());
+        return erpAppQuotationConfirmInfoReq.build().toByteArray();
+    }
+
+    @Override
+    protected Bundle parseResultBody(byte[] body) throws c_2 {
+        // body must not be null, because its length is logged first.
+        Logger.info("Request# ErpAppQuotationConfirmInfoOperation parse result, body len [%s]", body.length);
+
+        try {
+            ErpAppQuotationConfirmInfoRsp rsp = getParser().parseFrom(body, ErpAppQuotationConfirmInfoRsp.class);
+            Logger.debug("Request# ErpAppQuotationConfirmInfoOperation parse result, ErpAppQuotationConfirmInfoRsp [%s]", rsp);
+
+            Bundle ret = new Bundle();
+
+            ret.putSerializable("rsp.body", rsp);
+            return ret;
+
+        } catch (IOException e) {
+            // A parse IOException is logged and rethrown as c_2. On success the reply goes under
+            // "rsp.body".
+            Logger.error(e);
+            throw new c_2(String.format("ErpAppQuotationConfirmInfoOperation rsp, parse result error. %s",
+                    new Object[]{e}));
+        }
+    }
+}

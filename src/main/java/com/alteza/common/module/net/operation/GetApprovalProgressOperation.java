@@ -1,0 +1,58 @@
+package com.alteza.common.module.net.operation;
+
+import android.os.Bundle;
+
+import com.alteza.common.lib.datadroid.b.c_2;
+import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.module.log.Logger;
+
+import gjj.erp.construction.construction_erp.GetApprovalProgressReq;
+import gjj.erp.construction.construction_erp.GetApprovalProgressRsp;
+
+import java.io.IOException;
+
+/**
+ * Asks for the approval progress of one project.
+ */
+public class GetApprovalProgressOperation extends BaseBizOperation{
+
+    @Override
+    protected byte[] getBody(b_2 req) throws c_2 {
+
+        GetApprovalProgressReq.Builder getApprovalProgressReq = new GetApprovalProgressReq.Builder();
+        String str = req.v("project_id");
+        // "extra" is read as an int for ui_extra, whereas FinishedTaskOperation sends its "extra"
+        // as a String.
+        int type = req.n("extra");
+        getApprovalProgressReq.str_pid = str;
+        getApprovalProgressReq.ui_extra = type;
+        // Only the project id appears at info level; ui_extra shows up in the debug line.
+        Logger.info("Request# GetApprovalProgressOperation params, str_project_id[%s]", str );
+        Logger.debug("Request# GetApprovalProgressOperation params, GetApprovalProgressReq [%s]", getApprovalProgressReq.build());
+        return getApprovalProgressReq.build().toByteArray();
+    }
+
+
+    @Override
+    protected Bundle parseResultBody(byte[] body) throws c_2 {
+        // body must not be null, because its length is read before parsing.
+        Logger.info("Request# GetApprovalProgressOperation parse result, body len [%s]", body.length);
+
+        // A parse IOException is logged and rethrown as c_2. On success the reply goes under
+        // "rsp.body".
+        try {
+            GetApprovalProgressRsp rsp = getParser().parseFrom(body, GetApprovalProgressRsp.class);
+            Logger.debug("Request# GetApprovalProgressOperation parse result, rsp [%s]", rsp);
+
+            Bundle ret = new Bundle();
+
+            ret.putSerializable("rsp.body", rsp);
+            return ret;
+
+        } catch (IOException e) {
+            Logger.error(e);
+            throw new c_2(String.format("GetApprovalProgressOperation rsp, parse result error. %s",
+                    new Object[]{e}));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.alteza.common.module.net.operation;
+
+import android.os.Bundle;
+
+import com.alteza.common.lib.datadroid.b.c_2;
+import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.module.log.Logger;
+
+import gjj.common.Header;
+import gjj.pm_app.pm_app_api.PmAppGetComboQuoterReq;
+import gjj.pm_app.pm_app_api.PmAppGetComboQuoterRsp;
+
+import java.io.IOException;
+
+/**
+ * Requests the combo quote for one project. Only the project id is sent.
+ */
+public class PmAppGetComboQuoterOperation extends GjjOperation
+{
+
+	@Override protected byte[] getBody(b_2 request) throws c_2
+	{
+		final PmAppGetComboQuoterReq.Builder builder = new PmAppGetComboQuoterReq.Builder();
+
+		final String projectID = request.v("project_id");
+
+		builder.str_pid = projectID;
+
+		final PmAppGetComboQuoterReq quoterReq = builder.build();
+		Logger.log("Request# PmAppGetComboQuoterOperation PmAppGetComboQuoterReq[%s]", quoterReq);
+
+		return quoterReq.toByteArray();
+	}
+
+	@Override protected Bundle parseResultBody(byte[] body) throws c_2
+	{
+		try
+		{
+			// An IOException from parsing is rethrown below as c_2, with the exception's text in
+			// the message.
+			final PmAppGetComboQuoterRsp rsp = getParser().parseFrom(body, PmAppGetComboQuoterRsp.class);
+			Logger.log("Request# PmAppGetComboQuoterOperation parse result, rsp [%s]", rsp);
+			
+			final Bundle data = new Bundle();
+			// Readers fetch the reply from "rsp.body" as PmAppGetComboQuoterRsp.
+			data.putSerializable("rsp.body", rsp);
+			return data;
+		}
+		catch (IOException e)
+		{
+			Logger.log(e);
+			throw new c_2(String.format("PmAppGetComboQuoterOperation rsp, parse result error. %s", e)); 
+		}
+	}
+	
+	@Override protected void bizHandler(Header header, Object rsp)
+	{
+		
+	}
+}

@@ -1,0 +1,54 @@
+package com.alteza.common.module.net.operation;
+
+import android.os.Bundle;
+
+import com.alteza.common.lib.datadroid.b.c_2;
+import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.module.log.Logger;
+
+import gjj.pm_app.pm_app_api.PmAppGetConstructPlanReq;
+import gjj.pm_app.pm_app_api.PmAppGetConstructPlanRsp;
+
+import java.io.IOException;
+
+/**
+ * 施工计划查询
+ */
+public class PmAppGetConstructPlanOperation extends BaseBizOperation {
+
+	@Override protected byte[] getBody(b_2 request) throws c_2 {
+		final PmAppGetConstructPlanReq.Builder builder = new PmAppGetConstructPlanReq.Builder();
+
+		final String projectId = request.v("project_id");
+
+		// This request names the field str_project_id, unlike the str_pid used by most operations
+		// here.
+		builder.str_project_id = projectId;
+
+		final PmAppGetConstructPlanReq req = builder.build();
+		Logger.print("Request# PmAppGetConstructPlanOperation params, projectId[%s]", projectId);
+		Logger.log("Request# PmAppGetConstructPlanOperation params, PmAppGetConstructPlanReq[%s]", req);
+
+		return req.toByteArray();
+	}
+
+	@Override protected Bundle parseResultBody(byte[] body) throws c_2 {
+		// Reading body.length outside the try means a null body raises NullPointerException, not
+		// c_2.
+		Logger.print("Request# PmAppGetConstructPlanOperation parse result, body len [%s]", body.length);
+		try {
+			final PmAppGetConstructPlanRsp rsp = getParser().parseFrom(body, PmAppGetConstructPlanRsp.class);
+			Logger.log("Request# PmAppGetConstructPlanOperation parse result, rsp [%s]", rsp);
+			final Bundle data = new Bundle();
+			// The response is stored as a Serializable under "rsp.body", the key callers read it
+			// back with.
+			data.putSerializable("rsp.body", rsp);
+			return data;
+		}
+		catch (IOException e) {
+			Logger.log(e);
+			throw new c_2(String.format("PmAppGetConstructPlanOperation rsp, parse result error. %s", e));
+		}
+	}
+
+}

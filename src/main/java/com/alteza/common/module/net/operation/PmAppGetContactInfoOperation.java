@@ -1,0 +1,45 @@
+package com.alteza.common.module.net.operation;
+
+import android.os.Bundle;
+
+import com.alteza.common.lib.datadroid.b.c_2;
+import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.module.log.Logger;
+
+import gjj.pm_app.pm_app_api.PmAppGetContactInfoReq;
+import gjj.pm_app.pm_app_api.PmAppGetContactInfoRsp;
+
+import java.io.IOException;
+
+/**
+ * 联系人查询
+ */
+public class PmAppGetContactInfoOperation extends BaseBizOperation {
+	/**
+	 * The contact query takes no parameters. The incoming request is ignored and an empty message
+	 * is sent.
+	 */
+	@Override protected byte[] getBody(b_2 request) throws c_2 {
+		final PmAppGetContactInfoReq req = new PmAppGetContactInfoReq.Builder().build();
+		Logger.log("Request# PmAppGetContactInfoOperation PmAppGetContactInfoReq[%s]", req);
+
+		return req.toByteArray();
+	}
+
+	@Override protected Bundle parseResultBody(byte[] body) throws c_2 {
+		// A null body fails here with NullPointerException before parsing, outside the c_2
+		// conversion below.
+		Logger.print("Request# PmAppGetContactInfoOperation parse result, body len [%s]", body.length);
+		try {
+			final PmAppGetContactInfoRsp rsp = getParser().parseFrom(body, PmAppGetContactInfoRsp.class);
+			Logger.log("Request# PmAppGetContactInfoOperation parse result,rsp [%s]", rsp);
+			final Bundle data = new Bundle();
+			data.putSerializable("rsp.body", rsp);
+			return data;
+		}
+		catch (IOException e) {
+			Logger.log(e);
+			throw new c_2(String.format("PmAppGetContactInfoOperation rsp, parse result error. %s", e));
+		}
+	}
+}

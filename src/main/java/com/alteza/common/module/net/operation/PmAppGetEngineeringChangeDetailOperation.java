@@ -1,0 +1,57 @@
+package com.alteza.common.module.net.operation;
+
+import android.os.Bundle;
+
+import com.alteza.common.lib.datadroid.b.c_2;
+import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.module.log.Logger;
+
+import gjj.pm_app.pm_app_api.PmAppGetEngineeringChangeDetailReq;
+import gjj.pm_app.pm_app_api.PmAppGetEngineeringChangeDetailRsp;
+
+import java.io.IOException;
+
+/**
+ * 工序中添加变更的详情
+ */
+public class PmAppGetEngineeringChangeDetailOperation extends ChangeBaseBizOperation {
+	@Override
+	protected byte[] getBody(b_2 request)
+			throws c_2 {
+		final PmAppGetEngineeringChangeDetailReq.Builder builder = new PmAppGetEngineeringChangeDetailReq.Builder();
+
+		final String projectId = request.v("project_id");
+		// The value read under "change_id" is sent as str_change_code.
+		final String changeCode = request.v("change_id");
+
+		builder.str_pid = projectId;
+		builder.str_change_code = changeCode;
+
+		Logger.print("Request# PmAppGetEngineeringChangeDetailOperation params, projectId[%s], changeId[%s]", projectId, changeCode);
+		// build() runs twice, here and for the return. Both messages come from the same builder
+		// fields, so the logged request matches the sent one as long as the builder is not changed
+		// in between.
+		Logger.log("Request# PmAppGetEngineeringChangeDetailOperation params, PmAppGetEngineeringChangeDetailReq[%s]", builder.build());
+
+		return builder.build().toByteArray();
+	}
+
+	@Override
+	protected Bundle parseResultBody(byte[] body)
+			throws c_2 {
+		// A null body throws NullPointerException here, outside the try, so it is not turned into
+		// c_2.
+		Logger.print("Request# PmAppGetEngineeringChangeDetailOperation parse result, body len [%s]", body.length);
+		try {
+			final PmAppGetEngineeringChangeDetailRsp rsp = getParser().parseFrom(body, PmAppGetEngineeringChangeDetailRsp.class);
+			Logger.log("Request# PmAppGetEngineeringChangeDetailOperation parse result,PmAppGetEngineeringChangeDetailRsp [%s]", rsp);
+			final Bundle data = new Bundle();
+			data.putSerializable("rsp.body", rsp);
+			return data;
+		}
+		catch (IOException e) {
+			Logger.log(e);
+			throw new c_2(String.format("PmAppGetEngineeringChangeDetailOperation rsp, parse result error. %s", e));
+		}
+	}
+}

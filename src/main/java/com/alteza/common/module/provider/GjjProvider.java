@@ -1,0 +1,243 @@
+package com.alteza.common.module.provider;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.UriMatcher;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+import android.util.Log;
+
+import com.alteza.app.R;
+import com.alteza.common.module.log.Logger;
+
+import java.util.Map;
+
+/**
+ * Base provider that maps each path under the authority to the table of the same name. Subclasses
+ * supply the database through createDbHelper, which onCreate calls once.
+ */
+public abstract class GjjProvider
+  extends ContentProvider
+{
+  /**
+   * These codes must match both initUriMatcher and the cases in getType. A path registered in only
+   * one of them is rejected.
+   */
+  private static final int CODE_ALARM = 102;
+  private static final int CODE_APPLOG = 103;
+  private static final int CODE_CACHE = 1;
+  private static final int CODE_COUNT_OPEN = 106;
+  private static final int CODE_MESSAGE = 2;
+  private static final int CODE_REPORTSTAT = 101;
+  private static final int CODE_SHARED_PREFERENCES = 100;
+  private static final int CODE_STATISTIC = 104;
+  private static final int CODE_TRACESTAT = 3;
+  private static final int CODE_UPLOAD_FILE = 4;
+  private static final int CODE_UPLOAD_TASK = 5;
+  private static final int CODE_VERIFICATION_CODE = 105;
+  protected static String authority;
+  protected static UriMatcher uriMatcher;
+  private SQLiteOpenHelper dbHelper;
+  
+  /**
+   * The value from the first call is cached in a static field, so later calls ignore their
+   * context.
+   */
+  public static String getAuthority(Context paramContext)
+  {
+    if (authority == null) {
+      authority = paramContext.getString(R.string.provider_authority);
+    }
+    return authority;
+  }
+  
+  protected abstract SQLiteOpenHelper createDbHelper(Context paramContext);
+  
+  @Override
+  public int delete(Uri paramUri, String paramString, String[] paramArrayOfString)
+  {
+    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
+    String tableName = getType(paramUri);
+    return localSQLiteDatabase.delete(tableName, paramString, paramArrayOfString);
+  }
+  
+  /**
+   * This returns a table name, not a MIME type. Every CRUD method relies on it, so an unmatched
+   * Uri throws IllegalArgumentException before the database is touched.
+   */
+  @Override
+  public String getType(Uri paramUri)
+  {
+    switch (uriMatcher.match(paramUri))
+    {
+    default: 
+      throw new IllegalArgumentException("Uri:" + paramUri);
+    case 1: 
+      return "cache";
+    case 2: 
+      return "message";
+    case 3: 
+      return "tracestat";
+    case 4: 
+      return "upload_file";
+    case 5: 
+      return "upload_task";
+    case 100: 
+      return "sharedPreferences";
+    case 101: 
+      return "reportstat";
+    case 102: 
+      return "alarm";
+    case 103: 
+      return "applog";
+    case 104: 
+      return "statistic";
+    case 105: 
+      return "verificationcode";
+    case 106: 
+      return "countopen";
+    }
+  }
+  
+  @Override
+  public Uri insert(Uri paramUri, ContentValues paramContentValues)
+  {
+    Uri result = null;
+    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
+    String tableName = getType(paramUri);
+    // Null values are dropped here, so a column given null falls back to its default.
+    paramContentValues = filterValues(paramContentValues);
+    Logger.info("insert table name is %s", new Object[] { tableName });
+    // 5 = SQLiteDatabase.CONFLICT_REPLACE
+    long rowId = localSQLiteDatabase.insertWithOnConflict(tableName, null, paramContentValues, 5);
+    if (rowId == -1L)
+    {
+      Logger.info("GjjProvider# insert fail, try to call update()", new Object[0]);
+      rowId = localSQLiteDatabase.update(tableName, paramContentValues, null, null);
+    }
+    // The row id is appended to the Uri; for example, row 12 in cache gives .../cache/12. The
+    // result is null only when rowId is still -1.
+    return rowId != -1L ? Uri.withAppendedPath(paramUri, String.valueOf(rowId)) : result;
+  }
+  
+  @Override
+  public int bulkInsert(Uri paramUri, ContentValues[] paramArrayOfContentValues)
+  {
+    // Zero reports the aborted batch to the caller.
+    int noneInserted = 0;
+    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
+    localSQLiteDatabase.beginTransaction();
+    try
+    {
+      int count = paramArrayOfContentValues.length;
+      String tableName = getType(paramUri);
+      for (int i = 0; i < count; i++)
+      {
+        // a single failed insert rolls back the whole batch
+        if (localSQLiteDatabase.insertWithOnConflict(tableName, null, filterValues(paramArrayOfContentValues[i]), 5) < 0L) {
+          return noneInserted;
+        }
+      }
+      localSQLiteDatabase.setTransactionSuccessful();
+    }
+    finally
+    {
+      localSQLiteDatabase.endTransaction();
+    }
+    // On success this equals the array length; an empty array commits an empty transaction and
+    // returns 0.
+    return paramArrayOfContentValues.length;
+  }
+  
+  @Override
+  public boolean onCreate()
+  {
+    initUriMatcher(getAuthority(getContext()));
+    Log.d("Quill", "GjjProvider onCreate");
+    // The matcher must exist before any query arrives. The helper opens the database only on the
+    // first get*Database call.
+    this.dbHelper = createDbHelper(getContext().getApplicationContext());
+    return true;
+  }
+  
+  public void initUriMatcher(String paramString)
+  {
+    // -1 is UriMatcher.NO_MATCH, returned for any unregistered path. The matcher is static, so
+    // each onCreate rebuilds it.
+    uriMatcher = new UriMatcher(-1);
+    uriMatcher.addURI(paramString, "cache", 1);
+    uriMatcher.addURI(paramString, "message", 2);
+    uriMatcher.addURI(paramString, "tracestat", 3);
+    uriMatcher.addURI(paramString, "upload_file", 4);
+    uriMatcher.addURI(paramString, "upload_task", 5);
+    uriMatcher.addURI(paramString, "sharedPreferences", 100);
+    uriMatcher.addURI(paramString, "reportstat", 101);
+    uriMatcher.addURI(paramString, "alarm", 102);
+    uriMatcher.addURI(paramString, "applog", 103);
+    uriMatcher.addURI(paramString, "statistic", 104);
+    uriMatcher.addURI(paramString, "verificationcode", 105);
+    uriMatcher.addURI(paramString, "countopen", 106);
+  }
+  
+  @Override
+  public Cursor query(Uri paramUri, String[] paramArrayOfString1, String paramString1, String[] paramArrayOfString2, String paramString2)
+  {
+    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getReadableDatabase();
+    String tableName = getType(paramUri);
+    // paramString2 is the sort order; no grouping or having clause is applied.
+    return localSQLiteDatabase.query(tableName, paramArrayOfString1, paramString1, paramArrayOfString2, null, null, paramString2);
+  }
+  
+  @Override
+  public int update(Uri paramUri, ContentValues paramContentValues, String paramString, String[] paramArrayOfString)
+  {
+    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
+    // Since null values are filtered out, update cannot set a column to NULL; that key is dropped
+    // and the column keeps its value.
+    paramContentValues = filterValues(paramContentValues);
+    String tableName = getType(paramUri);
+    return localSQLiteDatabase.update(tableName, paramContentValues, paramString, paramArrayOfString);
+  }
+  
+  // Copies only the non-null values of the types ContentValues can store.
+  private static ContentValues filterValues(ContentValues paramContentValues)
+  {
+    // Null input stays null. An empty result from non-empty input means every value was null or of
+    // another type.
+    if (paramContentValues == null) {
+      return null;
+    }
+    ContentValues localContentValues = new ContentValues();
+    for (Map.Entry<String, Object> entry : paramContentValues.valueSet())
+    {
+      Object value = entry.getValue();
+      if (value != null)
+      {
+        String key = entry.getKey();
+        if ((value instanceof Boolean)) {
+          localContentValues.put(key, (Boolean)value);
+        } else if ((value instanceof Byte)) {
+          localContentValues.put(key, (Byte)value);
+        } else if ((value instanceof byte[])) {
+          localContentValues.put(key, (byte[])value);
+        } else if ((value instanceof Double)) {
+          localContentValues.put(key, (Double)value);
+        } else if ((value instanceof Float)) {
+          localContentValues.put(key, (Float)value);
+        } else if ((value instanceof Integer)) {
+          localContentValues.put(key, (Integer)value);
+        } else if ((value instanceof Long)) {
+          localContentValues.put(key, (Long)value);
+        } else if ((value instanceof Short)) {
+          localContentValues.put(key, (Short)value);
+        } else if ((value instanceof String)) {
+          localContentValues.put(key, (String)value);
+        }
+      }
+    }
+    return localContentValues;
+  }
+}

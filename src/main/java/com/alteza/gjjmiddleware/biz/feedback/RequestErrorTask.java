@@ -1,0 +1,24 @@
+package com.alteza.gjjmiddleware.biz.feedback;
+
+/**
+ * Holds the fragment and message until run, then passes both to
+ * AppFeedbackDetailFragment._lambda$onRequestError$2.
+ */
+final class RequestErrorTask implements Runnable {
+    private final AppFeedbackDetailFragment fragment;
+    private final String message;
+
+    private RequestErrorTask(AppFeedbackDetailFragment appFeedbackDetailFragment, String str) {
+        this.fragment = appFeedbackDetailFragment;
+        this.message = str;
+    }
+
+    public static Runnable create(AppFeedbackDetailFragment appFeedbackDetailFragment, String str) {
+        return new RequestErrorTask(appFeedbackDetailFragment, str);
+    }
+
+    @Override
+    public void run() {
+        AppFeedbackDetailFragment._lambda$onRequestError$2(this.fragment, this.message);
+    }
+}

@@ -1,0 +1,25 @@
+package com.alteza.gjjmiddleware.biz.hydropowercovert;
+
+import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
+
+/**
+ * Forwards the pull-to-refresh prepare callback to the detail fragment.
+ */
+final class DetailPrepareListener implements PrepareRelativeLayout.a_2 {
+
+    private final HydropowerCovertDetailFragment detailFragment;
+
+    private DetailPrepareListener(HydropowerCovertDetailFragment detailFragment) {
+        this.detailFragment = detailFragment;
+    }
+
+    public static PrepareRelativeLayout.a_2 create(HydropowerCovertDetailFragment detailFragment) {
+        return new DetailPrepareListener(detailFragment);
+    }
+
+    @Override
+    public void a() {
+        // The callback is handled by the fragment's own initView handler.
+        HydropowerCovertDetailFragment._lambda$initView$0(detailFragment);
+    }
+}

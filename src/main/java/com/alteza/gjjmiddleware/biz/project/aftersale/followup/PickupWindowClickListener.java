@@ -1,0 +1,24 @@
+package com.alteza.gjjmiddleware.biz.project.aftersale.followup;
+
+import android.view.View;
+
+/**
+ * Each instance holds one fragment and passes every click to its _lambda$showPickupWindow$1
+ * together with the clicked view.
+ */
+final class PickupWindowClickListener implements View.OnClickListener {
+    private final AfterSaleFollowUpFragment fragment;
+
+    private PickupWindowClickListener(AfterSaleFollowUpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static View.OnClickListener create(AfterSaleFollowUpFragment fragment) {
+        return new PickupWindowClickListener(fragment);
+    }
+
+    @Override
+    public void onClick(View v) {
+        AfterSaleFollowUpFragment._lambda$showPickupWindow$1(fragment, v);
+    }
+}

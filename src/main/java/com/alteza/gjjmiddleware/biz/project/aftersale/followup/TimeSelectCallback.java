@@ -1,0 +1,27 @@
+package com.alteza.gjjmiddleware.biz.project.aftersale.followup;
+
+import com.alteza.gjjmiddleware.biz.widget.DatePickerPopup;
+
+/**
+ * Keeps the owner and the popup it was made for, and passes both to
+ * AfterSaleFollowUpFragment$1.access$2300 along with the chosen time.
+ */
+final class TimeSelectCallback implements DatePickerPopup.OnDateSetListener {
+    private final AfterSaleFollowUpFragment$1 owner;
+    private final DatePickerPopup picker;
+
+    private TimeSelectCallback(AfterSaleFollowUpFragment$1 owner, DatePickerPopup picker) {
+        this.owner = owner;
+        this.picker = picker;
+    }
+
+    public static DatePickerPopup.OnDateSetListener create(AfterSaleFollowUpFragment$1 owner,
+                                                           DatePickerPopup picker) {
+        return new TimeSelectCallback(owner, picker);
+    }
+
+    @Override
+    public void onDateSet(long time) {
+        AfterSaleFollowUpFragment$1.access$2300(owner, picker, time);
+    }
+}

@@ -1,0 +1,27 @@
+package com.alteza.gjjmiddleware.biz.project.cabinet;
+
+import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
+
+/**
+ * Implements PrepareRelativeLayout.a_2 by forwarding a() to CabinetListFragment._lambda$initView$2
+ * on the held fragment.
+ */
+final class CabinetListRefreshBridge implements PrepareRelativeLayout.a_2 {
+    private final CabinetListFragment fragment;
+
+    private CabinetListRefreshBridge(CabinetListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The constructor is private, so create is the only way to get an instance.
+     */
+    public static PrepareRelativeLayout.a_2 create(CabinetListFragment fragment) {
+        return new CabinetListRefreshBridge(fragment);
+    }
+
+    @Override
+    public void a() {
+        CabinetListFragment._lambda$initView$2(fragment);
+    }
+}

@@ -1,0 +1,24 @@
+package com.alteza.gjjmiddleware.biz.project.checkthunder;
+
+import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
+
+/**
+ * Lets the layout's callback run the detail fragment's init step. It holds the fragment strongly
+ * for as long as the layout keeps this callback.
+ */
+final class DetailInitCallback implements PrepareRelativeLayout.a_2 {
+    private final CheckThunderDetailFragment fragment;
+
+    private DetailInitCallback(CheckThunderDetailFragment checkThunderDetailFragment) {
+        this.fragment = checkThunderDetailFragment;
+    }
+
+    public static PrepareRelativeLayout.a_2 create(CheckThunderDetailFragment checkThunderDetailFragment) {
+        return new DetailInitCallback(checkThunderDetailFragment);
+    }
+
+    @Override
+    public void a() {
+        CheckThunderDetailFragment._lambda$initView$0(this.fragment);
+    }
+}

@@ -1,0 +1,21 @@
+package com.alteza.gjjmiddleware.biz.project.checkthunder;
+
+/**
+ * Runs the detail fragment's setData step when executed; the fragment stays referenced until then.
+ */
+final class SetDataRunnable implements Runnable {
+    private final CheckThunderDetailFragment fragment;
+
+    private SetDataRunnable(CheckThunderDetailFragment checkThunderDetailFragment) {
+        this.fragment = checkThunderDetailFragment;
+    }
+
+    public static Runnable create(CheckThunderDetailFragment checkThunderDetailFragment) {
+        return new SetDataRunnable(checkThunderDetailFragment);
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        CheckThunderDetailFragment._lambda$setData$3(this.fragment);
+    }
+}

@@ -1,0 +1,49 @@
+package com.alteza.gjjmiddleware.biz.project.collectionrecords.adapter;
+
+import android.support.a.au;
+import android.support.a.i;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alteza.gjjmiddleware.MiddlewareR;
+
+/**
+ * Fills the five header TextViews of a ViewHolderHeader from the item view. Each description
+ * string names the field being filled.
+ */
+public class CollectionRecordsAdapter$ViewHolderHeader_ViewBinding<T extends CollectionRecordsAdapter.ViewHolderHeader>
+        implements Unbinder {
+    protected T target;
+
+    @au
+    public CollectionRecordsAdapter$ViewHolderHeader_ViewBinding(T object, View view) {
+        this.target = object;
+        object.mReceivedAmountTV = Utils.b(view, MiddlewareR.IdRes.received_amount_tv, "field 'mReceivedAmountTV'", TextView.class);
+        object.mReceivedPercentTV = Utils.b(view, MiddlewareR.IdRes.received_percent_tv, "field 'mReceivedPercentTV'", TextView.class);
+        object.mSignAmountTV = Utils.b(view, MiddlewareR.IdRes.sign_amount_tv, "field 'mSignAmountTV'", TextView.class);
+        object.mChangeAmountTV = Utils.b(view, MiddlewareR.IdRes.change_amount_tv, "field 'mChangeAmountTV'", TextView.class);
+        object.mTotalAmountTV = Utils.b(view, MiddlewareR.IdRes.total_amount_tv, "field 'mTotalAmountTV'", TextView.class);
+    }
+
+    @Override
+    @i
+    public void unbind() {
+        // A null target means unbind has already run, so a second call throws instead of passing
+        // silently.
+        T viewHolderHeader = this.target;
+        if (viewHolderHeader == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        viewHolderHeader.mReceivedAmountTV = null;
+        viewHolderHeader.mReceivedPercentTV = null;
+        viewHolderHeader.mSignAmountTV = null;
+        viewHolderHeader.mChangeAmountTV = null;
+        viewHolderHeader.mTotalAmountTV = null;
+        // Cleared after the fields, so the holder no longer references its views and any repeat
+        // call is caught.
+        this.target = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.alteza.gjjmiddleware.biz.project.collectionrecords.adapter;
+
+import android.support.a.au;
+import android.support.a.i;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alteza.gjjmiddleware.MiddlewareR;
+
+/**
+ * Fills the section holder's single title TextView from the item view.
+ */
+public class CollectionRecordsAdapter$ViewHolderSection_ViewBinding<T extends CollectionRecordsAdapter.ViewHolderSection>
+        implements Unbinder {
+    protected T target;
+
+    @au
+    public CollectionRecordsAdapter$ViewHolderSection_ViewBinding(T object, View view) {
+        this.target = object;
+        object.mTitleTV = Utils.b(view, MiddlewareR.IdRes.title_tv, "field 'mTitleTV'", TextView.class);
+    }
+
+    @Override
+    @i
+    public void unbind() {
+        // Once target is cleared, any further unbind throws IllegalStateException.
+        T viewHolderSection = this.target;
+        if (viewHolderSection == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        viewHolderSection.mTitleTV = null;
+        this.target = null;
+    }
+}

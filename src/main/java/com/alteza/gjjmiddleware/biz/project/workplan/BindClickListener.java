@@ -1,0 +1,28 @@
+package com.alteza.gjjmiddleware.biz.project.workplan;
+
+import android.view.View;
+
+import com.alteza.gjjmiddleware.biz.project.workplan.model.TrendItem;
+
+/**
+ * Keeps one TrendItem with its adapter so the shared static handler in TrendAdapter knows which
+ * row was tapped.
+ */
+final class BindClickListener implements View.OnClickListener {
+    private final TrendAdapter presenter;
+    private final TrendItem item;
+
+    private BindClickListener(TrendAdapter presenter, TrendItem item) {
+        this.presenter = presenter;
+        this.item = item;
+    }
+
+    public static View.OnClickListener create(TrendAdapter presenter, TrendItem item) {
+        return new BindClickListener(presenter, item);
+    }
+
+    @Override
+    public void onClick(final View v) {
+        TrendAdapter.onBindClick(presenter, item, v);
+    }
+}

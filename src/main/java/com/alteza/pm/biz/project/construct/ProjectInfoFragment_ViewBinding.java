@@ -1,0 +1,36 @@
+package com.alteza.pm.biz.project.construct;
+
+import android.support.a.au;
+import android.support.a.i;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.e;
+
+import com.alteza.pm.R;
+
+/**
+ * Binds mPageVp of ProjectInfoFragment. unbind() clears it and throws if called a second time.
+ */
+public class ProjectInfoFragment_ViewBinding<T extends ProjectInfoFragment> implements Unbinder {
+	protected T target;
+
+	@au
+	public ProjectInfoFragment_ViewBinding(T target, View source) {
+		this.target = target;
+
+		target.mPageVp = e.b(source, R.id.page_vp, "field 'mPageVp'", ViewPager.class);
+	}
+
+	@Override
+	@i
+	public void unbind() {
+		T target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+		target.mPageVp = null;
+
+		this.target = null;
+	}
+}

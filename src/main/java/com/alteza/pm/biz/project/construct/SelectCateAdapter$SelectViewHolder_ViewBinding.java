@@ -1,0 +1,40 @@
+package com.alteza.pm.biz.project.construct;
+
+import android.support.a.au;
+import android.support.a.i;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.e;
+
+import com.alteza.pm.R;
+
+/**
+ * Binds the name text view and its container in a category row. unbind() clears both and throws if
+ * called a second time.
+ */
+public class SelectCateAdapter$SelectViewHolder_ViewBinding<T extends SelectCateAdapter.SelectViewHolder> implements Unbinder {
+    protected T target;
+
+    @au
+    public SelectCateAdapter$SelectViewHolder_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.selectNodeNameTv = e.b(source, R.id.select_cate_name_tv, "field 'selectNodeNameTv'", TextView.class);
+        target.selectCateNamelayout = e.b(source, R.id.select_cate_name_layout, "field 'selectCateNamelayout'", LinearLayout.class);
+    }
+
+    @Override
+    @i
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.selectNodeNameTv = null;
+        target.selectCateNamelayout = null;
+
+        this.target = null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.alteza.pm.biz.project.construct;
+
+import android.support.a.au;
+import android.support.a.i;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.e;
+
+import com.alteza.pm.R;
+
+/**
+ * Binds the node name text view and its container, whose id is spelled select_note_. unbind()
+ * clears both and throws if called a second time.
+ */
+public class SelectNodeAdapter$SelectViewHolder_ViewBinding<T extends SelectNodeAdapter.SelectViewHolder> implements Unbinder {
+    protected T target;
+
+    @au
+    public SelectNodeAdapter$SelectViewHolder_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.selectNodeNameTv = e.b(source, R.id.select_node_name_tv, "field 'selectNodeNameTv'", TextView.class);
+        target.selectNoteNameLayout = e.b(source, R.id.select_note_name_layout, "field 'selectNoteNameLayout'", LinearLayout.class);
+    }
+
+    @Override
+    @i
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.selectNodeNameTv = null;
+        target.selectNoteNameLayout = null;
+
+        this.target = null;
+    }
+}

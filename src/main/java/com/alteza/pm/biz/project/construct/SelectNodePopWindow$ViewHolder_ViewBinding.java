@@ -1,0 +1,39 @@
+package com.alteza.pm.biz.project.construct;
+
+import android.support.a.au;
+import android.support.a.i;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.e;
+
+import com.alteza.pm.R;
+
+/**
+ * Binds the two lists of the popup; the category list uses id select_node_project_name. unbind()
+ * may run only once.
+ */
+public class SelectNodePopWindow$ViewHolder_ViewBinding<T extends SelectNodePopWindow.ViewHolder> implements Unbinder {
+    protected T target;
+
+    @au
+    public SelectNodePopWindow$ViewHolder_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.selectCateName = e.b(source, R.id.select_node_project_name, "field 'selectCateName'", RecyclerView.class);
+        target.selectNodeName = e.b(source, R.id.select_node_name, "field 'selectNodeName'", RecyclerView.class);
+    }
+
+    @Override
+    @i
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.selectCateName = null;
+        target.selectNodeName = null;
+
+        this.target = null;
+    }
+}

@@ -1,0 +1,136 @@
+package gjj.gplatform.finance.finance_api;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+import gjj.definition.OrderCondition;
+import gjj.definition.Query;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Immutable request message with the same fields and tags as the Niubi requests.
+ */
+public final class QueryProjectFinanceSummaryReq extends Message {
+
+    private static final long serialVersionUID = 0L;
+
+    public static final Integer DEFAULT_UI_START_POS = 0;
+    public static final Integer DEFAULT_UI_SECTION_SIZE = 10;
+    public static final List<OrderCondition> DEFAULT_RPT_MSG_ORDER_CONDITION = Collections.emptyList();
+
+    /**
+     * UINT32 is held in a signed Integer, so wire values above 2147483647 read back negative. Tags
+     * 1 to 4 must not be renumbered.
+     */
+    @ProtoField(tag = 1, type = Datatype.UINT32)
+    public final Integer ui_start_pos;
+
+    @ProtoField(tag = 2, type = Datatype.UINT32)
+    public final Integer ui_section_size;
+
+    @ProtoField(tag = 3)
+    public final Query msg_query;
+
+    /**
+     * This list field is repeated, so order conditions keep their list order on the wire and in
+     * equality.
+     */
+    @ProtoField(tag = 4, label = Label.REPEATED, messageType = OrderCondition.class)
+    public final List<OrderCondition> rpt_msg_order_condition;
+
+    public QueryProjectFinanceSummaryReq(Integer ui_start_pos, Integer ui_section_size, Query msg_query, List<OrderCondition> rpt_msg_order_condition) {
+        this.ui_start_pos = ui_start_pos;
+        this.ui_section_size = ui_section_size;
+        this.msg_query = msg_query;
+        this.rpt_msg_order_condition = immutableCopyOf(rpt_msg_order_condition);
+    }
+
+    private QueryProjectFinanceSummaryReq(Builder builder) {
+        this(builder.ui_start_pos, builder.ui_section_size, builder.msg_query, builder.rpt_msg_order_condition);
+        // setBuilder has to follow this(...), because a delegating constructor call must be the
+        // first statement.
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof QueryProjectFinanceSummaryReq)) return false;
+        QueryProjectFinanceSummaryReq o = (QueryProjectFinanceSummaryReq) other;
+        return equals(ui_start_pos, o.ui_start_pos)
+                && equals(ui_section_size, o.ui_section_size)
+                && equals(msg_query, o.msg_query)
+                && equals(rpt_msg_order_condition, o.rpt_msg_order_condition);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        // Zero marks "not yet computed". A hash that really comes out 0 is recomputed on every
+        // call.
+        if (result == 0) {
+            result = ui_start_pos != null ? ui_start_pos.hashCode() : 0;
+            result = result * 37 + (ui_section_size != null ? ui_section_size.hashCode() : 0);
+            result = result * 37 + (msg_query != null ? msg_query.hashCode() : 0);
+            // Example: start 0, size 10, null query and null list give ((0*37+10)*37+0)*37+1 =
+            // 13691. An empty list gives the same value as null.
+            result = result * 37 + (rpt_msg_order_condition != null ? rpt_msg_order_condition.hashCode() : 1);
+            hashCode = result;
+        }
+        return result;
+    }
+
+    public static final class Builder extends Message.Builder<QueryProjectFinanceSummaryReq> {
+
+        public Integer ui_start_pos = QueryProjectFinanceSummaryReq.DEFAULT_UI_START_POS;
+        public Integer ui_section_size = QueryProjectFinanceSummaryReq.DEFAULT_UI_SECTION_SIZE;
+        /**
+         * The builder fills start 0, size 10 and a fresh empty Query. The public constructor
+         * applies no defaults.
+         */
+        public Query msg_query = new Query.Builder().build();
+        public List<OrderCondition> rpt_msg_order_condition;
+
+        public Builder() {
+        }
+
+        public Builder(QueryProjectFinanceSummaryReq message) {
+            super(message);
+            // A null message leaves the builder with its defaults intact.
+            if (message == null) return;
+            ui_start_pos = message.ui_start_pos;
+            ui_section_size = message.ui_section_size;
+            msg_query = message.msg_query;
+            rpt_msg_order_condition = copyOf(message.rpt_msg_order_condition);
+        }
+
+        public Builder ui_start_pos(Integer ui_start_pos) {
+            this.ui_start_pos = ui_start_pos;
+            return this;
+        }
+
+        public Builder ui_section_size(Integer ui_section_size) {
+            this.ui_section_size = ui_section_size;
+            return this;
+        }
+
+        public Builder msg_query(Query msg_query) {
+            this.msg_query = msg_query;
+            return this;
+        }
+
+        public Builder rpt_msg_order_condition(List<OrderCondition> rpt_msg_order_condition) {
+            // Lists set through the builder pass checkForNulls. The public constructor does not
+            // call it.
+            this.rpt_msg_order_condition = checkForNulls(rpt_msg_order_condition);
+            return this;
+        }
+
+        @Override
+        public QueryProjectFinanceSummaryReq build() {
+            return new QueryProjectFinanceSummaryReq(this);
+        }
+    }
+}
