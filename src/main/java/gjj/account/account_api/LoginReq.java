@@ -1,6 +1,6 @@
 package gjj.account.account_api;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
@@ -21,7 +21,7 @@ public final class LoginReq extends Message {
      */
     public static final Integer DEFAULT_UI_TYPE = 0;
     public static final String DEFAULT_STR_ID = "";
-    public static final f DEFAULT_BT_PASSWORD = f.b;
+    public static final ByteString DEFAULT_BT_PASSWORD = ByteString.EMPTY;
     public static final Integer DEFAULT_UI_ROLE_TYPE = 0;
 
     /**
@@ -40,7 +40,7 @@ public final class LoginReq extends Message {
      * 登陆密码
      */
     @ProtoField(tag = 3, type = Datatype.BYTES)
-    public final f bt_password;
+    public final ByteString bt_password;
 
     /**
      * 角色类型
@@ -48,7 +48,7 @@ public final class LoginReq extends Message {
     @ProtoField(tag = 4, type = Datatype.UINT32)
     public final Integer ui_role_type;
 
-    public LoginReq(Integer ui_type, String str_id, f bt_password, Integer ui_role_type) {
+    public LoginReq(Integer ui_type, String str_id, ByteString bt_password, Integer ui_role_type) {
         this.ui_type = ui_type;
         this.str_id = str_id;
         this.bt_password = bt_password;
@@ -97,7 +97,7 @@ public final class LoginReq extends Message {
          */
         public Integer ui_type = DEFAULT_UI_TYPE;
         public String str_id = DEFAULT_STR_ID;
-        public f bt_password = DEFAULT_BT_PASSWORD;
+        public ByteString bt_password = DEFAULT_BT_PASSWORD;
         public Integer ui_role_type = DEFAULT_UI_ROLE_TYPE;
 
         public Builder() {
@@ -123,7 +123,7 @@ public final class LoginReq extends Message {
             return this;
         }
 
-        public Builder bt_password(f bt_password) {
+        public Builder bt_password(ByteString bt_password) {
             this.bt_password = bt_password;
             return this;
         }

@@ -1,6 +1,6 @@
 package gjj.account.account_api;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
@@ -20,7 +20,7 @@ public final class RegisterByMobileReq extends Message {
      * nulls included.
      */
     public static final String DEFAULT_STR_MOBILE = "";
-    public static final f DEFAULT_BT_PASSWORD = f.b;
+    public static final ByteString DEFAULT_BT_PASSWORD = ByteString.EMPTY;
     public static final String DEFAULT_STR_NICKNAME = "";
     public static final String DEFAULT_STR_TOKEN = "";
 
@@ -34,7 +34,7 @@ public final class RegisterByMobileReq extends Message {
      * 密码
      */
     @ProtoField(tag = 2, type = Datatype.BYTES)
-    public final f bt_password;
+    public final ByteString bt_password;
 
     /**
      * 昵称，可选
@@ -49,7 +49,7 @@ public final class RegisterByMobileReq extends Message {
     @ProtoField(tag = 4, type = Datatype.STRING)
     public final String str_token;
 
-    public RegisterByMobileReq(String str_mobile, f bt_password, String str_nickname, String str_token) {
+    public RegisterByMobileReq(String str_mobile, ByteString bt_password, String str_nickname, String str_token) {
         this.str_mobile = str_mobile;
         this.bt_password = bt_password;
         this.str_nickname = str_nickname;
@@ -96,7 +96,7 @@ public final class RegisterByMobileReq extends Message {
          * Builder fields start at the defaults rather than null.
          */
         public String str_mobile = DEFAULT_STR_MOBILE;
-        public f bt_password = DEFAULT_BT_PASSWORD;
+        public ByteString bt_password = DEFAULT_BT_PASSWORD;
         public String str_nickname = DEFAULT_STR_NICKNAME;
         public String str_token = DEFAULT_STR_TOKEN;
 
@@ -118,7 +118,7 @@ public final class RegisterByMobileReq extends Message {
             return this;
         }
 
-        public Builder bt_password(f bt_password) {
+        public Builder bt_password(ByteString bt_password) {
             this.bt_password = bt_password;
             return this;
         }

@@ -1,6 +1,6 @@
 package gjj.account.account_api;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
@@ -20,7 +20,7 @@ public final class RegisterReq extends Message {
      * nulls included.
      */
     public static final String DEFAULT_STR_EMAIL = "";
-    public static final f DEFAULT_BT_PASSWORD = f.b;
+    public static final ByteString DEFAULT_BT_PASSWORD = ByteString.EMPTY;
     public static final String DEFAULT_STR_NICKNAME = "";
     public static final String DEFAULT_STR_MOBILE = "";
 
@@ -34,7 +34,7 @@ public final class RegisterReq extends Message {
      * 密码
      */
     @ProtoField(tag = 2, type = Datatype.BYTES)
-    public final f bt_password;
+    public final ByteString bt_password;
 
     /**
      * 昵称(可选)
@@ -48,7 +48,7 @@ public final class RegisterReq extends Message {
     @ProtoField(tag = 4, type = Datatype.STRING)
     public final String str_mobile;
 
-    public RegisterReq(String str_email, f bt_password, String str_nickname, String str_mobile) {
+    public RegisterReq(String str_email, ByteString bt_password, String str_nickname, String str_mobile) {
         this.str_email = str_email;
         this.bt_password = bt_password;
         this.str_nickname = str_nickname;
@@ -96,7 +96,7 @@ public final class RegisterReq extends Message {
          * which are optional, need no setter.
          */
         public String str_email = DEFAULT_STR_EMAIL;
-        public f bt_password = DEFAULT_BT_PASSWORD;
+        public ByteString bt_password = DEFAULT_BT_PASSWORD;
         public String str_nickname = DEFAULT_STR_NICKNAME;
         public String str_mobile = DEFAULT_STR_MOBILE;
 
@@ -120,7 +120,7 @@ public final class RegisterReq extends Message {
             return this;
         }
 
-        public Builder bt_password(f bt_password) {
+        public Builder bt_password(ByteString bt_password) {
             this.bt_password = bt_password;
             return this;
         }

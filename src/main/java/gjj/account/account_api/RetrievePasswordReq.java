@@ -1,6 +1,6 @@
 package gjj.account.account_api;
 
-import c.f;
+import okio.ByteString;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoField;
@@ -20,7 +20,7 @@ public final class RetrievePasswordReq extends Message {
      * nulls included.
      */
     public static final String DEFAULT_STR_TOKEN = "";
-    public static final f DEFAULT_BT_PASSWORD = f.b;
+    public static final ByteString DEFAULT_BT_PASSWORD = ByteString.EMPTY;
     public static final Integer DEFAULT_UI_TYPE = 0;
     public static final String DEFAULT_STR_ID = "";
 
@@ -35,7 +35,7 @@ public final class RetrievePasswordReq extends Message {
      * 密码
      */
     @ProtoField(tag = 2, type = Datatype.BYTES)
-    public final f bt_password;
+    public final ByteString bt_password;
 
     /**
      * 类型
@@ -49,7 +49,7 @@ public final class RetrievePasswordReq extends Message {
     @ProtoField(tag = 4, type = Datatype.STRING)
     public final String str_id;
 
-    public RetrievePasswordReq(String str_token, f bt_password, Integer ui_type, String str_id) {
+    public RetrievePasswordReq(String str_token, ByteString bt_password, Integer ui_type, String str_id) {
         this.str_token = str_token;
         this.bt_password = bt_password;
         this.ui_type = ui_type;
@@ -92,7 +92,7 @@ public final class RetrievePasswordReq extends Message {
     public static final class Builder extends Message.Builder<RetrievePasswordReq> {
 
         public String str_token = DEFAULT_STR_TOKEN;
-        public f bt_password = DEFAULT_BT_PASSWORD;
+        public ByteString bt_password = DEFAULT_BT_PASSWORD;
         /**
          * Starting from the default, build() without ui_type(...) sends type 0.
          */
@@ -117,7 +117,7 @@ public final class RetrievePasswordReq extends Message {
             return this;
         }
 
-        public Builder bt_password(f bt_password) {
+        public Builder bt_password(ByteString bt_password) {
             this.bt_password = bt_password;
             return this;
         }

@@ -1,7 +1,7 @@
 package com.alteza.workplan.view;
 
 import android.content.Context;
-import android.support.a.ah;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ public class AddPhotoView extends LinearLayout {
         initView(context);
     }
 
-    public AddPhotoView(Context context, @ah AttributeSet attrs) {
+    public AddPhotoView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }

@@ -2,7 +2,7 @@ package com.alteza.common.biz.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.a.al;
+import android.support.annotation.RequiresApi;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -68,17 +68,17 @@ public class GjjTitleView extends RelativeLayout {
     private String subHint;
     private int numericMode;
 
-    @al(b = 11)
+    @RequiresApi(api = 11)
     public GjjTitleView(Context context) {
         this(context, null);
     }
 
-    @al(b = 11)
+    @RequiresApi(api = 11)
     public GjjTitleView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    @al(b = 11)
+    @RequiresApi(api = 11)
     public GjjTitleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
-import android.support.a.ah;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -82,7 +82,7 @@ public class GlideImageLoader implements ImageLoader {
 						.a(options)
 						.a(new e<Drawable>() {
 							@Override
-							public boolean a(@ah o e, Object model, n<Drawable> target, boolean isFirstResource) {
+							public boolean a(@Nullable o e, Object model, n<Drawable> target, boolean isFirstResource) {
 								// The listener is optional; with null, load results are not
 								// reported anywhere.
 								if (listener != null) {
@@ -114,7 +114,7 @@ public class GlideImageLoader implements ImageLoader {
 						.a(options)
 						.a(new e<Drawable>() {
 							@Override
-							public boolean a(@ah o e, Object model, n<Drawable> target, boolean isFirstResource) {
+							public boolean a(@Nullable o e, Object model, n<Drawable> target, boolean isFirstResource) {
 								if (listener != null) {
 									// On failure with a listener, the view is made square by
 									// copying its layout width into height, e.g. width 300 gives

@@ -1,6 +1,6 @@
 package com.alteza.imcomponent.contact.memberlist;
 
-import android.support.a.ag;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.netease.nim.uikit.business.contact.core.query.TextComparator;
@@ -33,7 +33,7 @@ public class ImTeamMemberItem implements Comparable {
     String sortLetter;
 
     @Override
-    public int compareTo(@ag Object o) {
+    public int compareTo(@NonNull Object o) {
         return compareByLetter((ImTeamMemberItem) o);
     }
 
@@ -83,7 +83,7 @@ public class ImTeamMemberItem implements Comparable {
      * Rows whose name is null, empty or "#" are placed before the others. Other names compare
      * ignoring case.
      */
-    public int compareByLetter(@ag ImTeamMemberItem o) {
+    public int compareByLetter(@NonNull ImTeamMemberItem o) {
         String left = letterOf(this);
         String right = letterOf(o);
 

@@ -3,7 +3,7 @@ package com.alteza.imcomponent.contact.memberlist;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.ah;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -72,7 +72,7 @@ public class ImTeamMemberListFragment extends BaseRequestFragment implements ImT
     private View emptyView;
 
     @Override
-    @ah
+    @Nullable
     public Activity getActivity() {
         return super.getActivity();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.support.a.ah;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -24,12 +24,12 @@ public class ColorTrackTextView extends TextView {
         init(context);
     }
 
-    public ColorTrackTextView(Context context, @ah AttributeSet attrs) {
+    public ColorTrackTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public ColorTrackTextView(Context context, @ah AttributeSet attrs, int defStyleAttr) {
+    public ColorTrackTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

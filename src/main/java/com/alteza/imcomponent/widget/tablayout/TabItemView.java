@@ -1,7 +1,7 @@
 package com.alteza.imcomponent.widget.tablayout;
 
 import android.content.Context;
-import android.support.a.ah;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -19,12 +19,12 @@ public class TabItemView extends LinearLayout {
         init(context);
     }
 
-    public TabItemView(Context context, @ah AttributeSet attrs) {
+    public TabItemView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public TabItemView(Context context, @ah AttributeSet attrs, int defStyleAttr) {
+    public TabItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

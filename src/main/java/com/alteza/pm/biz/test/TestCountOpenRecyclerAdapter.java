@@ -1,7 +1,7 @@
 package com.alteza.pm.biz.test;
 
 import android.content.Context;
-import android.support.a.ag;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,14 +27,14 @@ public class TestCountOpenRecyclerAdapter extends RecyclerView.Adapter {
     private LayoutInflater mInflater;
 
     @Override
-    public void onBindViewHolder(@ag RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever returns ViewHolderItem.
         ViewHolderItem vhItem = (ViewHolderItem) holder;
         bindViewHolderItem(vhItem, position);
     }
 
     @Override
-    @ag
+    @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolderItem vhItem = createViewHolderItem(parent, viewType);
         return vhItem;
@@ -49,7 +49,7 @@ public class TestCountOpenRecyclerAdapter extends RecyclerView.Adapter {
         mInflater = LayoutInflater.from(context);
     }
 
-    public void bindViewHolderItem(@ag ViewHolderItem holder, int position) {
+    public void bindViewHolderItem(@NonNull ViewHolderItem holder, int position) {
         CountOpenEntry entry = mItems.get(position);
         holder.mSessionIdTv.setText("sessionID：" + entry.sessionId + "（status:" + entry.status + "）");
         holder.mUidTv.setText("用户ID：" + entry.uid);
@@ -73,7 +73,7 @@ public class TestCountOpenRecyclerAdapter extends RecyclerView.Adapter {
         return mItems != null ? mItems.size() : 0;
     }
 
-    @ag
+    @NonNull
     public ViewHolderItem createViewHolderItem(ViewGroup parent, int viewType) {
         // Passing parent with attachToRoot false resolves the layout params, while RecyclerView
         // attaches the view itself.

@@ -1,7 +1,7 @@
 package com.alteza.workplan.node.presenter;
 
 import android.os.Bundle;
-import android.support.a.ag;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.alteza.common.lib.util.CommonUtils;
@@ -162,7 +162,7 @@ public class BasePhotoPresenter implements UploadListener,
 
     }
 
-    @ag
+    @NonNull
     protected ArrayList<String> collectUrls(ArrayList<ImageItem> list) {
         final ArrayList<String> paths = new ArrayList<>();
         // The list must not be null, or iterating it throws.

@@ -2,7 +2,7 @@ package com.alteza.common.biz.ui.sliding;
 
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.a.al;
+import android.support.annotation.RequiresApi;
 import android.support.v4.app.n;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -98,7 +98,7 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    @al(b = 11)
+    @RequiresApi(api = 11)
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -348,7 +348,7 @@ public class CabinetListAdapter2 extends BaseExpandableListAdapter implements Vi
         return convertView;
     }
 
-    @android.support.a.ag
+    @android.support.annotation.NonNull
     private Spannable highlightText(String text) {
         Spannable strBuilder = new SpannableString(text);
 

@@ -1,7 +1,7 @@
 package com.alteza.pm.biz.project.construct;
 
-import android.support.a.au;
-import android.support.a.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +23,7 @@ public class ConstructPlanFragment_ViewBinding<T extends ConstructPlanFragment> 
 
     private View errorView;
 
-    @au
+    @UiThread
     public ConstructPlanFragment_ViewBinding(final T target, View source) {
         this.target = target;
 
@@ -51,7 +51,7 @@ public class ConstructPlanFragment_ViewBinding<T extends ConstructPlanFragment> 
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         T target = this.target;
         // A second unbind() throws, because target is nulled at the end of the first.

@@ -1,7 +1,7 @@
 package com.alteza.pm.biz.project.construct;
 
-import android.support.a.au;
-import android.support.a.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -16,7 +16,7 @@ import com.alteza.pm.R;
 public class ProjectInfoFragment_ViewBinding<T extends ProjectInfoFragment> implements Unbinder {
 	protected T target;
 
-	@au
+	@UiThread
 	public ProjectInfoFragment_ViewBinding(T target, View source) {
 		this.target = target;
 
@@ -24,7 +24,7 @@ public class ProjectInfoFragment_ViewBinding<T extends ProjectInfoFragment> impl
 	}
 
 	@Override
-	@i
+	@CallSuper
 	public void unbind() {
 		T target = this.target;
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,7 +1,7 @@
 package com.alteza.pm.biz.project.construct;
 
-import android.support.a.au;
-import android.support.a.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import com.alteza.pm.R;
 public class SelectCateAdapter$SelectViewHolder_ViewBinding<T extends SelectCateAdapter.SelectViewHolder> implements Unbinder {
     protected T target;
 
-    @au
+    @UiThread
     public SelectCateAdapter$SelectViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
@@ -27,7 +27,7 @@ public class SelectCateAdapter$SelectViewHolder_ViewBinding<T extends SelectCate
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

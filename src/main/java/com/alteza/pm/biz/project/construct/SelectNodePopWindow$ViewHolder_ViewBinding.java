@@ -1,7 +1,7 @@
 package com.alteza.pm.biz.project.construct;
 
-import android.support.a.au;
-import android.support.a.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -17,7 +17,7 @@ import com.alteza.pm.R;
 public class SelectNodePopWindow$ViewHolder_ViewBinding<T extends SelectNodePopWindow.ViewHolder> implements Unbinder {
     protected T target;
 
-    @au
+    @UiThread
     public SelectNodePopWindow$ViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
@@ -26,7 +26,7 @@ public class SelectNodePopWindow$ViewHolder_ViewBinding<T extends SelectNodePopW
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

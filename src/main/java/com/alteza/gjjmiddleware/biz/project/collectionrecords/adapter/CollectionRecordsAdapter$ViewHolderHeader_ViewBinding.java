@@ -1,7 +1,7 @@
 package com.alteza.gjjmiddleware.biz.project.collectionrecords.adapter;
 
-import android.support.a.au;
-import android.support.a.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +18,7 @@ public class CollectionRecordsAdapter$ViewHolderHeader_ViewBinding<T extends Col
         implements Unbinder {
     protected T target;
 
-    @au
+    @UiThread
     public CollectionRecordsAdapter$ViewHolderHeader_ViewBinding(T object, View view) {
         this.target = object;
         object.mReceivedAmountTV = Utils.b(view, MiddlewareR.IdRes.received_amount_tv, "field 'mReceivedAmountTV'", TextView.class);
@@ -29,7 +29,7 @@ public class CollectionRecordsAdapter$ViewHolderHeader_ViewBinding<T extends Col
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         // A null target means unbind has already run, so a second call throws instead of passing
         // silently.

@@ -1,7 +1,7 @@
 package com.alteza.gjjmiddleware.biz.project.collectionrecords.adapter;
 
-import android.support.a.au;
-import android.support.a.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +18,7 @@ public class CollectionRecordsAdapter$ViewHolderRecord_ViewBinding<T extends Col
         implements Unbinder {
     protected T target;
 
-    @au
+    @UiThread
     public CollectionRecordsAdapter$ViewHolderRecord_ViewBinding(T object, View view) {
         this.target = object;
         object.mRecordTypeTV = Utils.b(view, MiddlewareR.IdRes.record_type_tv, "field 'mRecordTypeTV'", TextView.class);
@@ -27,7 +27,7 @@ public class CollectionRecordsAdapter$ViewHolderRecord_ViewBinding<T extends Col
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         T viewHolderRecord = this.target;
         // unbind may run only once. A second call finds target null and throws.

@@ -1,7 +1,7 @@
 package com.alteza.gjjmiddleware.biz.project.collectionrecords.adapter;
 
-import android.support.a.au;
-import android.support.a.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,14 +17,14 @@ public class CollectionRecordsAdapter$ViewHolderSection_ViewBinding<T extends Co
         implements Unbinder {
     protected T target;
 
-    @au
+    @UiThread
     public CollectionRecordsAdapter$ViewHolderSection_ViewBinding(T object, View view) {
         this.target = object;
         object.mTitleTV = Utils.b(view, MiddlewareR.IdRes.title_tv, "field 'mTitleTV'", TextView.class);
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         // Once target is cleared, any further unbind throws IllegalStateException.
         T viewHolderSection = this.target;
