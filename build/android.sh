@@ -9,7 +9,7 @@ target=$base/target
 aars=$target/aars
 framework=/usr/share/android-framework-res/framework-res.apk
 gen=$target/generated-sources/r
-mkdir -p "$target/classes" "$gen" "$target/res-extra"
+mkdir -p "$target/classes"
 
 res_args=()
 packages=()
@@ -22,7 +22,7 @@ for aar in "$aars"/*.aar; do
     for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"; done
     touch "$dir"
   fi
-  [ "$name" = monitor ] && continue
+  [[ "$name" == *monitor ]] && continue
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   packages+=("$pkg")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
@@ -30,20 +30,22 @@ done
 
 # Packages of this project whose R the code imports (one resource table for all of them).
 packages+=(com.alteza.gjjmiddleware com.alteza.change com.alteza.imcomponent com.alteza.workplan
-  com.alteza.resources com.alteza.res com.netease.nim.uikit)
+  com.alteza.resources com.alteza.res com.alteza.app com.alteza.base com.netease.nim.uikit)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx com.alteza.pm | paste -sd: -)
 
+tmp=$(mktemp -d "$target/r.XXXX"); mkdir -p "$tmp/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-  -I "$framework" -J "$gen" --extra-packages "$extra" \
-  -F "$target/resources.ap_"
+  -I "$framework" -J "$tmp/r" --extra-packages "$extra" \
+  -F "$tmp/resources.ap_"
 
 # ButterKnife's R2 for library modules: the same ids under the name R2.
 for p in com/alteza/gjjmiddleware; do
-  sed 's/\bclass R\b/class R2/' "$gen/$p/R.java" > "$gen/$p/R2.java"
+  sed 's/\bclass R\b/class R2/' "$tmp/r/$p/R.java" > "$tmp/r/$p/R2.java"
 done
 # The gjjwebview package keeps its given R.java; aapt's copy is dropped.
-rm -f "$gen/com/alteza/gjjwebview/R.java"
+rm -f "$tmp/r/com/alteza/gjjwebview/R.java"
+rm -rf "$gen" && mv "$tmp/r" "$gen" && mv "$tmp/resources.ap_" "$target/resources.ap_" && rm -rf "$tmp"
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -13,11 +13,11 @@ public class FragmentHelper {
         requireNonNull(fragmentManager);
         requireNonNull(fragment);
         if (fragment.isAdded()) {
-            fragmentManager.a().c(fragment).i();
+            fragmentManager.beginTransaction().show(fragment).commit();
         } else {
-            FragmentTransaction transaction = fragmentManager.a();
-            transaction.a(res, fragment);
-            transaction.i();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(res, fragment);
+            transaction.commit();
         }
     }
 

@@ -38,7 +38,7 @@ public class WebViewController implements SwipeRefreshLayout.OnRefreshListener {
         if (mNeedReflash) {
             mSwipeLayout.setEnabled(true);
             mSwipeLayout.setOnRefreshListener(this);
-            mSwipeLayout.b(R.color.holo_blue_bright,
+            mSwipeLayout.setColorSchemeResources(R.color.holo_blue_bright,
                     R.color.holo_green_light, R.color.holo_orange_light,
                     R.color.holo_red_light);
             mWebView.setSwipeRefreshLayout(mSwipeLayout);

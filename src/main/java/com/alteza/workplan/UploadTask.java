@@ -3,19 +3,19 @@ package com.alteza.workplan;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
-import com.alteza.common.module.net.manager.NetRequestManager;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
+import com.alteza.common.module.net.request.RequestManager;
 
 import gjj.common.Header;
 
-public class UploadTask implements RequestHandler<b_2, String> {
+public class UploadTask implements RequestHandler<DataRequest, String> {
 
     @Override
-    public void handle(b_2 request, final ResultCallback<String> callback) {
-        NetRequestManager.getInstance().send(request, new c_2.c_3() {
+    public void handle(DataRequest request, final ResultCallback<String> callback) {
+        RequestManager.getInstance().send(request, new DataRequestCallbacks.RequestListener() {
             @Override
-            public void onRequestError(b_2 dataRequest, Bundle bundle, int errorCode, int errorType) {
+            public void onRequestError(DataRequest dataRequest, Bundle bundle, int errorCode, int errorType) {
                 // A server prompt in the response header is passed on with ERROR_CODE_PROMPT.
                 // Otherwise a generic message goes out with ERROR_CODE_UPLOAD.
                 Header header = (Header) bundle.getSerializable("rsp.header");
@@ -27,12 +27,12 @@ public class UploadTask implements RequestHandler<b_2, String> {
             }
 
             @Override
-            public void onRequestFinished(b_2 dataRequest, Bundle bundle) {
+            public void onRequestFinished(DataRequest dataRequest, Bundle bundle) {
                 // 提交成功
-                String finished = dataRequest.e();
+                String finished = dataRequest.getRequestType();
                 // Success is reported only when these two values match. Otherwise the callback is
                 // never called.
-                if (request.h().equals(finished)) {
+                if (request.getPath().equals(finished)) {
                     callback.onSuccess("提交成功！");
                 }
             }

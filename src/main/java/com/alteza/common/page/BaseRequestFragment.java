@@ -280,9 +280,9 @@ public class BaseRequestFragment extends BaseFragment implements LoadingDialogHe
         // Does nothing when there are no child fragments; the list may be null.
         if (fragments != null && fragments.size() > 0) {
             for (int i = 0; i < fragments.size(); i++) {
-                transaction.a(fragments.get(i));
+                transaction.remove(fragments.get(i));
             }
-            transaction.j();
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -10,15 +10,15 @@ import android.widget.Button;
 import android.widget.ScrollView;
 
 import com.alteza.common.biz.widget.ConfirmDialog;
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.resources.R;
 
 /**
  * 含有提交按钮的基层
  */
 
-public abstract class BaseSubmitFragment extends BaseRequestFragment implements c_2.c_3 {
+public abstract class BaseSubmitFragment extends BaseRequestFragment implements DataRequestCallbacks.RequestListener {
 
     protected Button mFgSubmitBaseBtn;
     ScrollView mFgSubmitBaseScroll;
@@ -111,12 +111,12 @@ public abstract class BaseSubmitFragment extends BaseRequestFragment implements 
     }
 
     @Override
-    public void onRequestFinished(b_2 request, Bundle requestedData) {
+    public void onRequestFinished(DataRequest request, Bundle requestedData) {
         // A detached fragment drops the response, and its loading dialog is not dismissed here.
         if (getActivity() == null) {
             return;
         }
-        String action = request.e();
+        String action = request.getRequestType();
         // The loading dialog is dismissed before the subclass handles the result, so the subclass
         // may show its own dialog.
         dismissLoadingDialog();
@@ -124,7 +124,7 @@ public abstract class BaseSubmitFragment extends BaseRequestFragment implements 
     }
 
     @Override
-    public void onRequestError(b_2 request, Bundle errorData, int errorCode, int errorType) {
+    public void onRequestError(DataRequest request, Bundle errorData, int errorCode, int errorType) {
         if (getActivity() == null) {
             return;
         }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alteza.common.preference.DbSharedPreferences;
-import com.alteza.common.lib.thread.DelayUtils;
+import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.util.SuccessUiRunnableFactory;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.report.PollingThread;
@@ -64,6 +64,7 @@ public class AppHelper {
     private int toastYOffset = 0;
     private Toast toast;
     private int processType = PROCESS_UNKNOWN;
+    private boolean initialized = false;
 
     private AppHelper(Application application, int processType) {
         this.application = application;
@@ -120,6 +121,17 @@ public class AppHelper {
         return path;
     }
 
+    /**
+     * True once the Application has finished its start-up work and called setInitialized(true).
+     */
+    public static boolean isInitialized() {
+        return sInstance != null && sInstance.initialized;
+    }
+
+    public static void setInitialized(boolean initialized) {
+        sInstance.initialized = initialized;
+    }
+
     public static void setNetHandler(AbstractUserManager net) {
         sInstance.netHandler = net;
     }
@@ -134,6 +146,14 @@ public class AppHelper {
 
     public static String getString2(int id) {
         return sInstance.application.getString(id);
+    }
+
+    public static String getString(int id) {
+        return sInstance.application.getString(id);
+    }
+
+    public static String getString(int id, Object... args) {
+        return sInstance.application.getString(id, args);
     }
 
     public static String getFormattedString(int id, Object... args) {
@@ -206,6 +226,14 @@ public class AppHelper {
             sInstance.preferences = new DbSharedPreferences();
         }
         return sInstance.preferences;
+    }
+
+    public static SharedPreferences getPreferences() {
+        return getSharedPreferences();
+    }
+
+    public static void showToastRes(int resId) {
+        showToast(resId);
     }
 
     public static void showToast(int resId) {
@@ -298,8 +326,32 @@ public class AppHelper {
         return getContext().getPackageName();
     }
 
+    public static String getPackageName() {
+        return getPackageName2();
+    }
+
+    public static String getAppPackageName() {
+        return getPackageName2();
+    }
+
     public static AbstractUserManager getNetHandler() {
         return sInstance.netHandler;
+    }
+
+    public static AbstractUserManager getUserManager() {
+        return sInstance.netHandler;
+    }
+
+    public static AbstractUserManager getAccountManager() {
+        return sInstance.netHandler;
+    }
+
+    /**
+     * The CPU/memory monitor (FxService) runs in the ":test" process, so it is shown exactly when
+     * that process is alive.
+     */
+    public static boolean isMonitorShown() {
+        return isTestProcessRunning();
     }
 
     public static void acquireWakeLock() {
@@ -335,6 +387,10 @@ public class AppHelper {
         PollingThread.getInstance().runTasks();
         startClearService();
         android.os.Process.killProcess(android.os.Process.myPid());
+    }
+
+    public static void exitApp() {
+        exit();
     }
 
     private static void startClearService() {

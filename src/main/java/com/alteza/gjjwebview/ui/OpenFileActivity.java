@@ -137,9 +137,9 @@ public class OpenFileActivity extends Activity implements TbsReaderView.ReaderCa
         File f = new File(pdfFilePath);
         // FitPolicy.BOTH fits each page to both width and height.
         pdfView.fromFile(f)
-                .a(0)
-                .c(true)
-                .b(10)
+                .defaultPage(0)
+                .enableAnnotationRendering(true)
+                .spacing(10)
                 .pageFitPolicy(FitPolicy.BOTH)
                 .load();
     }

@@ -1,7 +1,7 @@
 package com.alteza.imcomponent.bridge;
 
 import android.content.Context;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
 
 import com.netease.nim.uikit.business.util.UnReadCountListener;
 import com.netease.nim.uikit.net.MembersBean;
@@ -19,7 +19,7 @@ public interface ImUiBridge {
     /**
      * 得到 会话list 页面
      */
-    n getFragment();
+    Fragment getFragment();
 
     /**
      * 跳转到未读

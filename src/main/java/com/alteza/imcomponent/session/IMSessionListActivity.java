@@ -89,7 +89,7 @@ public class IMSessionListActivity extends AppCompatActivity {
 
 	private void setupFragment() {
 		recentFragment = new RecentContactsFragment();
-		getSupportFragmentManager().beginTransaction().a(ResourceIds.ViewIds.fragment_container, recentFragment).i();
+		getSupportFragmentManager().beginTransaction().add(ResourceIds.ViewIds.fragment_container, recentFragment).commit();
 	}
 
 }

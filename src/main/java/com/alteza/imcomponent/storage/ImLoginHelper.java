@@ -3,7 +3,7 @@ package com.alteza.imcomponent.storage;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentManager;
 
 import com.alteza.common.toast.AppHelper;
 import com.alteza.common.module.applog.AppLogManager;
@@ -46,7 +46,7 @@ public class ImLoginHelper {
     public static void releaseContext(Context context){
     }
 
-    public static void bindActivity(Activity activity, s supportFragmentManager) {
+    public static void bindActivity(Activity activity, FragmentManager supportFragmentManager) {
     }
 
     /**

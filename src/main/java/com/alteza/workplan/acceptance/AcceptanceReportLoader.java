@@ -3,8 +3,8 @@ package com.alteza.workplan.acceptance;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
@@ -29,7 +29,7 @@ import java.util.List;
  * Loads one acceptance report. It passes the check groups to a ResultCallback and the header
  * fields to a ProjectInfoCallback.
  */
-public class AcceptanceReportLoader  implements RequestHandler<b_2, List<AcceptanceReport.CheckItemInfo>> {
+public class AcceptanceReportLoader  implements RequestHandler<DataRequest, List<AcceptanceReport.CheckItemInfo>> {
 
     public void setProjectInfoCallback(ProjectInfoCallback projectInfoCallback) {
         this.projectInfoCallback = projectInfoCallback;
@@ -44,14 +44,14 @@ public class AcceptanceReportLoader  implements RequestHandler<b_2, List<Accepta
     protected boolean dataLoaded = false;
 
     @Override
-    public void handle(final b_2 request, final ResultCallback<List<AcceptanceReport.CheckItemInfo>> callback) {
-        RequestManager.getInstance().sendRequest(request, new c_2.c_3() {
+    public void handle(final DataRequest request, final ResultCallback<List<AcceptanceReport.CheckItemInfo>> callback) {
+        RequestManager.getInstance().sendRequest(request, new DataRequestCallbacks.RequestListener() {
 
             @Override
-            public void onRequestFinished(b_2 mRequest, final Bundle bundle) {
-                String reqType = mRequest.e();
+            public void onRequestFinished(DataRequest mRequest, final Bundle bundle) {
+                String reqType = mRequest.getRequestType();
                 Logger.debug("reqType = " + reqType, new Object[0]);
-                if (request.h().equals(reqType)) {
+                if (request.getPath().equals(reqType)) {
                     TaskExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
@@ -138,7 +138,7 @@ public class AcceptanceReportLoader  implements RequestHandler<b_2, List<Accepta
             }
 
             @Override
-            public void onRequestError(b_2 mRequest, Bundle bundle, int code, int reason) {
+            public void onRequestError(DataRequest mRequest, Bundle bundle, int code, int reason) {
                 // A server prompt in the header takes priority over the error code. A prompt or a
                 // timeout gives 1003, no network gives 1002, and a parse failure or anything else
                 // gives 1001. Because 1001 also means an empty report, those cases show the empty

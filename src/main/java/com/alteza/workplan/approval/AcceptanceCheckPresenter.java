@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alteza.common.lib.datadroid.request.DataRequest;
-import com.alteza.common.lib.thread.DelayUtils;
+import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.lib.util.upload.UploadListener;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.alteza.common.biz.widget.UnScrollableGridView;
 import com.alteza.common.lib.util.CommonUtils;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.PhotoGridAdapter;
 import com.alteza.workplan.R;
 import com.alteza.workplan.record.WorkPlanRecordActivity;

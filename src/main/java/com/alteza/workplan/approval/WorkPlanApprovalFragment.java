@@ -16,7 +16,7 @@ import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.parcel.FragmentLaunchInfo;
 import com.alteza.common.page.BaseRequestFragment;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.R;
 import com.alteza.workplan.acceptance.WorkPlanCheckListJianLiSignatureFragment;
 import com.alteza.workplan.event.FinishEvent;

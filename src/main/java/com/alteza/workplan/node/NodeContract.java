@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alteza.common.biz.ui.ActionCallback;
 import com.alteza.common.biz.ui.LoadingView;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.alteza.workplan.node;
 
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 
 import java.util.List;
 

@@ -3,15 +3,15 @@ package com.alteza.workplan.node;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.alteza.common.lib.datadroid.requestmanager.Request;
-import com.alteza.common.module.net.request.RequestManager.RequestListener;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks.RequestListener;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.toast.AppHelper;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.RequestHandler;
 import com.alteza.workplan.ResourceIds;
 
@@ -31,15 +31,15 @@ import java.util.List;
  * Turns an ERP or PM photo-history response into NodeHistoryInfo. Any other command finishes
  * without calling the callback.
  */
-public class NodeHistoryLoader implements RequestHandler<Request, NodeHistoryInfo> {
+public class NodeHistoryLoader implements RequestHandler<DataRequest, NodeHistoryInfo> {
 
 
     @Override
-    public void handle(final Request request, final ResultCallback<NodeHistoryInfo> callback) {
+    public void handle(final DataRequest request, final ResultCallback<NodeHistoryInfo> callback) {
         RequestManager.getInstance().execute(request, new RequestListener() {
 
             @Override
-            public void onRequestFinished(Request request, final Bundle bundle) {
+            public void onRequestFinished(DataRequest request, final Bundle bundle) {
                 // Parsing runs on TaskExecutor and successes are posted back to the UI thread. The
                 // empty-response failure is reported from the worker thread instead.
                 String cr = request.getCommand();
@@ -61,7 +61,7 @@ public class NodeHistoryLoader implements RequestHandler<Request, NodeHistoryInf
             }
 
             @Override
-            public void onRequestError(Request request, Bundle bundle, int error, int c) {
+            public void onRequestError(DataRequest request, Bundle bundle, int error, int c) {
                 // Assumes a non-null bundle. A server prompt in the header wins over the error
                 // code. Codes are 1002 for network or unknown, 1003 for prompt or timeout, 1004
                 // for parse failure, and 1001 for an empty response.

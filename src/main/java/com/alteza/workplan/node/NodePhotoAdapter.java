@@ -14,7 +14,7 @@ import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.model.PhotoData;
 import com.alteza.common.module.report.StatReporter;
 import com.alteza.common.toast.AppHelper;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.ResourceIds;
 import com.alteza.workplan.view.ImageTextView;
 

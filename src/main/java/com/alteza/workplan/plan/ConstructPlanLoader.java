@@ -3,9 +3,9 @@ package com.alteza.workplan.plan;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
-import com.alteza.common.lib.executor.TaskExecutor;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
+import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.RequestManager;
@@ -34,7 +34,7 @@ import java.util.List;
  * Failure codes: 1001 no usable body or unsupported app, 1002 request error without prompt, 1003
  * request error with server prompt, 1004 see handle.
  */
-public class ConstructPlanLoader implements RequestHandler<b_2, WorkPlanPhaseData>
+public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlanPhaseData>
 {
 	/**
 	 * Written only after a response body has been parsed, and kept across calls on this instance,
@@ -43,19 +43,19 @@ public class ConstructPlanLoader implements RequestHandler<b_2, WorkPlanPhaseDat
 	protected boolean lastResultOk = false;
 
 	@Override
-	public void handle(final b_2 request, final ResultCallback<WorkPlanPhaseData> callback)
+	public void handle(final DataRequest request, final ResultCallback<WorkPlanPhaseData> callback)
 	{
-		RequestManager.getInstance().execute(request, new c_2.c_3()
+		RequestManager.getInstance().execute(request, new DataRequestCallbacks.RequestListener()
 		{
 			@Override
-			public void onRequestFinished(b_2 dataRequest, final Bundle bundle)
+			public void onRequestFinished(DataRequest dataRequest, final Bundle bundle)
 			{
-				String reqType = dataRequest.e();
+				String reqType = dataRequest.getRequestType();
 				Logger.log("reqType = " + reqType);
 
 				// Responses whose type does not match this request are dropped without calling the
 				// callback.
-				if (request.h().equals(reqType))
+				if (request.getPath().equals(reqType))
 				{
 					final int resultCode = bundle.getInt("resultCode");
 
@@ -366,7 +366,7 @@ public class ConstructPlanLoader implements RequestHandler<b_2, WorkPlanPhaseDat
 			// A non-empty prompt in the response header is passed to the caller as is with 1003.
 			// Otherwise the generic request-failed text is sent with 1002.
 			@Override
-			public void onRequestError(b_2 dataRequest, Bundle bundle, int i, int i2)
+			public void onRequestError(DataRequest dataRequest, Bundle bundle, int i, int i2)
 			{
 				Header header = (Header) bundle.getSerializable("rsp.header");
 

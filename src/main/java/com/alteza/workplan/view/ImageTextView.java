@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.c_2;
-import com.a.a.h.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.alteza.base.util.Preconditions;
 import com.alteza.common.module.image.ImageLoaderFactory;
 import com.alteza.picker.bean.ImageItem;
@@ -118,8 +118,8 @@ public class ImageTextView extends FrameLayout {
                 badgeView.setVisibility(VISIBLE);
                 // 视频
                 if (url.contains("http")) {
-                    f options = new f().b((long) 1000000).e(ResourceIds.drawable.video_placeholder).g(ResourceIds.drawable.image_default);
-                    c_2.c(context).a(url).a(options).a(photoView);
+                    RequestOptions options = new RequestOptions().frame((long) 1000000).placeholder(ResourceIds.drawable.video_placeholder).error(ResourceIds.drawable.image_default);
+                    Glide.with(context).load(url).apply(options).into(photoView);
                 }
                 else
                     ImageLoaderFactory.createDefault().displayImage(context, photoView, url, ResourceIds.drawable.image_default);

@@ -21,8 +21,8 @@ import com.alteza.common.parcel.FragmentLaunchInfo;
 import com.alteza.common.biz.widget.DividerItemDecoration;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
-import com.alteza.common.lib.executor.BackgroundExecutor;
-import com.alteza.common.lib.executor.UiExecutor;
+import com.alteza.common.lib.task.BackgroundExecutor;
+import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.RequestManager;
@@ -187,7 +187,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
             BackgroundExecutor.execute(() -> {
                 CommonGetTaskStatusRsp rsp = (CommonGetTaskStatusRsp) resultData.getSerializable("rsp.body");
                 if (rsp != null) {
-                    UiExecutor.post(() -> {
+                    DelayUtils.post(() -> {
                         // Any status other than normal hides the bar, so the confirm button is
                         // reachable only for tasks in normal status.
                         if (rsp.e_status == TaskStatus.TASK_STATUS_NORMAL) {

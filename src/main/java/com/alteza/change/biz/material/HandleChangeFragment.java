@@ -254,13 +254,13 @@ public class HandleChangeFragment extends BaseRequestFragment
             // the upload result.
             mPhotoUrl = data.getStringExtra("signature_url");
             Logger.d("file://" + mPhotoUrl);
-            com.a.a.h.f requestOptions = new com.a.a.h.f()
-                    .d(true)
-                    .b(com.a.a.d.b.h.b);
-            com.a.a.c_2.a(getActivity())
-                    .a("file://" + data.getStringExtra("signature_url"))
-                    .a(requestOptions)
-                    .a(mSignatureImage);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+            com.bumptech.glide.Glide.with(getActivity())
+                    .load("file://" + data.getStringExtra("signature_url"))
+                    .apply(requestOptions)
+                    .into(mSignatureImage);
             mSignatureImage.setVisibility(View.VISIBLE);
             mSignatureText.setVisibility(View.GONE);
             AppLogManager.getInstance().addLogRecord(AppLogLevel.APP_LOG_LEVEL_DEBUG.getValue(),
@@ -333,11 +333,11 @@ public class HandleChangeFragment extends BaseRequestFragment
             mSignatureUrl = rsp.msg_user_new_signature.str_signature_url;
             mSignatureImage.setVisibility(View.VISIBLE);
             mSignatureText.setVisibility(View.GONE);
-            com.a.a.h.f options = new com.a.a.h.f().d(true).b(com.a.a.d.b.h.b);
-            com.a.a.c_2.a(getActivity())
-                    .a(mSignatureUrl)
-                    .a(options)
-                    .a(mSignatureImage);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+            com.bumptech.glide.Glide.with(getActivity())
+                    .load(mSignatureUrl)
+                    .apply(options)
+                    .into(mSignatureImage);
         }
     }
 

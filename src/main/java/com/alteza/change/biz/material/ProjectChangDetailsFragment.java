@@ -18,13 +18,13 @@ import com.alteza.change.biz.util.AppEdition;
 import com.alteza.common.parcel.FragmentLaunchInfo;
 import com.alteza.common.biz.widget.DividerItemDecoration;
 import com.alteza.common.biz.widget.PositionListener;
-import com.alteza.common.lib.datadroid.requestmanager.DataRequest;
-import com.alteza.common.lib.datadroid.requestmanager.DataRequestCallbacks;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.lib.task.BackgroundExecutor;
-import com.alteza.common.lib.task.UiExecutor;
+import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.page.BaseRequestFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
@@ -287,7 +287,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
                 // to the UI thread. A null body leaves the button as it was.
                 GetTaskStatusRsp rsp = (GetTaskStatusRsp) successBundle.getSerializable("rsp.body");
                 if (rsp != null) {
-                    UiExecutor.post(() -> {
+                    DelayUtils.post(() -> {
                         TaskStatus e_status = rsp.e_status;
                         Logger.debug("Alex TaskStatus=" + e_status, new Object[0]);
                         // Every status other than TASK_STATUS_NORMAL disables approval and hides

@@ -2,7 +2,7 @@ package com.alteza.change.biz.material;
 
 import com.alteza.change.biz.model.ChangeModelPlaceholder;
 import com.alteza.change.biz.data.ChangeRequestBuilder;
-import com.alteza.common.lib.datadroid.requestmanager.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.change.R;
 import com.squareup.wire.Message;

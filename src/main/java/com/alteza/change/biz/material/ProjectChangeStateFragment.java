@@ -7,7 +7,7 @@ import gjj.user_app.user_app_comm.EngineeringChangeConfirmation;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.alteza.common.lib.datadroid.requestmanager.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 
 /**
  * The items come from the "key_change_state_data" argument, not from a request of this fragment.

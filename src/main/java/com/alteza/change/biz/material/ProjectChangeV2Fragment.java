@@ -16,7 +16,7 @@ import com.alteza.change.biz.material.request.TaggedRequestHandlerImpl;
 import com.alteza.change.biz.util.AppEdition;
 import com.alteza.common.biz.widget.DividerItemDecoration;
 import com.alteza.common.parcel.FragmentLaunchInfo;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.gjjmiddleware.MiddlewareR;
@@ -93,9 +93,9 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
      */
     private void doRequestProjectChangeList(int requestTag) {
 
-        b_2 req = ChangeRequestBuilder.buildChangeSummaryRequest(getArguments().getString("project_id"));
+        DataRequest req = ChangeRequestBuilder.buildChangeSummaryRequest(getArguments().getString("project_id"));
         TaggedRequestHandlerImpl requestHandler = new TaggedRequestHandlerImpl<>();
-        req.a(requestTag);
+        req.setCachePolicy(requestTag);
         requestHandler.request(req, this);
     }
 
@@ -104,9 +104,9 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
      * whatever tag started the cycle.
      */
     private void doRequestHydorpowerCovertList() {
-        b_2 req = AppApiRequests.getErpHiddenHydropInfo(getArguments().getString("project_id"), null);
+        DataRequest req = AppApiRequests.getErpHiddenHydropInfo(getArguments().getString("project_id"), null);
         TaggedRequestHandlerImpl requestHandler = new TaggedRequestHandlerImpl<>();
-        req.a(2);
+        req.setCachePolicy(2);
         requestHandler.request(req, this);
     }
 

@@ -156,8 +156,8 @@ public abstract class SearchActivity extends Activity {
 
         // The result list only pulls to refresh from the end.
         mResultList.a(i.b_2.PULL_FROM_END);
-        ((RecyclerView) mResultList.f()).a(new LinearLayoutManager(this));
-        ((RecyclerView) mResultList.f()).a(new DividerItemDecoration(
+        ((RecyclerView) mResultList.f()).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView) mResultList.f()).addItemDecoration(new DividerItemDecoration(
                 SearchActivity.this, 1, getResources().getDrawable(R.drawable.list_divider)));
 
         // Runs after every view is bound and the list is set up, but before initListeners, so

@@ -457,6 +457,20 @@ public class GjjTitleBar extends LinearLayout {
         this.backListener = backListener;
     }
 
+    /**
+     * Same as setBackListener(BackClickListener): only the back tap is reported.
+     */
+    public void setBackClickListener(BackClickListener backListener) {
+        this.backListener = backListener;
+    }
+
+    /**
+     * Same as setTitleActionListener: the page activity receives every title bar tap.
+     */
+    public void setBackListener(TitleActionListener titleActionListener) {
+        this.titleActionListener = titleActionListener;
+    }
+
     public void setRightClickListener(RightClickListener rightClickListener) {
         this.rightClickListener = rightClickListener;
     }

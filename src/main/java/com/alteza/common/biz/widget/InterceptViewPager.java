@@ -46,12 +46,12 @@ public class InterceptViewPager extends ViewPager {
     super(context);
     // The relay must be the first listener passed, so the override below hands it to super.a;
     // every later listener is stored and forwarded by the relay.
-    a(new PageChangeRelay());
+    setOnPageChangeListener(new PageChangeRelay());
   }
 
   public InterceptViewPager(Context context, AttributeSet attrs) {
     super(context, attrs);
-    a(new PageChangeRelay());
+    setOnPageChangeListener(new PageChangeRelay());
   }
 
   public void setInterceptMode(int interceptMode) {
@@ -62,11 +62,11 @@ public class InterceptViewPager extends ViewPager {
    * 第一次设置的监听器交给父类，之后设置的监听器由内部转发。
    */
   @Override
-  public void a(ViewPager.OnPageChangeListener listener) {
+  public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
     // Only the first call reaches super.a. Each later call replaces the stored listener, so only
     // one forwarded listener exists at a time.
     if (!listenerAttached) {
-      super.a(listener);
+      super.setOnPageChangeListener(listener);
       listenerAttached = true;
     } else {
       this.pageChangeListener = listener;

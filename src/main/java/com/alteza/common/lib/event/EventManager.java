@@ -1,6 +1,6 @@
 package com.alteza.common.lib.event;
 
-import a.a.a.d_2;
+import de.greenrobot.event.EventBus;
 
 import android.os.Parcelable;
 
@@ -29,35 +29,35 @@ public class EventManager {
     }
 
     public static void clearCache() {
-        d_2.c();
+        EventBus.clearCaches();
     }
 
     public void post(Object event) {
-        d_2.a().a(event);
+        EventBus.getDefault().register(event);
     }
 
     public void postWithPriority(Object event, int priority) {
-        d_2.a().a(event, priority);
+        EventBus.getDefault().register(event, priority);
     }
 
     public void subscribe(Object object) {
-        d_2.a().b(object);
+        EventBus.getDefault().registerSticky(object);
     }
 
     public void subscribeWithPriority(Object object, int priority) {
-        d_2.a().b(object, priority);
+        EventBus.getDefault().registerSticky(object, priority);
     }
 
     public boolean isSubscribed(Object subscriber) {
-        return d_2.a().c(subscriber);
+        return EventBus.getDefault().isRegistered(subscriber);
     }
 
     public void unsubscribe(Object object) {
-        d_2.a().d(object);
+        EventBus.getDefault().unregister(object);
     }
 
     public void removeStickyEvent(Object object) {
-        d_2.a().e(object);
+        EventBus.getDefault().post(object);
     }
 
     /**
@@ -75,7 +75,7 @@ public class EventManager {
     public void sendSerializable(Serializable p, boolean isSendRemote, boolean isRemoveOldEvent) {
 
         if (!isRemoveOldEvent)
-            d_2.a().e(p);
+            EventBus.getDefault().post(p);
 
         if (!isSendRemote)
             return;
@@ -94,7 +94,7 @@ public class EventManager {
     public void sendParcelableWithFlags(Parcelable p, boolean isSendRemote, boolean isRemoveOldEvent) {
 
         if (!isRemoveOldEvent)
-            d_2.a().e(p);
+            EventBus.getDefault().post(p);
 
         if (!isSendRemote)
             return;
@@ -108,30 +108,30 @@ public class EventManager {
     }
 
     public void postSticky(Object event) {
-        d_2.a().f(event);
+        EventBus.getDefault().cancelEventDelivery(event);
     }
 
     public void registerSticky(Object subscriber) {
-        d_2.a().g(subscriber);
+        EventBus.getDefault().postSticky(subscriber);
     }
 
     public <T> T getSticky(Class<T> eventType) {
-        return d_2.a().a(eventType);
+        return EventBus.getDefault().getStickyEvent(eventType);
     }
 
     public <T> T removeSticky(Class<T> eventType) {
-        return d_2.a().b(eventType);
+        return EventBus.getDefault().removeStickyEvent(eventType);
     }
 
     public boolean hasSubscriber(Object subscriber) {
-        return d_2.a().h(subscriber);
+        return EventBus.getDefault().removeStickyEvent(subscriber);
     }
 
     public void clearAll() {
-        d_2.a().d();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     public boolean hasStickyEvent(Class<?> eventType) {
-        return d_2.a().c(eventType);
+        return EventBus.getDefault().hasSubscriberForEvent(eventType);
     }
 }

@@ -1,6 +1,6 @@
 package com.alteza.common.lib.socket;
 
-import com.alteza.common.lib.thread.BackgroundExecutor;
+import com.alteza.common.lib.task.BackgroundExecutor;
 
 /**
  * 接口回包异步处理器

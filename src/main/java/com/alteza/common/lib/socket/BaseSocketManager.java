@@ -414,6 +414,7 @@ public abstract class BaseSocketManager {
     }
 
     public void sendRequest(RequestEvent ev) {
+        putCallback(ev);
         requestDispatcher.addRequest(ev);
     }
 

@@ -1,7 +1,7 @@
 package com.alteza.common.lib.socket;
 
 import com.alteza.common.lib.datadroid.exception.PacketException;
-import com.alteza.common.lib.datadroid.request.dispatch.RequestDispatcher;
+import com.alteza.common.lib.datadroid.c.a.RequestDispatcher;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.Result;
 import com.alteza.common.module.net.operation.OperationHelper;

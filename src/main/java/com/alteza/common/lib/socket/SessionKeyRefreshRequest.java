@@ -3,7 +3,7 @@ package com.alteza.common.lib.socket;
 import android.text.TextUtils;
 
 import com.alteza.common.lib.datadroid.exception.PacketException;
-import com.alteza.common.lib.datadroid.request.dispatch.RequestDispatcher;
+import com.alteza.common.lib.datadroid.c.a.RequestDispatcher;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.parcel.PromptEvent;
 import com.alteza.common.module.applog.AppLogManager;
@@ -30,7 +30,7 @@ public class SessionKeyRefreshRequest implements RequestEvent.Priority {
     }
 
     public void send() {
-        UserInfo2 userInfo = AppHelper.getNetHandler().getUserInfo();
+        UserInfo2 userInfo = AppHelper.getNetHandler().getUser();
         if (userInfo == null || TextUtils.isEmpty(userInfo.authToken)) {
             Logger.info("RefreshSign#send no skey, return", new Object[0]);
             return;
@@ -97,7 +97,7 @@ public class SessionKeyRefreshRequest implements RequestEvent.Priority {
             RefreshSessionKeyRsp refreshSessionKeyRsp = wire.parseFrom(body, RefreshSessionKeyRsp.class);
             Signature signature = refreshSessionKeyRsp.msg_signature;
             if (signature != null) {
-                UserInfo2 userInfo2 = AppHelper.getNetHandler().getUserInfo().copy();
+                UserInfo2 userInfo2 = AppHelper.getNetHandler().getUser().copy();
                 Logger.info("RefreshSign#parseResultBody before refresh %s", userInfo2);
                 if (userInfo2 != null) {
                     userInfo2.expireTime = signature.ui_expire_time;

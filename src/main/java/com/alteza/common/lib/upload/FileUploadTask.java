@@ -43,7 +43,7 @@ public class FileUploadTask extends UploadRequest {
     b.str_file_md5 = md5;
     Logger.debug("upload log file[%s], uploadFileSize[%s], md5[%s]", fileUrl, fileSize, md5);
     if (extend != null) {
-      b.bt_extend = c.f.a(extend);
+      b.bt_extend = okio.ByteString.of(extend);
     }
     return b.build();
   }

@@ -91,7 +91,7 @@ public class MemoryUploadTask extends UploadRequest {
         b.b_is_private_data = isPaused;
         Logger.info("%s createPrepareReq appId:[%s], file:[%s], fileSize[%s], md5[%s]", logTag, appId, fileId, fileSize, md5);
         if (extend != null) {
-            b.bt_extend = c.f.a(extend);
+            b.bt_extend = okio.ByteString.of(extend);
         }
         return b.build();
     }

@@ -64,7 +64,7 @@ public class UploadCompressHandler implements Runnable {
                 // Tasks that pass go to the upload pool. If destroy() lands after a successful
                 // check, the task is reported through onError with code 0.
                 if (compressed && !isDestroyed()) {
-                    UploadScheduler.ensurePool().addTask(task);
+                    UploadQueue.ensurePool().execute(task);
                 } else {
                     // One failure stops this handler, and the rest of the queue is failed below
                     // with -1202.

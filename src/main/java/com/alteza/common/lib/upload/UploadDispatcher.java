@@ -120,7 +120,7 @@ public abstract class UploadDispatcher implements Runnable {
                         errorCode = ERROR_COMPRESS_FAILED;
                     }
                     UploadTaskStats.setPacketCount(fileId, (int) time);
-                    UploadTaskStats.setRetryCount(fileId, task.maxRetryCount);
+                    UploadTaskStats.setRetryCount(fileId, task.retryCount);
                     UploadTaskStats.setFileBytes(fileId, task.fileSize);
                     UploadTaskStats.setDimensions(fileId, task.getChunkSize(), task.getProgress());
                 } else {
@@ -320,7 +320,7 @@ public abstract class UploadDispatcher implements Runnable {
         }
         // bt_extend is left unset when extend is null.
         if (task.extend != null) {
-            builder.bt_extend = c.f.a(task.extend);
+            builder.bt_extend = okio.ByteString.of(task.extend);
         }
         return builder.build();
     }

@@ -6,7 +6,7 @@ import com.alteza.common.lib.socket.PacketCodec;
 import com.alteza.common.module.applog.AppLogManager;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.Result;
-import com.alteza.common.module.net.error.NetErrors.ErrorCode;
+import com.alteza.common.module.net.request.ApiConstants.ErrorCode;
 import com.alteza.common.module.net.operation.OperationHelper;
 import com.squareup.wire.Wire;
 
@@ -69,6 +69,7 @@ public abstract class UploadRequest implements Runnable {
      */
     public boolean needUpload = true; // 是否需要上传(服务端文件已存在则不需要上传)
     public boolean isPaused = false;
+    public boolean isService; // 是否走专用上传服务
 
     public int callbackId;
     public int compressType; // 压缩类型

@@ -3,7 +3,7 @@ package com.alteza.common.lib.upload;
 import android.os.Process;
 import android.os.SystemClock;
 
-import com.alteza.common.lib.executor.BackgroundExecutor;
+import com.alteza.common.lib.task.BackgroundExecutor;
 import com.alteza.common.module.config.PhotoUploadConfigs;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.Result;
@@ -140,7 +140,7 @@ abstract class UploadSession {
             private int failureCount = 0;
 
             @Override
-            public Result trySend(byte[] reqBytes, UploadRequest request, boolean isPrepare) {
+            public Result doSend(byte[] reqBytes, UploadRequest request, boolean isPrepare) {
                 String cmd = isPrepare ? "upload.Prepare" : "upload.Upload";
                 Logger.debug("%s trySendMsg mIsConnected[%s], cmd[%s]",
                         TAG, UploadSession.this.connected, cmd);

@@ -238,7 +238,7 @@ public abstract class UploadTaskHandler implements Runnable {
     b.ui_file_size = uploadInfo.fileSize;
     b.str_file_md5 = uploadInfo.md5;
     if (uploadInfo.extend != null) {
-      b.bt_extend = c.f.a(uploadInfo.extend);
+      b.bt_extend = okio.ByteString.of(uploadInfo.extend);
     }
     return b.build();
   }

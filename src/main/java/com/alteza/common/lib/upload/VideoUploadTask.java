@@ -114,7 +114,7 @@ public class VideoUploadTask extends UploadRequest {
         builder.b_is_private_data = isPaused;
         Logger.debug("%s createPrepareReq appId:[%s], file:[%s], fileSize[%s], md5[%s]", TAG, appId, fileId, fileSize, this.md5);
         if (extend != null) {
-            builder.bt_extend = c.f.a(extend);
+            builder.bt_extend = okio.ByteString.of(extend);
         }
 
         return builder.build();

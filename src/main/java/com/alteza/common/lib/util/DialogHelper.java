@@ -9,7 +9,7 @@ import android.provider.Settings;
 import com.f.a.d_2;
 import com.alteza.base.R;
 
-import b.a.e.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each field holds the last dialog shown of its kind. Showing another replaces the field without
@@ -28,7 +28,7 @@ public class DialogHelper {
         confirmDialog = new AlertDialog.Builder(context)
                 .setPositiveButton(R.string.permission_dialog_confirm, (dialog, which) ->
                         request.d(permissions)
-                                .j((g<Boolean>) confirm -> {
+                                .subscribe((Consumer<Boolean>) confirm -> {
                                     if (confirm) {
                                         if (callback != null) {
                                             callback.confirm();

@@ -42,4 +42,12 @@ public class NotificationHelper {
         }
         return notificationManager;
     }
+
+    /**
+     * Makes sure the app's notification channel exists; from Android O every notification needs
+     * it.
+     */
+    public static void initChannel() {
+        getNotificationManager();
+    }
 }

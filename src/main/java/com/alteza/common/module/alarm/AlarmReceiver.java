@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
 
-import com.alteza.common.lib.executor.BackgroundExecutor;
+import com.alteza.common.lib.task.BackgroundExecutor;
 
 /**
  * alarm broadcast 接收器

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.alteza.common.biz.constant.NotificationChannelInfo;
+import com.alteza.common.biz.constant.IntentKeys;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.lib.util.NotificationHelper;
 import com.alteza.common.module.log.LogFileStatService;
@@ -35,7 +35,7 @@ public class AlarmScheduleService extends MultiThreadedIntentService {
             Notification.Builder mBuilder = new Notification.Builder(this)
                     .setSmallIcon(AppConstants.MaterialAdapter.notificationIcon)
                     .setContentTitle(getString(AppConstants.Strings.foregroundTitle))
-                    .setChannelId(NotificationChannelInfo.defaultTag);
+                    .setChannelId(IntentKeys.defaultTag);
             Notification notification = mBuilder.build();
             startForeground(PushService.class.hashCode(), notification);
         } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) {

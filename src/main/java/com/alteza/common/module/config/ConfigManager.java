@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.alteza.common.toast.AppHelper;
 import com.alteza.common.event.ConfigChangedEvent;
-import com.alteza.common.lib.datadroid.request.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.lib.util.FileUtils;
@@ -288,13 +288,21 @@ public class ConfigManager {
     }
 
     public void requestConfig() {
-        Request request = new Request("config.AppGetConfig");
+        DataRequest request = new DataRequest("config.AppGetConfig");
         request.setCmd("config.AppGetConfig");
 
         request.put("config_version", configVersion);
         request.setRequestType(2);
 
         RequestManager.getInstance().send(request, null);
+    }
+
+    /**
+     * Asks the server for the current config (same as requestConfig); the answer arrives through
+     * the config update broadcast.
+     */
+    public void fetchConfig() {
+        requestConfig();
     }
 
     private void registerConfigReceiver() {

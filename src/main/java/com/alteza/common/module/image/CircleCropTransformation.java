@@ -7,10 +7,10 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-import com.a.a.c_2;
-import com.a.a.d.b.s;
-import com.a.a.d.d.a.f;
-import com.a.a.d.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.Transformation;
 
 import java.security.MessageDigest;
 
@@ -18,15 +18,15 @@ import java.security.MessageDigest;
  * Glide4：图片圆形裁剪，将width和height中最小值作为直径
  */
 
-public class CircleCropTransformation implements n<Bitmap> {
+public class CircleCropTransformation implements Transformation<Bitmap> {
 
-	private com.a.a.d.b.a.e bitmapPool;
+	private com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
 
 	public CircleCropTransformation(Context context) {
-		this(c_2.b(context).b());
+		this(Glide.get(context).getBitmapPool());
 	}
 
-	public CircleCropTransformation(com.a.a.d.b.a.e bitmapPool) {
+	public CircleCropTransformation(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool) {
 		this.bitmapPool = bitmapPool;
 	}
 
@@ -35,8 +35,8 @@ public class CircleCropTransformation implements n<Bitmap> {
 	 * y 0, and the shader shifts by (-50, 0).
 	 */
 	@Override
-	public s<Bitmap> transform(Context context, s<Bitmap> resource, int width, int height) {
-		Bitmap source = resource.c();
+	public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int width, int height) {
+		Bitmap source = resource.get();
 
 		int size = Math.min(source.getWidth(), source.getHeight());
 		int x = (source.getWidth() - size) / 2;
@@ -44,7 +44,7 @@ public class CircleCropTransformation implements n<Bitmap> {
 
 		// ARGB_8888 keeps the area outside the circle transparent. A pooled bitmap is reused when
 		// one is available; otherwise a new one is allocated.
-		Bitmap result = bitmapPool.a(size, size, Bitmap.Config.ARGB_8888);
+		Bitmap result = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
 		if (result == null) {
 			result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
 		}
@@ -64,7 +64,7 @@ public class CircleCropTransformation implements n<Bitmap> {
 		float r = size / 2f;
 		canvas.drawCircle(r, r, r, paint);
 
-		return f.a(result, bitmapPool);
+		return BitmapResource.obtain(result, bitmapPool);
 	}
 
 	@Override

@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.c_2;
-import com.a.a.d.b.h;
-import com.a.a.d.b.o;
-import com.a.a.h.a.l;
-import com.a.a.h.a.n;
-import com.a.a.h.e;
-import com.a.a.h.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.alteza.resources.AppConstants;
 
 import java.io.File;
@@ -40,16 +40,16 @@ public class GlideImageLoader implements ImageLoader {
 
 		checkActivityState(context);
 
-		f options = new f()
-						.g(defaultImgResId)
-						.e(defaultImgResId)
-						.t()
-						.b(new CircleCropTransformation(context));
+		RequestOptions options = new RequestOptions()
+						.error(defaultImgResId)
+						.placeholder(defaultImgResId)
+						.dontAnimate()
+						.transform(new CircleCropTransformation(context));
 
-		c_2.c(context)
-						.a(url)
-						.a(options)
-						.a(view);
+		Glide.with(context)
+						.load(url)
+						.apply(options)
+						.into(view);
 	}
 
 	@Override
@@ -75,14 +75,14 @@ public class GlideImageLoader implements ImageLoader {
 		// Drops any long-click listener set on this view earlier.
 		view.setOnLongClickListener(null);
 
-		f options = new f()
-						.t();
-		c_2.c(context)
-						.a(url)
-						.a(options)
-						.a(new e<Drawable>() {
+		RequestOptions options = new RequestOptions()
+						.dontAnimate();
+		Glide.with(context)
+						.load(url)
+						.apply(options)
+						.listener(new RequestListener<Drawable>() {
 							@Override
-							public boolean a(@Nullable o e, Object model, n<Drawable> target, boolean isFirstResource) {
+							public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 								// The listener is optional; with null, load results are not
 								// reported anywhere.
 								if (listener != null) {
@@ -92,29 +92,29 @@ public class GlideImageLoader implements ImageLoader {
 							}
 
 							@Override
-							public boolean a(Drawable resource, Object model, n<Drawable> target, com.a.a.d.a_2 dataSource, boolean isFirstResource) {
+							public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 								if (listener != null) {
 									listener.onLoadSuccess(view, resource);
 								}
 								return false;
 							}
 						})
-						.a(view);
+						.into(view);
 	}
 
 	@Override
 	public void loadImageWithPlaceholderAndCallback(Context context, final ImageView view, String url, int placeholderId, final ImageLoadListener listener) {
 		checkActivityState(context);
 
-		f options = new f()
-						.g(placeholderId)
-						.t();
-		c_2.c(context)
-						.a(url)
-						.a(options)
-						.a(new e<Drawable>() {
+		RequestOptions options = new RequestOptions()
+						.error(placeholderId)
+						.dontAnimate();
+		Glide.with(context)
+						.load(url)
+						.apply(options)
+						.listener(new RequestListener<Drawable>() {
 							@Override
-							public boolean a(@Nullable o e, Object model, n<Drawable> target, boolean isFirstResource) {
+							public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 								if (listener != null) {
 									// On failure with a listener, the view is made square by
 									// copying its layout width into height, e.g. width 300 gives
@@ -130,69 +130,69 @@ public class GlideImageLoader implements ImageLoader {
 							}
 
 							@Override
-							public boolean a(Drawable resource, Object model, n<Drawable> target, com.a.a.d.a_2 dataSource, boolean isFirstResource) {
+							public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 								if (listener != null) {
 									listener.onLoadSuccess(view, resource);
 								}
 								return false;
 							}
 						})
-						.a(view);
+						.into(view);
 	}
 
 	@Override
 	public void loadImageWithPlaceholder(Context context, ImageView view, String url, int placeHolder) {
 		checkActivityState(context);
 
-		f options = new f()
-						.g(placeHolder)
-						.e(placeHolder)
-						.t();
-		c_2.c(context)
-						.a(url)
-						.a(options)
-						.a(view);
+		RequestOptions options = new RequestOptions()
+						.error(placeHolder)
+						.placeholder(placeHolder)
+						.dontAnimate();
+		Glide.with(context)
+						.load(url)
+						.apply(options)
+						.into(view);
 	}
 
 	@Override
 	public void loadImage(Context context, ImageView view, String url) {
 		checkActivityState(context);
 
-		f options = new f()
-						.g(AppConstants.drawable.default_image)
-						.e(AppConstants.drawable.default_image)
-						.t();
-		c_2.c(context)
-						.a(url)
-						.a(options)
-						.a(view);
+		RequestOptions options = new RequestOptions()
+						.error(AppConstants.drawable.default_image)
+						.placeholder(AppConstants.drawable.default_image)
+						.dontAnimate();
+		Glide.with(context)
+						.load(url)
+						.apply(options)
+						.into(view);
 	}
 
 	@Override
 	public void loadUriImage(Context context, ImageView view, Uri uri) {
 		checkActivityState(context);
 
-		f options = new f()
-						.g(AppConstants.drawable.default_image)
-						.e(AppConstants.drawable.default_image)
-						.t();
-		c_2.c(context)
-						.a(uri)
-						.a(options)
-						.a(view);
+		RequestOptions options = new RequestOptions()
+						.error(AppConstants.drawable.default_image)
+						.placeholder(AppConstants.drawable.default_image)
+						.dontAnimate();
+		Glide.with(context)
+						.load(uri)
+						.apply(options)
+						.into(view);
 	}
 
 	/**
 	 * The result goes to simpleTarget rather than to an ImageView.
 	 */
 	@Override
-	public void loadBitmap(Context context, String filePath, l<Bitmap> simpleTarget) {
+	public void loadBitmap(Context context, String filePath, SimpleTarget<Bitmap> simpleTarget) {
 		checkActivityState(context);
 
-		c_2.c(context)
-						.g()
-						.a(filePath)
-						.a(simpleTarget);
+		Glide.with(context)
+						.asBitmap()
+						.load(filePath)
+						.into(simpleTarget);
 	}
 
 	private void checkActivityState(Context context) {
@@ -214,15 +214,15 @@ public class GlideImageLoader implements ImageLoader {
 	 */
 	@Override
 	public void loadImageNoCache(Context context, ImageView view, String url) {
-		f options = new f()
-						.g(AppConstants.drawable.default_image)
-						.e(AppConstants.drawable.default_image)
-						.t()
-						.b(h.d);
-		c_2.c(context)
-						.a(url)
-						.a(options)
-						.a(view);
+		RequestOptions options = new RequestOptions()
+						.error(AppConstants.drawable.default_image)
+						.placeholder(AppConstants.drawable.default_image)
+						.dontAnimate()
+						.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+		Glide.with(context)
+						.load(url)
+						.apply(options)
+						.into(view);
 
 	}
 
@@ -231,7 +231,7 @@ public class GlideImageLoader implements ImageLoader {
 	 */
 	@Override
 	public String getCachedFilePath(Context context, String url) {
-		com.a.a.h.a_2<File> futureTarget = c_2.c(context).a(url).d(Integer.MIN_VALUE, Integer.MIN_VALUE);
+		com.bumptech.glide.request.FutureTarget<File> futureTarget = Glide.with(context).load(url).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE);
 		try {
 			return futureTarget.get().getAbsolutePath();
 		} catch (InterruptedException e) {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.a.a.h.a.l;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Instances come from ImageLoaderFactory. Every call takes a Context, which the request is built
@@ -16,7 +16,7 @@ public interface ImageLoader {
   /**
    * The result goes to the given target rather than to a view.
    */
-  void loadBitmap(Context context, String data, l<Bitmap> simpleTarget);
+  void loadBitmap(Context context, String data, SimpleTarget<Bitmap> simpleTarget);
 
   void loadUriImage(Context context, ImageView view, Uri uri);
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentManager;
 import android.webkit.WebView;
 
 import butterknife.ButterKnife;
@@ -89,7 +89,7 @@ class LogConfigManager {
                     });
                 }
             }
-            s.a(true);
+            FragmentManager.enableDebugLogging(true);
         } else {
             ButterKnife.setDebug(false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -105,7 +105,7 @@ class LogConfigManager {
                     });
                 }
             }
-            s.a(false);
+            FragmentManager.enableDebugLogging(false);
         }
     }
 

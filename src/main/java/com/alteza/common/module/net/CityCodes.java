@@ -15,7 +15,7 @@ public class CityCodes {
 	public static final String CODE_C = "420106012000";
 	public static final String CODE_D = "441900000000";
 
-	private static Map<String, String> cityNames = new android.support.v4.l.a_2<String, String>();
+	private static Map<String, String> cityNames = new android.support.v4.util.ArrayMap<String, String>();
 	static {
 		cityNames.put(CODE_A, AppHelper.getString(AppConstants.string.city_name_440305007027));
 		cityNames.put(CODE_B, AppHelper.getString(AppConstants.string.city_name_533421001001));

@@ -204,6 +204,13 @@ public class StatReporter extends BaseReporter implements
 	}
 
 	/**
+	 * Same as addClickReport.
+	 */
+	public boolean addReport(int clickId, String msg) {
+		return addClickReport(clickId, msg);
+	}
+
+	/**
 	 * The MobclickAgent event is always sent. The queued report is added only when enabled and
 	 * sampled. The time field is in seconds.
 	 */
@@ -416,6 +423,9 @@ public class StatReporter extends BaseReporter implements
 
 			// The cutoff is now minus 86400000 ms (24 h).
 			this.reportDao.removeExpired(System.currentTimeMillis() - 86400000L);
+			for (int type = TYPE_PHOTO_UPLOAD; type <= TYPE_BIZ; type++) {
+				sendPendingBatches(type);
+			}
 
 			return;
 		}

@@ -10,8 +10,8 @@ import android.view.View;
 
 import com.alteza.common.biz.widget.ConfirmDialog2;
 import com.alteza.common.parcel.ByteFlagParcel;
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.ApiRequests;
@@ -25,7 +25,7 @@ import gjj.config.config_api.UpgradeType;
  * 检查升级
  */
 
-public class UpgradeChecker implements c_2.c_3 {
+public class UpgradeChecker implements DataRequestCallbacks.RequestListener {
 
     private Activity activity;
     boolean upgradeFlag = false;
@@ -40,12 +40,12 @@ public class UpgradeChecker implements c_2.c_3 {
     }
 
     public void requestCheckUpgrade() {
-        b_2 request = ApiRequests.checkUpgradeRequest();
+        DataRequest request = ApiRequests.checkUpgradeRequest();
         RequestManager.getInstance().sendRequest(request, this);
     }
 
     @Override
-    public void onRequestFinished(b_2 request, Bundle requestedData) {
+    public void onRequestFinished(DataRequest request, Bundle requestedData) {
 
         // A response can arrive after the activity has closed. A dialog cannot be shown then, so
         // the response is dropped and neither the listener nor the event is told.
@@ -53,7 +53,7 @@ public class UpgradeChecker implements c_2.c_3 {
             return;
         }
 
-        String action = request.e();
+        String action = request.getRequestType();
         // Only the upgrade-check action is handled. Any other action falls through with no
         // callback and no event.
         if ("config.CheckUpgrade".equals(action)) {
@@ -138,12 +138,12 @@ public class UpgradeChecker implements c_2.c_3 {
     }
 
     @Override
-    public void onRequestError(b_2 request, Bundle errorData, int errorCode, int errorType) {
+    public void onRequestError(DataRequest request, Bundle errorData, int errorCode, int errorType) {
 
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        String action = request.e();
+        String action = request.getRequestType();
         if ("config.CheckUpgrade".equals(action)) {
             // On failure the event is still sent, with enabled false, so subscribers always get
             // exactly one parcel per check.

@@ -37,6 +37,60 @@ public abstract class AbstractUserManager {
 
     public abstract UserInfo2 getUser();
 
+    /**
+     * The screens reach the current user under these names as well.
+     */
+    public UserInfo2 getUserInfo() {
+        return getUser();
+    }
+
+    public UserInfo2 getCurrentUser() {
+        return getUser();
+    }
+
+    public UserInfo2 getAccount() {
+        return getUser();
+    }
+
+    public boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    /**
+     * True when the session key has passed its expiry time (epoch seconds), or there is none.
+     */
+    public boolean isSessionKeyExpired() {
+        UserInfo2 user = currentUser;
+        return user == null || TextUtils.isEmpty(user.authToken)
+                || user.expireTime < System.currentTimeMillis() / 1000;
+    }
+
+    /**
+     * Server prompts are only shown to a signed-in user.
+     */
+    public boolean shouldShowPrompt() {
+        return isLoggedIn();
+    }
+
+    public void saveUserInfo(UserInfo2 user, boolean notify) {
+        setUser(user, notify);
+    }
+
+    public void setUserInfo(UserInfo2 user, boolean notify) {
+        setUser(user, notify);
+    }
+
+    public void updateUserInfo(UserInfo2 user, boolean notify) {
+        setUser(user, notify);
+    }
+
+    /**
+     * Signs the current user out.
+     */
+    public void reset() {
+        logout();
+    }
+
     public abstract void setUser(final UserInfo2 user, boolean notify);
 
     public abstract void logout();

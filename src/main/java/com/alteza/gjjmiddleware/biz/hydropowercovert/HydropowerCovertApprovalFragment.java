@@ -182,8 +182,8 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 272 && data != null && !TextUtils.isEmpty(data.getStringExtra("signature_url"))) {
             this.mPhotoUrl = data.getStringExtra("signature_url");
-            com.a.a.h.f options = new com.a.a.h.f().d(true).b(com.a.a.d.b.h.b);
-            com.a.a.c_2.a(getActivity()).a("file://" + data.getStringExtra("signature_url")).a(options).a(this.mSignatureImage);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+            com.bumptech.glide.Glide.with(getActivity()).load("file://" + data.getStringExtra("signature_url")).apply(options).into(this.mSignatureImage);
             // 0 and 8 are View.VISIBLE and View.GONE, so the new signature takes the place of the
             // button.
             this.mSignatureImage.setVisibility(0);
@@ -235,8 +235,8 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
             hydropowerCovertApprovalFragment.mSignatureUrl = rsp.msg_user_new_signature.str_signature_url;
             hydropowerCovertApprovalFragment.mSignatureImage.setVisibility(0);
             hydropowerCovertApprovalFragment.mSignatureText.setVisibility(8);
-            com.a.a.h.f options = new com.a.a.h.f().d(true).b(com.a.a.d.b.h.b);
-            com.a.a.c_2.a(hydropowerCovertApprovalFragment.getActivity()).a(hydropowerCovertApprovalFragment.mSignatureUrl).a(options).a(hydropowerCovertApprovalFragment.mSignatureImage);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+            com.bumptech.glide.Glide.with(hydropowerCovertApprovalFragment.getActivity()).load(hydropowerCovertApprovalFragment.mSignatureUrl).apply(options).into(hydropowerCovertApprovalFragment.mSignatureImage);
         }
     }
 

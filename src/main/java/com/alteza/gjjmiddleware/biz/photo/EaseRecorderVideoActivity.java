@@ -148,7 +148,7 @@ public class EaseRecorderVideoActivity extends FragmentActivity {
 
             final com.f.a.d_2 rxPermissions = new com.f.a.d_2(this);
             rxPermissions.e(permissions)
-                    .j(new b.a.e.g<com.f.a.b_2>() {
+                    .subscribe(new io.reactivex.functions.Consumer<com.f.a.b_2>() {
 
                         @Override
                         public void accept(com.f.a.b_2 permission) throws Exception {

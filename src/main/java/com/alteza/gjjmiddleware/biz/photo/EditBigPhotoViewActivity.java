@@ -31,11 +31,11 @@ public class EditBigPhotoViewActivity extends DetailPhotoActivity {
         // finish() only schedules the close, so the code below still runs. Nothing is posted
         // unless the photo has a non-empty local path.
         finish();
-        if (!TextUtils.isEmpty(photoList.get(viewPager.c()).localPath)) {
+        if (!TextUtils.isEmpty(photoList.get(viewPager.getCurrentItem()).localPath)) {
             PhotoSelectEvent event = new PhotoSelectEvent();
             ArrayList<String> list = new ArrayList<>();
-            list.add(photoList.get(viewPager.c()).localPath);
-            Logger.log("@@@@" + photoList.get(viewPager.c()).localPath);
+            list.add(photoList.get(viewPager.getCurrentItem()).localPath);
+            Logger.log("@@@@" + photoList.get(viewPager.getCurrentItem()).localPath);
             event.photoPaths = list;
             EventManager.getInstance().removeStickyEvent(event);
             // The report id depends on the scene: 1916 for completion drawings, 609 for
@@ -50,7 +50,7 @@ public class EditBigPhotoViewActivity extends DetailPhotoActivity {
 
     @Override
     protected void onOpenClick() {
-        int index = viewPager.c();
+        int index = viewPager.getCurrentItem();
         // The editor opens only when the index is below the list size.
         if (index < photoList.size()) {
             PhotoData data = photoList.get(index);

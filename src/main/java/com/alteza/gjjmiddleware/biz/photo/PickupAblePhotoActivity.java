@@ -25,7 +25,7 @@ import com.alteza.common.page.BaseActivity2;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.R;
 
-import d.a.a.a.f;
+import uk.co.senab.photoview.PhotoView;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class PickupAblePhotoActivity extends BaseActivity2 implements ViewPager.
     private CompoundButton.OnCheckedChangeListener checkChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            String path = adapter.getPhotoPath(viewPager.c());
+            String path = adapter.getPhotoPath(viewPager.getCurrentItem());
             if (path != null) {
                 if (isChecked) {
                     if (!selectedPaths.contains(path)) {
@@ -181,7 +181,7 @@ public class PickupAblePhotoActivity extends BaseActivity2 implements ViewPager.
             if (mode == MODE_PHOTO_LIST) {
                 adapter = new PickupAblePhotoActivity.PhotoPagerAdapter();
                 viewPager.setAdapter(adapter);
-                viewPager.a(this);
+                viewPager.setOnPageChangeListener(this);
 
                 showInitialPage();
             }
@@ -200,7 +200,7 @@ public class PickupAblePhotoActivity extends BaseActivity2 implements ViewPager.
 
 
         updateSubmitButton();
-        viewPager.b(initialIndex);
+        viewPager.setCurrentItem(initialIndex);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class PickupAblePhotoActivity extends BaseActivity2 implements ViewPager.
                             cursor = photoCursor;
                             adapter = new PickupAblePhotoActivity.PhotoPagerAdapter();
                             viewPager.setAdapter(adapter);
-                            viewPager.a(PickupAblePhotoActivity.this);
+                            viewPager.setOnPageChangeListener(PickupAblePhotoActivity.this);
                             showInitialPage();
                         } else if (photoCursor != null) {
                             // The activity is gone, so the cursor will not be closed in onDestroy
@@ -289,8 +289,8 @@ public class PickupAblePhotoActivity extends BaseActivity2 implements ViewPager.
      * Four page views are reused in rotation (position % 4), so position 5 shares the view of
      * position 1. destroyItem leaves views attached, and createPageView moves them.
      */
-    class PhotoPagerAdapter extends PagerAdapter implements d.a.a.a.e.d_2 {
-        private f[] photoViews = new f[4];
+    class PhotoPagerAdapter extends PagerAdapter implements uk.co.senab.photoview.PhotoViewAttacher.OnPhotoTapListener {
+        private PhotoView[] photoViews = new PhotoView[4];
         AlphaAnimation fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
         AlphaAnimation fadeOutAnimation;
 
@@ -367,10 +367,10 @@ public class PickupAblePhotoActivity extends BaseActivity2 implements ViewPager.
 
         public View createPageView(ViewGroup container, int position) {
             int index = position % photoViews.length;
-            f photoView = photoViews[index];
+            PhotoView photoView = photoViews[index];
             if (photoView == null) {
-                photoView = new f(container.getContext());
-                photoView.a(this);
+                photoView = new PhotoView(container.getContext());
+                photoView.setOnPhotoTapListener(this);
                 photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 photoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 photoViews[index] = photoView;
@@ -404,7 +404,7 @@ public class PickupAblePhotoActivity extends BaseActivity2 implements ViewPager.
          * If the top bar is gone, both bars fade in. Otherwise both fade out.
          */
         @Override
-        public void a(View view, float x, float y) {
+        public void onPhotoTap(View view, float x, float y) {
             if (topBar.getVisibility() == View.GONE) {
                 topBar.startAnimation(fadeInAnimation);
                 bottomBar.startAnimation(fadeInAnimation);

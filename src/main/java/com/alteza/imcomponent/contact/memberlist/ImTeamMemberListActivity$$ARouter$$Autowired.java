@@ -1,10 +1,10 @@
 package com.alteza.imcomponent.contact.memberlist;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
-import com.alibaba.android.arouter.facade.template.IInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public class ImTeamMemberListActivity$$ARouter$$Autowired implements IInjector {
+public class ImTeamMemberListActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override public void inject(Object target) {

@@ -62,7 +62,7 @@ public class ImTeamMemberListActivity extends BaseActivity {
 
         // On recreation the fragment manager already holds the fragment, so a second one is not
         // added.
-        fragment = (ImTeamMemberListFragment) getSupportFragmentManager().a(ResourceIds.IdRes.ff);
+        fragment = (ImTeamMemberListFragment) getSupportFragmentManager().findFragmentById(ResourceIds.IdRes.ff);
         if (fragment == null) {
             fragment = (ImTeamMemberListFragment) ImRoutes.getTeamMemberListFragment(teamId, pageType, isOwner, positionType);
             ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), fragment, ResourceIds.IdRes.ff);

@@ -1,14 +1,14 @@
 package com.alteza.imcomponent.contact.memberlist;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
-import com.alibaba.android.arouter.facade.template.IInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reads the fragment's arguments, which must be set before inject runs. A missing key yields 0,
  * false or null, as Bundle defaults give.
  */
-public class ImTeamMemberListFragment$$ARouter$$Autowired implements IInjector {
+public class ImTeamMemberListFragment$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override public void inject(Object target) {

@@ -114,7 +114,7 @@ public class ImTeamMemberListFragment extends BaseRequestFragment implements ImT
         layoutManager = new LinearLayoutManager(getActivity());
         memberRecyclerView.setLayoutManager(layoutManager);
         memberRecyclerView.setAdapter(adapter);
-        memberRecyclerView.a(new RecyclerView.OnScrollListener() {
+        memberRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -125,7 +125,7 @@ public class ImTeamMemberListFragment extends BaseRequestFragment implements ImT
                     // n is the target's offset among attached children. For example, target 14
                     // with 10 from t() gives child 4. Out of range means the row is not laid out,
                     // and nothing is adjusted.
-                    int n = targetPosition - layoutManager.t();
+                    int n = targetPosition - layoutManager.findFirstVisibleItemPosition();
                     if (0 <= n && n < recyclerView.getChildCount()) {
                         int top = recyclerView.getChildAt(n).getTop();
                         // Scrolling by the child's top moves that row to the top edge.
@@ -242,19 +242,19 @@ public class ImTeamMemberListFragment extends BaseRequestFragment implements ImT
         // Kept for the scroll listener, which needs it when a deferred jump completes.
         targetPosition = position;
 
-        int firstVisiblePosition = layoutManager.t();
-        int lastVisiblePosition = layoutManager.v();
+        int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+        int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
         // Three cases by where the target sits: at or above the first visible row, inside the
         // visible range, or below it.
         if (position <= firstVisiblePosition) {
-            memberRecyclerView.h(position);
+            memberRecyclerView.scrollToPosition(position);
         } else if (position <= lastVisiblePosition) {
             // The child index is the offset from the first visible position. For example, first 10
             // and target 13 uses child 3. Scrolling by its top brings it to the top.
             int top = memberRecyclerView.getChildAt(position - firstVisiblePosition).getTop();
             memberRecyclerView.scrollBy(0, top);
         } else {
-            memberRecyclerView.h(position);
+            memberRecyclerView.scrollToPosition(position);
             // The row is not laid out yet, so the alignment waits for the next onScrolled.
             scrollPending = true;
         }

@@ -2,11 +2,11 @@ package com.alteza.imcomponent.contact.userinfo;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class UserInfoPagerAdapter extends w
+public class UserInfoPagerAdapter extends FragmentPagerAdapter
 {
     private List<Fragment> fragments;
     private List<String> titles;

@@ -248,7 +248,7 @@ public class CheckThunderSubmitFragment extends BaseRequestFragment implements D
             return;
         }
         dismissLoadingDialog();
-        String reqType = request.e();
+        String reqType = request.getRequestType();
         Logger.log("reqType = " + reqType);
         /** 查询项目信息* */
         if ("erp.project.GetErpProjectDetail".equals(reqType)) {
@@ -325,7 +325,7 @@ public class CheckThunderSubmitFragment extends BaseRequestFragment implements D
             return;
         }
         dismissLoadingDialog();
-        String reqType = request.e();
+        String reqType = request.getRequestType();
         Logger.log("reqType = " + reqType);
         Header header = (Header) resultData.getSerializable("rsp.header");
         // The server prompt wins. Otherwise errType picks the message, falling back to

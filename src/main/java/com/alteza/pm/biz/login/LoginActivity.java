@@ -39,7 +39,7 @@ import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.count.CountReporter;
 import com.alteza.common.module.log.Logger;
-import com.alteza.common.module.net.request.RequestErrors.ErrorCode;
+import com.alteza.common.module.net.request.ApiConstants.ErrorCode;
 import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.module.storage.db.DaoFactory;
 import com.alteza.common.module.storage.db.VerificationCodeDao;

@@ -24,10 +24,10 @@ public class NewsDetailFragment_ViewBinding<T extends NewsDetailFragment> implem
     this.target = target;
 
     View view;
-    target.mTitleTV = Utils.b(source, R.id.title_tv, "field 'mTitleTV'", TextView.class);
-    target.mMsgContentTV = Utils.b(source, R.id.msg_text, "field 'mMsgContentTV'", TextView.class);
-    target.mDateTV = Utils.b(source, R.id.msg_date, "field 'mDateTV'", TextView.class);
-    target.mPhoneTV = Utils.b(source, R.id.phone_number, "field 'mPhoneTV'", TextView.class);
+    target.mTitleTV = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTV'", TextView.class);
+    target.mMsgContentTV = Utils.findRequiredViewAsType(source, R.id.msg_text, "field 'mMsgContentTV'", TextView.class);
+    target.mDateTV = Utils.findRequiredViewAsType(source, R.id.msg_date, "field 'mDateTV'", TextView.class);
+    target.mPhoneTV = Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'mPhoneTV'", TextView.class);
     // findRequiredView fails at once if the layout has no call_btn. DebouncingOnClickListener
     // drops rapid repeated clicks.
     view = Utils.findRequiredView(source, R.id.call_btn, "method 'call'");

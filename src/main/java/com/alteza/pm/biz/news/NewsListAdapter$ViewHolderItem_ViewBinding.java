@@ -21,9 +21,9 @@ public class NewsListAdapter$ViewHolderItem_ViewBinding<T extends NewsListAdapte
   public NewsListAdapter$ViewHolderItem_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTitleTV = Utils.b(source, R.id.msg_title, "field 'mTitleTV'", TextView.class);
-    target.mTimeTV = Utils.b(source, R.id.msg_time, "field 'mTimeTV'", TextView.class);
-    target.mContentTV = Utils.b(source, R.id.msg_content, "field 'mContentTV'", TextView.class);
+    target.mTitleTV = Utils.findRequiredViewAsType(source, R.id.msg_title, "field 'mTitleTV'", TextView.class);
+    target.mTimeTV = Utils.findRequiredViewAsType(source, R.id.msg_time, "field 'mTimeTV'", TextView.class);
+    target.mContentTV = Utils.findRequiredViewAsType(source, R.id.msg_content, "field 'mContentTV'", TextView.class);
   }
 
   @Override

@@ -28,11 +28,11 @@ public class NewsListFragment_ViewBinding<T extends NewsListFragment> implements
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.b(source, R.id.ptr_recycler_view, "field 'mRecyclerView'", PullToRefreshRecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.ptr_recycler_view, "field 'mRecyclerView'", PullToRefreshRecyclerView.class);
     // One lookup serves both the field and the click listener for each TextView. The layout must
     // therefore hold both empty_tv and error_tv.
     view = Utils.findRequiredView(source, R.id.empty_tv, "field 'mEmptyTextView' and method 'emptyReload'");
-    target.mEmptyTextView = Utils.c(view, R.id.empty_tv, "field 'mEmptyTextView'", TextView.class);
+    target.mEmptyTextView = Utils.castView(view, R.id.empty_tv, "field 'mEmptyTextView'", TextView.class);
     emptyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class NewsListFragment_ViewBinding<T extends NewsListFragment> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.error_tv, "field 'mErrorTextView' and method 'errorReload'");
-    target.mErrorTextView = Utils.c(view, R.id.error_tv, "field 'mErrorTextView'", TextView.class);
+    target.mErrorTextView = Utils.castView(view, R.id.error_tv, "field 'mErrorTextView'", TextView.class);
     errorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.alteza.common.lib.datadroid.requestmanager.DataRequest;
-import com.alteza.common.lib.datadroid.requestmanager.DataRequestCallbacks;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.task.BackgroundExecutor;
 import com.alteza.common.lib.util.CommonUtils;

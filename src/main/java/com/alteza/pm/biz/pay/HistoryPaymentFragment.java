@@ -246,7 +246,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
     public void onTitleBtnClick() {
         // Scrolls only when there is at least one item.
         if (mAdapter != null && mAdapter.getItemCount() > 0) {
-            ((RecyclerView) mRecyclerView.getRefreshableView()).j(0);
+            ((RecyclerView) mRecyclerView.getRefreshableView()).smoothScrollToPosition(0);
         }
     }
 

@@ -269,7 +269,7 @@ public class PayFragment extends BasePayFragment {
     @Override
     public void onTitleBtnClick() {
         if (mAdapter != null && mAdapter.getItemCount() > 0) {
-            ((RecyclerView) mRecyclerView.getRefreshableView()).j(0);
+            ((RecyclerView) mRecyclerView.getRefreshableView()).smoothScrollToPosition(0);
         }
     }
 

@@ -21,8 +21,8 @@ public class AcceptanceReportAdapter$ViewHolderHeader_ViewBinding<T extends Acce
   public AcceptanceReportAdapter$ViewHolderHeader_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTitleTV = Utils.b(source, R.id.header_title, "field 'mTitleTV'", TextView.class);
-    target.mSummaryTV = Utils.b(source, R.id.header_summary, "field 'mSummaryTV'", TextView.class);
+    target.mTitleTV = Utils.findRequiredViewAsType(source, R.id.header_title, "field 'mTitleTV'", TextView.class);
+    target.mSummaryTV = Utils.findRequiredViewAsType(source, R.id.header_summary, "field 'mSummaryTV'", TextView.class);
   }
 
   @Override

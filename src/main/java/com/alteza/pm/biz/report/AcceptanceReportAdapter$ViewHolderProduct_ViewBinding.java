@@ -21,10 +21,10 @@ public class AcceptanceReportAdapter$ViewHolderProduct_ViewBinding<T extends Acc
   public AcceptanceReportAdapter$ViewHolderProduct_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTitleTV = Utils.b(source, R.id.title_tv, "field 'mTitleTV'", TextView.class);
-    target.mDescrTV = Utils.b(source, R.id.descr_tv, "field 'mDescrTV'", TextView.class);
-    target.mActualQuantityTV = Utils.b(source, R.id.actual_quantity_tv, "field 'mActualQuantityTV'", TextView.class);
-    target.mQuoteQuantityTV = Utils.b(source, R.id.quote_quantity_tv, "field 'mQuoteQuantityTV'", TextView.class);
+    target.mTitleTV = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTV'", TextView.class);
+    target.mDescrTV = Utils.findRequiredViewAsType(source, R.id.descr_tv, "field 'mDescrTV'", TextView.class);
+    target.mActualQuantityTV = Utils.findRequiredViewAsType(source, R.id.actual_quantity_tv, "field 'mActualQuantityTV'", TextView.class);
+    target.mQuoteQuantityTV = Utils.findRequiredViewAsType(source, R.id.quote_quantity_tv, "field 'mQuoteQuantityTV'", TextView.class);
   }
 
   @Override

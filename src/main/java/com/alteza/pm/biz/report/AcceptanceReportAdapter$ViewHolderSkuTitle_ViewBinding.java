@@ -21,7 +21,7 @@ public class AcceptanceReportAdapter$ViewHolderSkuTitle_ViewBinding<T extends Ac
   public AcceptanceReportAdapter$ViewHolderSkuTitle_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTitleTV = Utils.b(source, R.id.title_tv, "field 'mTitleTV'", TextView.class);
+    target.mTitleTV = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTV'", TextView.class);
   }
 
   @Override

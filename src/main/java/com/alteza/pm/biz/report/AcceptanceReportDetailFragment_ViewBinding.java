@@ -21,14 +21,14 @@ public class AcceptanceReportDetailFragment_ViewBinding<T extends AcceptanceRepo
   public AcceptanceReportDetailFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTitleTV = Utils.b(source, R.id.title_tv, "field 'mTitleTV'", TextView.class);
-    target.mDescTV = Utils.b(source, R.id.desc_tv, "field 'mDescTV'", TextView.class);
-    target.mUnitPriceTV = Utils.b(source, R.id.unit_price_tv, "field 'mUnitPriceTV'", TextView.class);
-    target.mCountTV = Utils.b(source, R.id.actual_quantity_tv, "field 'mCountTV'", TextView.class);
-    target.mPlanCountTV = Utils.b(source, R.id.quote_quantity_tv, "field 'mPlanCountTV'", TextView.class);
-    target.mMoneyTV = Utils.b(source, R.id.money_tv, "field 'mMoneyTV'", TextView.class);
-    target.mPlanMoneyTV = Utils.b(source, R.id.plan_money_tv, "field 'mPlanMoneyTV'", TextView.class);
-    target.mOverstepReasonTV = Utils.b(source, R.id.overstep_reason_tv, "field 'mOverstepReasonTV'", TextView.class);
+    target.mTitleTV = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTV'", TextView.class);
+    target.mDescTV = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field 'mDescTV'", TextView.class);
+    target.mUnitPriceTV = Utils.findRequiredViewAsType(source, R.id.unit_price_tv, "field 'mUnitPriceTV'", TextView.class);
+    target.mCountTV = Utils.findRequiredViewAsType(source, R.id.actual_quantity_tv, "field 'mCountTV'", TextView.class);
+    target.mPlanCountTV = Utils.findRequiredViewAsType(source, R.id.quote_quantity_tv, "field 'mPlanCountTV'", TextView.class);
+    target.mMoneyTV = Utils.findRequiredViewAsType(source, R.id.money_tv, "field 'mMoneyTV'", TextView.class);
+    target.mPlanMoneyTV = Utils.findRequiredViewAsType(source, R.id.plan_money_tv, "field 'mPlanMoneyTV'", TextView.class);
+    target.mOverstepReasonTV = Utils.findRequiredViewAsType(source, R.id.overstep_reason_tv, "field 'mOverstepReasonTV'", TextView.class);
   }
 
   @Override

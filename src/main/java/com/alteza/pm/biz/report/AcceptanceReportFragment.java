@@ -299,7 +299,7 @@ public class AcceptanceReportFragment extends BaseRequestFragment implements Dat
         RecyclerView.Adapter adapter = mRecyclerView.getAdapter();
         // Does nothing while the list is empty.
         if (adapter != null && adapter.getItemCount() > 0) {
-            mRecyclerView.j(0);
+            mRecyclerView.smoothScrollToPosition(0);
         }
     }
 }

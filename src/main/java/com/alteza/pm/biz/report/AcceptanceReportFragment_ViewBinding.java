@@ -27,9 +27,9 @@ public class AcceptanceReportFragment_ViewBinding<T extends AcceptanceReportFrag
   public AcceptanceReportFragment_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    View emptyTextRes = Utils.a(source, R.id.empty_tv, "field 'mEmptyTextView' and method 'emptyReload'");
-    target.mEmptyTextView = Utils.c(emptyTextRes, R.id.empty_tv, "field 'mEmptyTextView'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    View emptyTextRes = Utils.findRequiredView(source, R.id.empty_tv, "field 'mEmptyTextView' and method 'emptyReload'");
+    target.mEmptyTextView = Utils.castView(emptyTextRes, R.id.empty_tv, "field 'mEmptyTextView'", TextView.class);
     // Kept so unbind can remove the listener after the target fields are cleared.
     emptyView = emptyTextRes;
     // ButterKnife's debouncing listener drops a tap that follows right after another, so a double
@@ -40,8 +40,8 @@ public class AcceptanceReportFragment_ViewBinding<T extends AcceptanceReportFrag
         target.emptyReload();
       }
     });
-    View errorTextRes = Utils.a(source, R.id.error_tv, "field 'mErrorTextView' and method 'errorReload'");
-    target.mErrorTextView = Utils.c(errorTextRes, R.id.error_tv, "field 'mErrorTextView'", TextView.class);
+    View errorTextRes = Utils.findRequiredView(source, R.id.error_tv, "field 'mErrorTextView' and method 'errorReload'");
+    target.mErrorTextView = Utils.castView(errorTextRes, R.id.error_tv, "field 'mErrorTextView'", TextView.class);
     errorView = errorTextRes;
     errorTextRes.setOnClickListener(new DebouncingOnClickListener() {
       @Override

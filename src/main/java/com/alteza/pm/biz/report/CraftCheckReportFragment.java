@@ -239,7 +239,7 @@ public class CraftCheckReportFragment extends BaseRequestFragment implements Dat
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // This only acts when the list has rows.
         if (adapter != null && adapter.getItemCount() > 0) {
-            recyclerView.j(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 }

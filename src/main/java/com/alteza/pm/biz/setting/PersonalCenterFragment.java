@@ -381,9 +381,9 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
 
             mPageAdapter = new com.alteza.pm.biz.setting.SettingPagerAdapter(getChildFragmentManager(), mFragmentCache);
             mPageVp.setAdapter(mPageAdapter);
-            mPageVp.c(mFragmentCache.size());
+            mPageVp.setOffscreenPageLimit(mFragmentCache.size());
 
-            mPageVp.b(new ViewPager.f() {
+            mPageVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

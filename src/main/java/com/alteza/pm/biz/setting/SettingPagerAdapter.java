@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Pages come from the caller's list itself, not a copy.
  */
-public class SettingPagerAdapter extends w {
+public class SettingPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     FragmentManager fragmentManager;
@@ -55,12 +55,12 @@ public class SettingPagerAdapter extends w {
         String tag = fragment.getTag();
         // Swap in the current fragment when the cached one is stale, keeping its tag
         if (fragment != getItem(position)) {
-            FragmentTransaction ft = fragmentManager.a();
-            ft.a(fragment);
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.remove(fragment);
             fragment = getItem(position);
-            ft.a(container.getId(), fragment, tag);
-            ft.e(fragment);
-            ft.j();
+            ft.add(container.getId(), fragment, tag);
+            ft.attach(fragment);
+            ft.commitAllowingStateLoss();
         }
         return fragment;
     }

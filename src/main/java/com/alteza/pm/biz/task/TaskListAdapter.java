@@ -20,7 +20,7 @@ import com.alteza.change.biz.material.ProjectChangDetailsFragment;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.report.StatReporter;
-import com.alteza.common.module.user.UserInfo;
+import com.alteza.common.module.user.UserInfo2;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.biz.hydropowercovert.HydropowerCovertDetailFragment;
 import com.alteza.gjjmiddleware.biz.project.aftersale.AfterSaleDetailFragment;
@@ -131,7 +131,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			// The stat report line is uid|project|task|type|seconds. Without user info it starts
 			// with '|', e.g. "|p1|7|3|1500000000".
 			StringBuilder sb = CommonUtils.obtainStringBuilder();
-			UserInfo mUserInfo = AppHelper.getNetHandler().getUserInfo();
+			UserInfo2 mUserInfo = AppHelper.getNetHandler().getUser();
 			if (mUserInfo != null)
 				sb.append(mUserInfo.uid);
 			sb.append('|').append(data.str_project_id).append('|').append(data.ui_task_id).

@@ -402,7 +402,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
     public void onTitleBtnClick() {
         // Acts only when the adapter holds at least one item.
         if (mListAdapter != null && mListAdapter.getItemCount() > 0) {
-            mRecyclerView.f().j(0);
+            mRecyclerView.f().smoothScrollToPosition(0);
         }
     }
 }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.c_2;
-import com.a.a.d.b.h;
-import com.a.a.h.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.alteza.pm.R;
 
 import java.util.List;
@@ -67,12 +67,12 @@ public class PhotoAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        f options = new f().d(true).b(h.b);
-        c_2
-                .c(context)
-                .a("file://" + paths.get(position))
-                .a(options)
-                .a(holder.imageView);
+        RequestOptions options = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+        Glide
+                .with(context)
+                .load("file://" + paths.get(position))
+                .apply(options)
+                .into(holder.imageView);
         return convertView;
     }
 

@@ -20,7 +20,7 @@ public class TestConfigFragment_ViewBinding<T extends TestConfigFragment> implem
   public TestConfigFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mConfigContentTV = Utils.b(source, R.id.tv_show_config, "field 'mConfigContentTV'", TextView.class);
+    target.mConfigContentTV = Utils.findRequiredViewAsType(source, R.id.tv_show_config, "field 'mConfigContentTV'", TextView.class);
   }
 
   @Override

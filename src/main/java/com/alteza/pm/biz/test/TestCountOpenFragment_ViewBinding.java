@@ -20,7 +20,7 @@ public class TestCountOpenFragment_ViewBinding<T extends TestCountOpenFragment> 
   public TestCountOpenFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.count_open_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.count_open_list, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -21,10 +21,10 @@ public class TestCountOpenRecyclerAdapter$ViewHolderItem_ViewBinding<T extends T
     this.target = target;
 
     // Each field is looked up by its id inside source, in declaration order.
-    target.mSessionIdTv = Utils.b(source, R.id.session_id_tv, "field 'mSessionIdTv'", TextView.class);
-    target.mUidTv = Utils.b(source, R.id.uid_tv, "field 'mUidTv'", TextView.class);
-    target.mStartTimeTv = Utils.b(source, R.id.start_time_tv, "field 'mStartTimeTv'", TextView.class);
-    target.mEndTimeTv = Utils.b(source, R.id.end_time_tv, "field 'mEndTimeTv'", TextView.class);
+    target.mSessionIdTv = Utils.findRequiredViewAsType(source, R.id.session_id_tv, "field 'mSessionIdTv'", TextView.class);
+    target.mUidTv = Utils.findRequiredViewAsType(source, R.id.uid_tv, "field 'mUidTv'", TextView.class);
+    target.mStartTimeTv = Utils.findRequiredViewAsType(source, R.id.start_time_tv, "field 'mStartTimeTv'", TextView.class);
+    target.mEndTimeTv = Utils.findRequiredViewAsType(source, R.id.end_time_tv, "field 'mEndTimeTv'", TextView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.a.e.g;
+import io.reactivex.functions.Consumer;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -153,7 +153,7 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
             } else { // 需要申请权限
                 // Only a granted result starts the scan. Both other outcomes show the same toast.
                 new com.f.a.d_2(getActivity()).e(writePermission)
-                        .j(new g<com.f.a.b_2>() {
+                        .subscribe(new Consumer<com.f.a.b_2>() {
                             @Override
                             public void accept(com.f.a.b_2 permission) throws Exception {
                                 handlePermission(permission);
@@ -244,7 +244,7 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
     }
 
     public boolean checkPermission(String permission) {
-        return android.support.v4.app.b_2.b(getContext(), permission) == PackageManager.PERMISSION_GRANTED;
+        return android.support.v4.app.ActivityCompat.checkSelfPermission(getContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     // 第几组上传，groupId 从0开始

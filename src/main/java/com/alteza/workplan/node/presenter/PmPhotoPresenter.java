@@ -1,6 +1,6 @@
 package com.alteza.workplan.node.presenter;
 
-import com.alibaba.android.arouter.e.f;
+import com.alibaba.android.arouter.utils.TextUtils;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.CommonUtils;
@@ -54,9 +54,9 @@ public class PmPhotoPresenter extends BasePhotoPresenter {
         if (!shouldRequest) {
             if (nodeData.finished || !view.getNodeStatus()) {
                 String newDes = view.getPhotoDes();
-                if (f.a((CharSequence) nodeData.photoDesc) && f.a((CharSequence) newDes)) {
+                if (TextUtils.isEmpty((CharSequence) nodeData.photoDesc) && TextUtils.isEmpty((CharSequence) newDes)) {
                     shouldRequest = false;
-                } else if (!f.a((CharSequence) nodeData.photoDesc) && !f.a((CharSequence) newDes)) {
+                } else if (!TextUtils.isEmpty((CharSequence) nodeData.photoDesc) && !TextUtils.isEmpty((CharSequence) newDes)) {
                     if (newDes.equals(nodeData.photoDesc)) {
                         shouldRequest = false;
                     } else {

@@ -36,8 +36,8 @@ public class SignatureActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(b_2.j.A);
         signaturePad = (SignaturePad)findViewById(b_2.h.cC);
-        signaturePad.b(Color.parseColor("#000000"));
-        signaturePad.a(10.0F);
+        signaturePad.setPenColor(Color.parseColor("#000000"));
+        signaturePad.setMinWidth(10.0F);
         cancelButton = (TextView)findViewById(b_2.h.F);
         submitButton = (TextView)findViewById(b_2.h.cH);
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -51,18 +51,18 @@ public class SignatureActivity extends Activity {
         // The button starts disabled because none of the pad callbacks has fired yet.
         submitButton.setEnabled(false);
         // Submitting is only possible while the pad holds a signature
-        signaturePad.a(new SignaturePad.a_2() {
+        signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
             @Override
-            public void a() {
+            public void onStartSigning() {
             }
 
             @Override
-            public void b() {
+            public void onSigned() {
                 submitButton.setEnabled(true);
             }
 
             @Override
-            public void c() {
+            public void onClear() {
                 submitButton.setEnabled(false);
             }
         });
@@ -71,7 +71,7 @@ public class SignatureActivity extends Activity {
             public void onClick(View view) {
                 AppLogManager.getInstance().addLogRecord(AppLogLevel.APP_LOG_LEVEL_DEBUG.getValue(),logTag,"确认提交签名");
                 Intent intent = new Intent();
-                intent.putExtra(signatureUrlKey, e.a(signaturePad.e(),"signature",SignatureActivity.this));
+                intent.putExtra(signatureUrlKey, e.a(signaturePad.getSignatureBitmap(),"signature",SignatureActivity.this));
                 // The extra is read by the caller under signatureUrlKey only when this custom code
                 // comes back.
                 setResult(signatureResultCode,intent);

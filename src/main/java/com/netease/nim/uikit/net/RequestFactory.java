@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.net;
 
-import com.alteza.common.lib.datadroid.requestmanager.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 
 public class RequestFactory {
 

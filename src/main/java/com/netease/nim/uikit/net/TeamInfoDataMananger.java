@@ -3,9 +3,9 @@ package com.netease.nim.uikit.net;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.alteza.common.lib.datadroid.requestmanager.DataRequest;
-import com.alteza.common.lib.datadroid.requestmanager.DataRequestCallbacks;
-import com.alteza.common.lib.executor.BackgroundExecutor;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
+import com.alteza.common.lib.task.BackgroundExecutor;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.RequestManager;
 import com.netease.nim.uikit.api.NimUIKit;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.alteza.change.R;
 import com.alteza.change.biz.approval.model.ApprovalRecord;
-import com.alteza.common.lib.thread.DelayUtils;
+import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.util.FileUtils;
 import com.alteza.common.lib.util.LoadingDialogHelper;
 import com.alteza.common.model.PhotoData;

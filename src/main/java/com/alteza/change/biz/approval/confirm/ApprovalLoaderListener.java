@@ -7,7 +7,7 @@ import com.alteza.change.biz.material.request.RequestHandler;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
-import com.alteza.common.lib.executor.TaskExecutor;
+import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.gjjmiddleware.MiddlewareR;
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.alteza.change.R;
 import com.alteza.common.lib.util.CommonUtils;
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.module.net.api.NetworkClient;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.toast.AppHelper;
 
 import gjj.user_app.user_app_comm.EngineeringChangeConfirmation;
@@ -31,7 +31,7 @@ import java.util.List;
  * Sends the change-detail request and builds the Section list from its response; LoadTask calls
  * the build methods in display order.
  */
-public class MaterialDetailLoader implements RequestHandler<b_2, List<Section>> {
+public class MaterialDetailLoader implements RequestHandler<DataRequest, List<Section>> {
 
     /**
      * Overwritten by LoadTask before building, so it reflects the most recently loaded response.
@@ -47,10 +47,10 @@ public class MaterialDetailLoader implements RequestHandler<b_2, List<Section>> 
     int kindFull = 2;
 
     @Override
-    public void request(b_2 request, Callback<List<Section>> callback) {
+    public void request(DataRequest request, Callback<List<Section>> callback) {
         // The listener drops completions for other requests and hands this one's bundle to
         // LoadTask.
-        NetworkClient.getInstance().send(request, new MaterialDetailListener(this, request, callback));
+        RequestManager.getInstance().send(request, new MaterialDetailListener(this, request, callback));
     }
 
     /**

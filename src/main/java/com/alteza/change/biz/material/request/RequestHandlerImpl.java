@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
-import com.alteza.common.lib.thread.TaskExecutor;
+import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.common.module.net.request.RequestManager;
 

@@ -3,7 +3,7 @@ package com.alteza.common.biz.ui.sliding;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.annotation.RequiresApi;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,11 +33,11 @@ import java.util.List;
  * A tab strip over a ViewPager. The fragments and titles from the subclass must match one-to-one
  * and in the same order.
  */
-public abstract class BaseViewPageFragment extends BaseFragment implements ViewPager.f {
+public abstract class BaseViewPageFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
 
     ViewPager mPageVp;
     NavLineView mNavLineView;
-    private List<n> mFragmentCache;
+    private List<Fragment> mFragmentCache;
     private List<String> mFragmentTitles;
     private List<BaseViewPageFragment.TitleViewHolder> mTitleViewHolds;
 
@@ -60,7 +60,7 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
         // recreated. The adapter is rebuilt and rebound on every call.
         if (mRootView == null) {
             mRootView = inflater.inflate(R.layout.fragment_base_view_page, container, false);
-            ButterKnife.a(this, mRootView);
+            ButterKnife.bind(this, mRootView);
             mPageVp = (ViewPager) mRootView.findViewById(R.id.view_pager);
             mNavLineView = (NavLineView) mRootView.findViewById(R.id.nav_line);
             top_title_layout = (LinearLayout) mRootView.findViewById(R.id.top_title_layout);
@@ -85,15 +85,15 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
 
             initFragmentsTitle();
             initTabLineWidth();
-            mPageVp.b(0);
-            mPageVp.c(mFragmentCache.size());
-            mPageVp.a(this);
+            mPageVp.setCurrentItem(0);
+            mPageVp.setOffscreenPageLimit(mFragmentCache.size());
+            mPageVp.setOnPageChangeListener(this);
             // Only the first tab starts orange. The others keep the color from the title layout.
             if (mTitleViewHolds.size() > 0)
                 mTitleViewHolds.get(0).mTitleText.setTextColor(mOrangeColor);
         }
         mFragmentAdapter = new SlidingFragmentAdapter(getChildFragmentManager(), mFragmentCache);
-        mPageVp.a(mFragmentAdapter);
+        mPageVp.setAdapter(mFragmentAdapter);
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -111,7 +111,7 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
                                        int oldRight, int oldBottom) {
                 Logger.debug("onLayoutChange left = " + left + ",right = " + right);
                 preparePositionData();
-                mPageVp.a(mCurrentPosition, true);
+                mPageVp.setCurrentItem(mCurrentPosition, true);
             }
         });
     }
@@ -119,7 +119,7 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
     /**
      * 用于更新fragment列表和title列表.
      */
-    public void notifyDataSetChanged(List<String> titles, List<n> fragments) {
+    public void notifyDataSetChanged(List<String> titles, List<Fragment> fragments) {
         // fragments must be a different list from mFragmentCache. The cache is cleared before
         // addAll, so passing the same list leaves it empty. titles and fragments must have equal
         // length.
@@ -131,7 +131,7 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
         mFragmentCache.addAll(fragments);
 
         mFragmentAdapter = new SlidingFragmentAdapter(getChildFragmentManager(), mFragmentCache);
-        mPageVp.a(mFragmentAdapter);
+        mPageVp.setAdapter(mFragmentAdapter);
 
         // The title views are rebuilt from the new titles. Their bounds are picked up on the
         // layout change this triggers.
@@ -200,7 +200,7 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
             Logger.debug("p = " + position);
             // Positions beyond the current tab count are ignored.
             if (position < mTitleViewHolds.size())
-                mPageVp.b(position);
+                mPageVp.setCurrentItem(position);
         }
     };
 
@@ -338,13 +338,13 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
 
     @Override
     public void onTitleBtnClick() {
-        ((BaseFragment) mFragmentAdapter.a(mPageVp.c())).onTitleBtnClick();
+        ((BaseFragment) mFragmentAdapter.getItem(mPageVp.getCurrentItem())).onTitleBtnClick();
     }
 
     /**
      * 获取fragment列表
      */
-    public abstract List<n> getFragments();
+    public abstract List<Fragment> getFragments();
 
     /**
      * 获取tab选项显示的名称

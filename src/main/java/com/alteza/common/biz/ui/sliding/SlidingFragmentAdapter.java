@@ -1,26 +1,26 @@
 package com.alteza.common.biz.ui.sliding;
 
-import android.support.v4.app.aa;
-import android.support.v4.app.n;
-import android.support.v4.app.s;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import java.util.List;
 
-public class SlidingFragmentAdapter extends w {
+public class SlidingFragmentAdapter extends FragmentPagerAdapter {
 
-    s mFragmentManager;
-    private List<n> mFragments;
+    FragmentManager mFragmentManager;
+    private List<Fragment> mFragments;
 
-    public SlidingFragmentAdapter(s fm, List<n> fs) {
+    public SlidingFragmentAdapter(FragmentManager fm, List<Fragment> fs) {
         super(fm);
         mFragmentManager = fm;
         mFragments=fs;
     }
 
     @Override
-    public n a(int position) {
+    public Fragment getItem(int position) {
         return mFragments.get(position);
     }
 
@@ -41,17 +41,17 @@ public class SlidingFragmentAdapter extends w {
         // Compared by identity. If the fragment found or restored for this position is not the
         // instance in the list, it is replaced by the list's instance. The old tag is reused, so
         // the next lookup for this position finds the new fragment.
-        n fragment = (n) super.instantiateItem(container, position);
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         String tag = fragment.getTag();
-        if (fragment != this.a(position)) {
+        if (fragment != this.getItem(position)) {
             // replace the restored fragment with the current one under the same tag
-            aa t = mFragmentManager.a();
-            t.a(fragment);
-            fragment = a(position);
+            FragmentTransaction t = mFragmentManager.beginTransaction();
+            t.remove(fragment);
+            fragment = getItem(position);
 
-            t.a(container.getId(), fragment, tag);
-            t.e(fragment);
-            t.j();
+            t.add(container.getId(), fragment, tag);
+            t.attach(fragment);
+            t.commitAllowingStateLoss();
         }
 
         return fragment;

@@ -62,8 +62,8 @@ public class BasePhotoActivity extends BaseActivity2 implements ViewPager.OnPage
         viewPager = (HackyViewPager) findViewById(AppConstants.id.view_pager);
         PhotoPagerAdapter photoPagerAdapter = new PhotoPagerAdapter(this, viewPager, photoList, this);
         viewPager.setAdapter(photoPagerAdapter);
-        viewPager.b(currentIndex);
-        viewPager.a(this);
+        viewPager.setCurrentItem(currentIndex);
+        viewPager.setOnPageChangeListener(this);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class DetailPhotoActivity extends BasePhotoActivity implements View.OnCli
     public void onLoadFailed(int position) {
         super.onLoadFailed(position);
         // Only the page on screen changes the buttons; failures of neighbouring pages are ignored.
-        if (viewPager.c() == position) {
+        if (viewPager.getCurrentItem() == position) {
             setButtonsVisible(false);
         }
     }
@@ -163,7 +163,7 @@ public class DetailPhotoActivity extends BasePhotoActivity implements View.OnCli
             }
         });
         // Only the page on screen changes the buttons.
-        if (viewPager.c() == position) {
+        if (viewPager.getCurrentItem() == position) {
             setButtonsVisible(true);
         }
     }

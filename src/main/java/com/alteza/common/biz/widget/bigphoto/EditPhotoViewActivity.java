@@ -17,7 +17,7 @@ import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.lib.util.FileUtils;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.report.StatReporter;
-import com.alteza.common.page.BaseActivity2;
+import com.alteza.base.BaseActivity2;
 import com.alteza.common.page.StatPageIdHelper;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.resources.AppConstants;

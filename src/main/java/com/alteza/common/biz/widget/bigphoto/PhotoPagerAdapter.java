@@ -23,8 +23,8 @@ import com.alteza.common.module.log.Logger;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.resources.AppConstants;
 
-import d.a.a.a.e;
-import d.a.a.a.f;
+import uk.co.senab.photoview.PhotoViewAttacher;
+import uk.co.senab.photoview.PhotoView;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * Pager adapter that reuses a ring of four page views. It loads each photo, or a video thumbnail,
  * into them and reports progress through PhotoPageCallback.
  */
-public class PhotoPagerAdapter extends PagerAdapter implements e.d_2, e.e_2 {
+public class PhotoPagerAdapter extends PagerAdapter implements PhotoViewAttacher.OnPhotoTapListener, PhotoViewAttacher.OnViewTapListener {
 
     public interface PhotoPageCallback {
         void onLoadStarted();
@@ -92,10 +92,10 @@ public class PhotoPagerAdapter extends PagerAdapter implements e.d_2, e.e_2 {
             holder = new PhotoItemHolder();
             item.setTag(holder);
             itemViews[mod] = item;
-            f photoView = new f(context);
+            PhotoView photoView = new PhotoView(context);
             holder.photoView = photoView;
-            photoView.a((e.d_2) this);
-            photoView.a((e.e_2) this);
+            photoView.setOnPhotoTapListener(this);
+            photoView.setOnViewTapListener(this);
             photoView.setScaleType(ImageView.ScaleType.CENTER);
             FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT);
             param.gravity = Gravity.CENTER;
@@ -155,8 +155,8 @@ public class PhotoPagerAdapter extends PagerAdapter implements e.d_2, e.e_2 {
         // is hidden up front. Local videos take the other branch.
         if (isVideoUrl(data.photoUrl) && data.photoUrl.contains("http")) {
             ((ProgressBar) holder.photoView.getTag(AppConstants.id.tag_progress_bar)).setVisibility(View.GONE);
-            com.a.a.h.f apply = new com.a.a.h.f().b(1000000L);
-            com.a.a.c_2.a(activity).a(data.photoUrl).a(apply).a(holder.photoView);
+            com.bumptech.glide.request.RequestOptions apply = new com.bumptech.glide.request.RequestOptions().frame(1000000L);
+            com.bumptech.glide.Glide.with(activity).load(data.photoUrl).apply(apply).into(holder.photoView);
         } else {
             ImageLoaderFactory.createDefault().displayImage(activity, holder.photoView, data.photoUrl, new ImageLoadListener() {
                 @Override
@@ -177,7 +177,7 @@ public class PhotoPagerAdapter extends PagerAdapter implements e.d_2, e.e_2 {
                         int index = (Integer) view.getTag(AppConstants.id.tag_position);
                         // A failure on the page shown toasts at once; a failure on another page
                         // only marks its PhotoData.
-                        if (viewPager.c() == index) {
+                        if (viewPager.getCurrentItem() == index) {
                             AppHelper.showToast(AppConstants.string.photo_load_failed, AppConstants.drawable.toast_error, 300);
                         } else {
                             ((PhotoData) view.getTag(AppConstants.id.tag_photo_data)).showLoadErrorToast = true;
@@ -232,13 +232,13 @@ public class PhotoPagerAdapter extends PagerAdapter implements e.d_2, e.e_2 {
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onPhotoTap(View view, float x, float y) {
         // Both listener callbacks are treated as a single tap.
         callback.onSingleTap();
     }
 
     @Override
-    public void b(View view, float x, float y) {
+    public void onViewTap(View view, float x, float y) {
         callback.onSingleTap();
     }
 
@@ -259,7 +259,7 @@ public class PhotoPagerAdapter extends PagerAdapter implements e.d_2, e.e_2 {
      * Per-slot views, kept as the frame's tag so a reused slot skips rebuilding.
      */
     class PhotoItemHolder {
-        f photoView;
+        PhotoView photoView;
         ProgressBar progressBar;
         ImageView videoIcon;
     }

@@ -28,7 +28,7 @@ public class DataCache<K, V> {
 		cache = new LruCache<K, CacheEntry>(initialCapacity){
 
 			@Override
-			protected void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
+			protected void entryRemoved(boolean evicted, K key, CacheEntry oldValue, CacheEntry newValue) {
 				K theKey = null;
 				CacheEntry oldValueNew = null;
 				CacheEntry newValueNew = null;

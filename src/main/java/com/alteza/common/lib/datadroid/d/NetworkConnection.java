@@ -64,6 +64,21 @@ public	abstract class NetworkConnection {
 		this.body = body;
 	}
 	
+	/**
+	 * The header's sequence number; it is the id the reply and cancel are matched by.
+	 */
+	public void setSequence(int sequence) {
+		setRetryCount(sequence);
+	}
+
+	/**
+	 * Sets who hears the reply and dispatches the connection, so the body and sequence must be set
+	 * before.
+	 */
+	public void setListener(RequestEvent.Priority listener) {
+		dispatch(listener);
+	}
+
 	public int getRetryCount() {
 		return retryCount;
 	}

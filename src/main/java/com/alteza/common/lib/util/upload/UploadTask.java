@@ -72,6 +72,17 @@ public class UploadTask implements DataRequestCallbacks.Callback {
         this.listener = listener;
     }
 
+    public void setUploadListener(UploadListener listener) {
+        setListener(listener);
+    }
+
+    /**
+     * Same as startUpload.
+     */
+    public void start() {
+        startUpload();
+    }
+
     public void startUpload() {
         // 如果没有需要上传的图片，不再继续
         if (filePaths == null || filePaths.size() == 0) {

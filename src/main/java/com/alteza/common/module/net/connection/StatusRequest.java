@@ -2,23 +2,23 @@ package com.alteza.common.module.net.connection;
 
 import android.content.Context;
 
-import com.alteza.common.lib.datadroid.d.a_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.d.NetworkConnection;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.socket.RequestEvent;
 
 /**
  * Adds only the stored callback. Every other behaviour, including a(priority), is the
  * superclass's.
  */
-public class StatusRequest extends a_2 {
+public class StatusRequest extends NetworkConnection {
 
-    private b_2 listener = null;
+    private DataRequest listener = null;
 
     public static final String STATUS_KEY = "status";
 
     protected int state = 0;
 
-    public StatusRequest(Context context, String action, b_2 callback) {
+    public StatusRequest(Context context, String action, DataRequest callback) {
         super(context, action);
         
         listener = callback;
@@ -28,8 +28,8 @@ public class StatusRequest extends a_2 {
      * Overrides only to delegate, so each priority is handled exactly as in the superclass.
      */
     @Override
-    public long a(RequestEvent.Priority priority) {
+    public long dispatch(RequestEvent.Priority priority) {
 
-        return super.a(priority);
+        return super.dispatch(priority);
     }
 }

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -24,15 +24,15 @@ public class AddFeedbackOperation extends GjjOperation {
      * "image_url" and "project_id".
      */
     @Override
-    protected byte[] getBody(b_2 request) throws c_2 {
+    protected byte[] getBody(DataRequest request) throws PacketException {
         AddFeedbackReq.Builder builder = new AddFeedbackReq.Builder();
-        int ui_type = request.n("type");
-        String str_content = request.v("content");
-        String str_tel = request.v("phone");
+        int ui_type = request.getInt("type");
+        String str_content = request.getString("content");
+        String str_tel = request.getString("phone");
         // This cast is unchecked. A stored value that is not an ArrayList fails with
         // ClassCastException, while null passes through to the builder.
-        ArrayList<String> rpt_str_image_url = (ArrayList<String>) request.z("image_url");
-        String str_pid = request.v("project_id");
+        ArrayList<String> rpt_str_image_url = (ArrayList<String>) request.getSerializable("image_url");
+        String str_pid = request.getString("project_id");
         builder.ui_type = ui_type;
         builder.str_content = str_content;
         builder.str_tel = str_tel;
@@ -51,7 +51,7 @@ public class AddFeedbackOperation extends GjjOperation {
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] bodyBytes) throws c_2 {
+    protected Bundle parseResultBody(byte[] bodyBytes) throws PacketException {
         // bodyBytes must not be null, because its length is read before the try block.
         Logger.info("Request# AddFeedbackOperation parse result, body len [%s]", bodyBytes.length);
 
@@ -66,7 +66,7 @@ public class AddFeedbackOperation extends GjjOperation {
             return bundle;
         } catch (IOException e) {
             Logger.logException(e);
-            throw new c_2(String.format("AddFeedbackOperation rsp, parse result error. %s", e));
+            throw new PacketException(String.format("AddFeedbackOperation rsp, parse result error. %s", e));
         }
     }
 

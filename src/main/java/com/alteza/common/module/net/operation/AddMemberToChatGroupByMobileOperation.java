@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -19,19 +19,19 @@ public class AddMemberToChatGroupByMobileOperation extends GjjOperation {
     }
 
     @Override
-    protected byte[] getBody(b_2 request) throws c_2 {
+    protected byte[] getBody(DataRequest request) throws PacketException {
         AddMemberToChatGroupByMobileReq.Builder builder = new AddMemberToChatGroupByMobileReq.Builder();
         // "phone" and "project_id" equal PHONE_KEY and PROJECT_ID_KEY, which
         // addMemberToChatGroupRequest uses to fill the request.
-        builder.str_mobile = request.v("phone");
-        builder.str_pid = request.v("project_id");
+        builder.str_mobile = request.getString("phone");
+        builder.str_pid = request.getString("project_id");
         AddMemberToChatGroupByMobileReq req = builder.build();
         Logger.debug("Request# AddMemberToChatGroupByMobileOperation AddMemberToChatGroupByMobileReq[%s]", req);
         return req.toByteArray();
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] bodyBytes) throws c_2 {
+    protected Bundle parseResultBody(byte[] bodyBytes) throws PacketException {
         // bodyBytes must not be null, because its length is read outside the try block.
         Logger.info("Request# AddMemberToChatGroupByMobileOperation parse result, body len [%s]", bodyBytes.length);
         try {
@@ -45,7 +45,7 @@ public class AddMemberToChatGroupByMobileOperation extends GjjOperation {
             return bundle;
         } catch (IOException e) {
             Logger.logException(e);
-            throw new c_2(
+            throw new PacketException(
                     String.format("AddMemberToChatGroupByMobileOperation rsp, parse result error. %s", e));
         }
     }

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.construct.construct_api.AddPostponeReq;
@@ -17,18 +17,18 @@ import java.io.IOException;
  */
 public class AddPostponeOperation extends BaseBizOperation {
     @Override
-    protected byte[] getBody(b_2 request) throws c_2 {
+    protected byte[] getBody(DataRequest request) throws PacketException {
 
         AddPostponeReq.Builder builder = new AddPostponeReq.Builder();
-        String projectId = request.v("project_id");
+        String projectId = request.getString("project_id");
         // "construct_id" ends up in ui_node_cate_id. The request key and the proto field name
         // differ.
-        int constructId = request.n("construct_id");
-        int delayDate = request.n("postpone_days");
-        int reasonType = request.n("postpone_reason");
+        int constructId = request.getInt("construct_id");
+        int delayDate = request.getInt("postpone_days");
+        int reasonType = request.getInt("postpone_reason");
         // The keys read here must match the caller's: "project_id", "construct_id",
         // "postpone_days", "postpone_reason" and "postpone_description".
-        String reasonStr = request.v("postpone_description");
+        String reasonStr = request.getString("postpone_description");
         builder.str_project_id = projectId;
         builder.ui_node_cate_id = constructId;
         builder.ui_postpone_days = delayDate;
@@ -46,7 +46,7 @@ public class AddPostponeOperation extends BaseBizOperation {
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] bodyBytes) throws c_2 {
+    protected Bundle parseResultBody(byte[] bodyBytes) throws PacketException {
         Logger.info("Request# AddPostponeOperation parse result, body len [%s]", bodyBytes.length);
 
         try {
@@ -60,7 +60,7 @@ public class AddPostponeOperation extends BaseBizOperation {
             return bundle;
         } catch (IOException e) {
             Logger.logException(e);
-            throw new c_2(String.format("AddPostponeOperation rsp, parse result error. %s", e));
+            throw new PacketException(String.format("AddPostponeOperation rsp, parse result error. %s", e));
         }
     }
 

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -19,13 +19,13 @@ public class AddSupplyTaskOperation extends GjjOperation {
     }
 
     @Override
-    protected byte[] getBody(b_2 request) throws c_2 {
+    protected byte[] getBody(DataRequest request) throws PacketException {
         AddSupplyTaskReq.Builder builder = new AddSupplyTaskReq.Builder();
 
-        String projectId = request.v("project_id");
+        String projectId = request.getString("project_id");
         // The value stored under "key_task_type" is sent as ui_task_type. Both keys read here must
         // match what the caller stored.
-        int keyTaskType = request.n("key_task_type");
+        int keyTaskType = request.getInt("key_task_type");
         builder.str_project_id = projectId;
         builder.ui_task_type = keyTaskType;
         AddSupplyTaskReq req = builder.build();
@@ -36,7 +36,7 @@ public class AddSupplyTaskOperation extends GjjOperation {
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] bodyBytes) throws c_2 {
+    protected Bundle parseResultBody(byte[] bodyBytes) throws PacketException {
         // bodyBytes must not be null, because its length is read before the try block.
         Logger.info("Request# AddSupplyTaskOperation parse result, body len [%s]", bodyBytes.length);
         try {
@@ -48,7 +48,7 @@ public class AddSupplyTaskOperation extends GjjOperation {
             return bundle;
         } catch (IOException e) {
             Logger.logException(e);
-            throw new c_2(String.format("AddSupplyTaskOperation rsp, parse result error. %s", e));
+            throw new PacketException(String.format("AddSupplyTaskOperation rsp, parse result error. %s", e));
         }
     }
 

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -19,14 +19,14 @@ public class AddTaskOperation extends GjjOperation {
     }
 
     @Override
-    protected byte[] getBody(b_2 request) throws c_2 {
+    protected byte[] getBody(DataRequest request) throws PacketException {
         AddTaskReq.Builder builder = new AddTaskReq.Builder();
 
-        String projectId = request.v("project_id");
+        String projectId = request.getString("project_id");
         // Both "extra" and "project_id" are read as strings, and "key_task_type" is read as an
         // int.
-        String extra = request.v("extra");
-        int keyTaskType = request.n("key_task_type");
+        String extra = request.getString("extra");
+        int keyTaskType = request.getInt("key_task_type");
         builder.str_project_id = projectId;
         builder.ui_task_type = keyTaskType;
         builder.str_extra = extra;
@@ -40,7 +40,7 @@ public class AddTaskOperation extends GjjOperation {
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] bodyBytes) throws c_2 {
+    protected Bundle parseResultBody(byte[] bodyBytes) throws PacketException {
         Logger.info("Request# AddTaskOperation parse result, body len [%s]", bodyBytes.length);
 
         try {
@@ -54,7 +54,7 @@ public class AddTaskOperation extends GjjOperation {
             return bundle;
         } catch (IOException e) {
             Logger.logException(e);
-            throw new c_2(String.format("AddTaskOperation rsp, parse result error. %s", e));
+            throw new PacketException(String.format("AddTaskOperation rsp, parse result error. %s", e));
         }
     }
 

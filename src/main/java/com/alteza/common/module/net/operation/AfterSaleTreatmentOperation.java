@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -19,12 +19,12 @@ public class AfterSaleTreatmentOperation extends GjjOperation {
     }
 
     @Override
-    protected byte[] getBody(b_2 request) throws c_2 {
+    protected byte[] getBody(DataRequest request) throws PacketException {
         AfterSaleTreatmentReq.Builder builder = new AfterSaleTreatmentReq.Builder();
 
         // The key must be spelled exactly "after_sale_finsh_task_req". If no request is stored,
         // the first field read below throws NullPointerException.
-        AfterSaleTreatmentReq afterSaleReq = (AfterSaleTreatmentReq) request.z("after_sale_finsh_task_req");
+        AfterSaleTreatmentReq afterSaleReq = (AfterSaleTreatmentReq) request.getSerializable("after_sale_finsh_task_req");
 
         // Fields are copied one by one, so any field of AfterSaleTreatmentReq not listed here is
         // left out of the sent request.
@@ -61,7 +61,7 @@ public class AfterSaleTreatmentOperation extends GjjOperation {
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] bodyBytes) throws c_2 {
+    protected Bundle parseResultBody(byte[] bodyBytes) throws PacketException {
         // bodyBytes must not be null, because its length is read before the try block.
         Logger.info("Request# ErpAppGetBelongTypeDataOperation parse result, body len [%s]", bodyBytes.length);
 
@@ -76,7 +76,7 @@ public class AfterSaleTreatmentOperation extends GjjOperation {
             return bundle;
         } catch (IOException e) {
             Logger.logException(e);
-            throw new c_2(String.format("ErpAppGetBelongTypeDataOperation rsp, parse result error. %s", e));
+            throw new PacketException(String.format("ErpAppGetBelongTypeDataOperation rsp, parse result error. %s", e));
         }
     }
 }

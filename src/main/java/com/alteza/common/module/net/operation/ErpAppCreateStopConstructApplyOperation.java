@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -23,8 +23,8 @@ public class ErpAppCreateStopConstructApplyOperation extends GjjOperation {
 	}
 
 	@Override
-	protected byte[] getBody(Request request) throws DataException {
-		final Request dr = request;
+	protected byte[] getBody(DataRequest request) throws DataException {
+		final DataRequest dr = request;
 
 		ErpAppCreateStopConstructApplyReq.Builder builder = new ErpAppCreateStopConstructApplyReq.Builder();
 
@@ -32,7 +32,7 @@ public class ErpAppCreateStopConstructApplyOperation extends GjjOperation {
 		// ErpAppStopConstructApplySummary; any other type throws ClassCastException here, and a
 		// null passes through as a null field.
 		builder.msg_stop_apply = (ErpAppStopConstructApplySummary) dr
-				.z("stop_construct_apply");
+				.getSerializable("stop_construct_apply");
 
 		Logger.info("Request# ErpAppCreateStopConstructApplyOperation params, msg_stop_apply[%s]",
 				builder.msg_stop_apply);

@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.erp_app.erp_app_api.ErpAppCustomizeSkuConfirmInfoReq;
@@ -19,8 +19,8 @@ public class ErpAppCustomizeSkuConfirmInfoOperation extends
 		ChangeBaseBizOperation {
 
 	@Override
-	protected byte[] getBody(Request request) throws DataException {
-		final Request dr = request;
+	protected byte[] getBody(DataRequest request) throws DataException {
+		final DataRequest dr = request;
 
 		ErpAppCustomizeSkuConfirmInfoReq.Builder builder = new ErpAppCustomizeSkuConfirmInfoReq.Builder();
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -25,8 +25,8 @@ public class ErpAppDeliverConfirmDeliveryOrderOperation extends GjjOperation{
     }
 
     @Override
-    protected byte[] getBody(Request request) throws DataException {
-        Request dr = request;
+    protected byte[] getBody(DataRequest request) throws DataException {
+        DataRequest dr = request;
 
         ErpAppDeliverConfirmDeliveryOrderReq.Builder builder = new ErpAppDeliverConfirmDeliveryOrderReq.Builder();
 
@@ -36,8 +36,8 @@ public class ErpAppDeliverConfirmDeliveryOrderOperation extends GjjOperation{
         String remark = dr.getString("key_remarks");
         // Both values are taken by cast; a stored object of another type throws
         // ClassCastException, while a null passes through as a null field.
-        DeliveryApplyStatus status = (DeliveryApplyStatus) dr.z("key_result");
-        List<String> lsitAttachments = (List<String>) dr.z("key_attachments");
+        DeliveryApplyStatus status = (DeliveryApplyStatus) dr.getSerializable("key_result");
+        List<String> lsitAttachments = (List<String>) dr.getSerializable("key_attachments");
 
 
         builder.ui_task_id = taskId;

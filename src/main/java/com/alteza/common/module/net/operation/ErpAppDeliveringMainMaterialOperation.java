@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -24,8 +24,8 @@ public class ErpAppDeliveringMainMaterialOperation extends GjjOperation {
     }
 
     @Override
-    protected byte[] getBody(Request request) throws DataException {
-        Request dr = request;
+    protected byte[] getBody(DataRequest request) throws DataException {
+        DataRequest dr = request;
 
         ErpAppDeliveringMainMaterialReq.Builder builder = new ErpAppDeliveringMainMaterialReq.Builder();
 
@@ -33,8 +33,8 @@ public class ErpAppDeliveringMainMaterialOperation extends GjjOperation {
         String remark = dr.getString("key_remarks");
         // These generic casts are unchecked, so a list holding non-strings is not caught here and
         // only fails later, when an element is used as a String.
-        List<String> listCategorys = (List<String>) dr.z("key_categorys");
-        List<String> lsitAttachments = (List<String>) dr.z("key_attachments");
+        List<String> listCategorys = (List<String>) dr.getSerializable("key_categorys");
+        List<String> lsitAttachments = (List<String>) dr.getSerializable("key_attachments");
 
 
         builder.str_did = did;

@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -23,14 +23,14 @@ public class ErpAppDeminingSignOperation extends GjjOperation{
     }
 
     @Override
-    protected byte[] getBody(Request request) throws DataException {
-        Request dr = request;
+    protected byte[] getBody(DataRequest request) throws DataException {
+        DataRequest dr = request;
 
         ErpAppDeminingSignReq.Builder builder = new ErpAppDeminingSignReq.Builder();
 
         int deminingId = dr.getInt("demining_id");
         String remark = dr.getString("key_remarks");
-        MainMaterialDeliveryRecordResult status = (MainMaterialDeliveryRecordResult) dr.z("key_result");
+        MainMaterialDeliveryRecordResult status = (MainMaterialDeliveryRecordResult) dr.getSerializable("key_result");
         // getString is used here, so "key_attachments" must hold a single String for this
         // operation, not the list other operations cast from that key.
         String attachments = dr.getString("key_attachments");

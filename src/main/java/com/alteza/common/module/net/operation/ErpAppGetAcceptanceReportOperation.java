@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -24,15 +24,15 @@ public class ErpAppGetAcceptanceReportOperation extends GjjOperation {
     }
 
     @Override
-    protected byte[] getBody(Request request) throws DataException {
-        Request dr = request;
+    protected byte[] getBody(DataRequest request) throws DataException {
+        DataRequest dr = request;
         ErpAppGetAcceptanceReportReq.Builder builder = new ErpAppGetAcceptanceReportReq.Builder();
         String pid = dr.getString("project_id");
         builder.str_pid = pid;
         builder.ui_acceptance_id = dr.getInt("acceptance_id");
         // The raw List cast accepts any list stored under "acceptance_state"; the types of its
         // elements are not checked here.
-        builder.rpt_e_check_item_status = (List) dr.z("acceptance_state");
+        builder.rpt_e_check_item_status = (List) dr.getSerializable("acceptance_state");
 
         // Only the project id is logged; the acceptance id and statuses do not appear in this
         // line.

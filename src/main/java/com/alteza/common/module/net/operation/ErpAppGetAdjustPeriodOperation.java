@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -22,8 +22,8 @@ public class ErpAppGetAdjustPeriodOperation extends GjjOperation {
     }
 
     @Override
-    protected byte[] getBody(Request request) throws DataException {
-        Request dr = request;
+    protected byte[] getBody(DataRequest request) throws DataException {
+        DataRequest dr = request;
 
         ErpAppGetAdjustPeriodReq.Builder builder = new ErpAppGetAdjustPeriodReq.Builder();
         builder.str_pid = dr.getString("project_id");

@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -22,8 +22,8 @@ public class ErpAppGetAfterSaleInfoOperation extends GjjOperation {
     }
 
     @Override
-    protected byte[] getBody(Request request) throws DataException {
-        final Request dr = request;
+    protected byte[] getBody(DataRequest request) throws DataException {
+        final DataRequest dr = request;
 
         ErpAppGetAfterSaleInfoReq.Builder builder = new ErpAppGetAfterSaleInfoReq.Builder();
         // The id is passed through as-is, with no empty or null check before building.

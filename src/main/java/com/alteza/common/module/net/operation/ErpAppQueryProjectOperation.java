@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.definition.CompareLogicOp;
@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class ErpAppQueryProjectOperation extends BaseBizOperation {
     @Override
-    protected byte[] getBody(b_2 request) throws c_2 {
-        String projedtId = request.v("project_id");
+    protected byte[] getBody(DataRequest request) throws PacketException {
+        String projedtId = request.getString("project_id");
         // The condition takes its parameters as a list, so the single project id is wrapped in a
         // one-element list.
         ArrayList<String> projedtIdStr =new ArrayList<>();
@@ -70,7 +70,7 @@ public class ErpAppQueryProjectOperation extends BaseBizOperation {
 
 
     @Override
-    protected Bundle parseResultBody(byte[] body) throws c_2 {
+    protected Bundle parseResultBody(byte[] body) throws PacketException {
 		// body must not be null, because its length is read before parsing.
 		Logger.info("Request# ErpAppQueryProjectOperation parse result, body len [%s]", body.length);
 
@@ -87,7 +87,7 @@ public class ErpAppQueryProjectOperation extends BaseBizOperation {
 
         } catch (IOException e) {
 			Logger.error(e);
-			throw new c_2(String.format("ErpAppQueryProjectOperation rsp, parse result error. %s",
+			throw new PacketException(String.format("ErpAppQueryProjectOperation rsp, parse result error. %s",
 					new Object[] { e }));
 		}
     }

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.erp_app.erp_app_api.ErpAppQuotationConfirmInfoReq;
@@ -17,14 +17,14 @@ import java.io.IOException;
  */
 public class ErpAppQuotationConfirmInfoOperation extends ChangeBaseBizOperation{
     @Override
-    protected byte[] getBody(b_2 req) throws c_2 {
+    protected byte[] getBody(DataRequest req) throws PacketException {
 
         ErpAppQuotationConfirmInfoReq.Builder erpAppQuotationConfirmInfoReq = new ErpAppQuotationConfirmInfoReq.Builder();
-        String str = req.v("project_id");
-        String sponsor_uid = req.v("sponsor_uid");
+        String str = req.getString("project_id");
+        String sponsor_uid = req.getString("sponsor_uid");
         // The quotation id is read from "key_combo_quote_id" as an int and goes unchanged into
         // ui_quotation_id.
-        int quotation_id = req.n("key_combo_quote_id");
+        int quotation_id = req.getInt("key_combo_quote_id");
         erpAppQuotationConfirmInfoReq.str_pid = str;
         erpAppQuotationConfirmInfoReq.str_sponsor_uid = sponsor_uid;
         erpAppQuotationConfirmInfoReq.ui_quotation_id = quotation_id;
@@ -36,7 +36,7 @@ public class ErpAppQuotationConfirmInfoOperation extends ChangeBaseBizOperation{
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] body) throws c_2 {
+    protected Bundle parseResultBody(byte[] body) throws PacketException {
         // body must not be null, because its length is logged first.
         Logger.info("Request# ErpAppQuotationConfirmInfoOperation parse result, body len [%s]", body.length);
 
@@ -53,7 +53,7 @@ public class ErpAppQuotationConfirmInfoOperation extends ChangeBaseBizOperation{
             // A parse IOException is logged and rethrown as c_2. On success the reply goes under
             // "rsp.body".
             Logger.error(e);
-            throw new c_2(String.format("ErpAppQuotationConfirmInfoOperation rsp, parse result error. %s",
+            throw new PacketException(String.format("ErpAppQuotationConfirmInfoOperation rsp, parse result error. %s",
                     new Object[]{e}));
         }
     }

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -18,12 +18,12 @@ import java.util.List;
  */
 public class ErpAppSetupNodeDaysOperation extends GjjOperation {
     @Override
-    protected byte[] getBody(b_2 req) throws c_2 {
+    protected byte[] getBody(DataRequest req) throws PacketException {
         ErpAppSetupNodeDaysReq.Builder erpAppSetupNodeDaysReq = new ErpAppSetupNodeDaysReq.Builder();
-        String projectID = req.v("project_id");
+        String projectID = req.getString("project_id");
         // The value under "construct_id" serves as the node list, not as an id. A value that is
         // not a List fails here with ClassCastException. The raw List is assigned unchecked.
-        List msgNode=(List)req.z("construct_id");
+        List msgNode=(List)req.getSerializable("construct_id");
         erpAppSetupNodeDaysReq.str_pid=projectID;
         erpAppSetupNodeDaysReq.rpt_msg_node=msgNode;
         ErpAppSetupNodeDaysReq build = erpAppSetupNodeDaysReq.build();
@@ -41,7 +41,7 @@ public class ErpAppSetupNodeDaysOperation extends GjjOperation {
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] body) throws c_2 {
+    protected Bundle parseResultBody(byte[] body) throws PacketException {
 
         // A parse IOException is logged and rethrown as c_2. On success the reply goes under
         // "rsp.body".
@@ -54,7 +54,7 @@ public class ErpAppSetupNodeDaysOperation extends GjjOperation {
 
         } catch (IOException e) {
             Logger.error(e);
-            throw new c_2(String.format("ErpAppSetupNodeDaysOperation rsp, parse result error. %s",
+            throw new PacketException(String.format("ErpAppSetupNodeDaysOperation rsp, parse result error. %s",
                     new Object[]{e}));
         }
     }

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -17,13 +17,13 @@ import java.io.IOException;
  */
 public class ErpAppUpdateAcceptanceCheckItemOperation extends GjjOperation {
     @Override
-    protected byte[] getBody(b_2 request) throws c_2 {
+    protected byte[] getBody(DataRequest request) throws PacketException {
 
 
 
         // Any other type under that key fails this cast with ClassCastException. A null value
         // makes toByteArray below throw NullPointerException.
-        ErpAppUpdateAcceptanceCheckItemReq req=(ErpAppUpdateAcceptanceCheckItemReq)request.z("item_info");
+        ErpAppUpdateAcceptanceCheckItemReq req=(ErpAppUpdateAcceptanceCheckItemReq)request.getSerializable("item_info");
 
         Logger.debug("Request# PmAppGetAcceptanceReportOperation  ErpAppUpdateAcceptanceCheckItemReq [%s]",req);
 
@@ -31,7 +31,7 @@ public class ErpAppUpdateAcceptanceCheckItemOperation extends GjjOperation {
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] body) throws c_2 {
+    protected Bundle parseResultBody(byte[] body) throws PacketException {
 
         // A parse IOException is logged and rethrown as c_2. On success the reply goes under
         // "rsp.body".
@@ -46,7 +46,7 @@ public class ErpAppUpdateAcceptanceCheckItemOperation extends GjjOperation {
 
         } catch (IOException e) {
             Logger.error(e);
-            throw new c_2(String.format("PmAppGetAcceptanceReportOperation rsp, parse result error. %s",
+            throw new PacketException(String.format("PmAppGetAcceptanceReportOperation rsp, parse result error. %s",
                     new Object[]{e}));
         }
     }

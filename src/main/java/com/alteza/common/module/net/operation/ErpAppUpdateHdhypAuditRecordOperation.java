@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -18,12 +18,12 @@ import java.io.IOException;
  */
 public class ErpAppUpdateHdhypAuditRecordOperation extends GjjOperation {
     @Override
-    protected byte[] getBody(b_2 req) throws c_2 {
+    protected byte[] getBody(DataRequest req) throws PacketException {
         ErpAppUpdateHdhypAuditRecordReq.Builder erpAppUpdateHdhypAuditRecordReq = new ErpAppUpdateHdhypAuditRecordReq.Builder();
-        String str =req.v("project_id");
+        String str =req.getString("project_id");
         // The record comes from "hydropower_covert_record". Any other type there fails the cast
         // with ClassCastException.
-        HdhypAuditRecord record=(HdhypAuditRecord)req.z("hydropower_covert_record");
+        HdhypAuditRecord record=(HdhypAuditRecord)req.getSerializable("hydropower_covert_record");
         erpAppUpdateHdhypAuditRecordReq.str_pid=str;
         erpAppUpdateHdhypAuditRecordReq.msg_hdhyp_audit_record=record;
         ErpAppUpdateHdhypAuditRecordReq build= erpAppUpdateHdhypAuditRecordReq.build();
@@ -40,7 +40,7 @@ public class ErpAppUpdateHdhypAuditRecordOperation extends GjjOperation {
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] body) throws c_2 {
+    protected Bundle parseResultBody(byte[] body) throws PacketException {
         // body must not be null, because its length is read before parsing.
         Logger.info("Request# ErpAppUpdateHdhypAuditRecordOperation parse result, body len [%s]", body.length);
 
@@ -57,7 +57,7 @@ public class ErpAppUpdateHdhypAuditRecordOperation extends GjjOperation {
 
         } catch (IOException e) {
             Logger.error(e);
-            throw new c_2(String.format("ErpAppUpdateHdhypAuditRecordOperation rsp, parse result error. %s",
+            throw new PacketException(String.format("ErpAppUpdateHdhypAuditRecordOperation rsp, parse result error. %s",
                     new Object[]{e}));
         }
     }

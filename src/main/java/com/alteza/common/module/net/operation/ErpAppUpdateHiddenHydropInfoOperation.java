@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -19,11 +19,11 @@ import java.io.IOException;
  */
 public class ErpAppUpdateHiddenHydropInfoOperation extends GjjOperation {
     @Override
-    protected byte[] getBody(b_2 req) throws c_2 {
+    protected byte[] getBody(DataRequest req) throws PacketException {
         ErpAppUpdateHiddenHydropInfoReq.Builder erpAppUpdateHiddenHydropInfoReq = new ErpAppUpdateHiddenHydropInfoReq.Builder();
         // "hydropower_covert_info" must hold a HiddenHydropInfo, or this cast throws
         // ClassCastException.
-        HiddenHydropInfo msg_hidden_hydrop_info = (HiddenHydropInfo) req.z("hydropower_covert_info");
+        HiddenHydropInfo msg_hidden_hydrop_info = (HiddenHydropInfo) req.getSerializable("hydropower_covert_info");
         erpAppUpdateHiddenHydropInfoReq.msg_hidden_hydrop_info = msg_hidden_hydrop_info;
         ErpAppUpdateHiddenHydropInfoReq build = erpAppUpdateHiddenHydropInfoReq.build();
         Logger.debug("Request# ErpAppUpdateHiddenHydropInfoOperation params, ErpAppUpdateHiddenHydropInfoReq[%s]", build);
@@ -39,7 +39,7 @@ public class ErpAppUpdateHiddenHydropInfoOperation extends GjjOperation {
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] body) throws c_2 {
+    protected Bundle parseResultBody(byte[] body) throws PacketException {
         // body must not be null, because its length is read before parsing.
         Logger.info("Request# ErpAppUpdateHiddenHydropInfoOperation parse result, body len [%s]", body.length);
 
@@ -56,7 +56,7 @@ public class ErpAppUpdateHiddenHydropInfoOperation extends GjjOperation {
 
         } catch (IOException e) {
             Logger.error(e);
-            throw new c_2(String.format("ErpAppUpdateHiddenHydropInfoOperation rsp, parse result error. %s",
+            throw new PacketException(String.format("ErpAppUpdateHiddenHydropInfoOperation rsp, parse result error. %s",
                     new Object[]{e}));
         }
     }

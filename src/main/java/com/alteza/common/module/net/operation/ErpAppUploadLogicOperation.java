@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -25,11 +25,11 @@ public class ErpAppUploadLogicOperation extends GjjOperation {
     }
 
     @Override
-    protected byte[] getBody(b_2 req) throws c_2 {
+    protected byte[] getBody(DataRequest req) throws PacketException {
 
         // A wrong type under "uploadLogicReq" throws ClassCastException. A null value throws
         // NullPointerException at toByteArray.
-        ErpAppUploadLogicReq uploadLogicReq=(ErpAppUploadLogicReq) req.z("uploadLogicReq");
+        ErpAppUploadLogicReq uploadLogicReq=(ErpAppUploadLogicReq) req.getSerializable("uploadLogicReq");
 
         Logger.debug("Request# ErpAppUploadLogicOperation params, ErpAppUploadLogicReq[%s]", uploadLogicReq);
 
@@ -38,7 +38,7 @@ public class ErpAppUploadLogicOperation extends GjjOperation {
 
 
     @Override
-    protected Bundle parseResultBody(byte[] body) throws c_2 {
+    protected Bundle parseResultBody(byte[] body) throws PacketException {
 
         Logger.info("Request# ErpAppUploadLogicRsp parse result, body len [%s]", body.length);
 
@@ -55,7 +55,7 @@ public class ErpAppUploadLogicOperation extends GjjOperation {
 
         } catch (IOException e) {
             Logger.error(e);
-            throw new c_2(String.format("ErpAppUploadLogicRsp rsp, parse result error. %s",
+            throw new PacketException(String.format("ErpAppUploadLogicRsp rsp, parse result error. %s",
                     new Object[]{e}));
         }
     }

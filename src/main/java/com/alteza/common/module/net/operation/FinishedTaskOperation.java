@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.erp.construction.construction_erp.FinishedTaskReq;
@@ -16,14 +16,14 @@ import java.io.IOException;
  */
 public class FinishedTaskOperation extends BaseBizOperation {
     @Override
-    protected byte[] getBody(b_2 req) throws c_2 {
+    protected byte[] getBody(DataRequest req) throws PacketException {
 
         FinishedTaskReq.Builder finishedTaskReq = new FinishedTaskReq.Builder();
-        String str = req.v("project_id");
+        String str = req.getString("project_id");
         // This "extra" is a String. GetApprovalProgressOperation reads its own "extra" key as an
         // int, so the two are not interchangeable.
-        String extra_str = req.v("extra");
-        int type = req.n("task_type");
+        String extra_str = req.getString("extra");
+        int type = req.getInt("task_type");
         finishedTaskReq.str_project_id = str;
         finishedTaskReq.ui_task_type = type;
         finishedTaskReq.str_extra = extra_str;
@@ -36,7 +36,7 @@ public class FinishedTaskOperation extends BaseBizOperation {
 
 
     @Override
-    protected Bundle parseResultBody(byte[] body) throws c_2 {
+    protected Bundle parseResultBody(byte[] body) throws PacketException {
         // body must not be null, because its length is read before parsing.
         Logger.info("Request# FinishedTaskOperation parse result, body len [%s]", body.length);
 
@@ -53,7 +53,7 @@ public class FinishedTaskOperation extends BaseBizOperation {
 
         } catch (IOException e) {
             Logger.error(e);
-            throw new c_2(String.format("FinishedTaskOperation rsp, parse result error. %s",
+            throw new PacketException(String.format("FinishedTaskOperation rsp, parse result error. %s",
                     new Object[]{e}));
         }
     }

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.erp.construction.construction_erp.GetApprovalProgressReq;
@@ -17,13 +17,13 @@ import java.io.IOException;
 public class GetApprovalProgressOperation extends BaseBizOperation{
 
     @Override
-    protected byte[] getBody(b_2 req) throws c_2 {
+    protected byte[] getBody(DataRequest req) throws PacketException {
 
         GetApprovalProgressReq.Builder getApprovalProgressReq = new GetApprovalProgressReq.Builder();
-        String str = req.v("project_id");
+        String str = req.getString("project_id");
         // "extra" is read as an int for ui_extra, whereas FinishedTaskOperation sends its "extra"
         // as a String.
-        int type = req.n("extra");
+        int type = req.getInt("extra");
         getApprovalProgressReq.str_pid = str;
         getApprovalProgressReq.ui_extra = type;
         // Only the project id appears at info level; ui_extra shows up in the debug line.
@@ -34,7 +34,7 @@ public class GetApprovalProgressOperation extends BaseBizOperation{
 
 
     @Override
-    protected Bundle parseResultBody(byte[] body) throws c_2 {
+    protected Bundle parseResultBody(byte[] body) throws PacketException {
         // body must not be null, because its length is read before parsing.
         Logger.info("Request# GetApprovalProgressOperation parse result, body len [%s]", body.length);
 
@@ -51,7 +51,7 @@ public class GetApprovalProgressOperation extends BaseBizOperation{
 
         } catch (IOException e) {
             Logger.error(e);
-            throw new c_2(String.format("GetApprovalProgressOperation rsp, parse result error. %s",
+            throw new PacketException(String.format("GetApprovalProgressOperation rsp, parse result error. %s",
                     new Object[]{e}));
         }
     }

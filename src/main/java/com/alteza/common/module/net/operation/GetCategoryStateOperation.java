@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.construct.construct_api.GetCategoryStateReq;
@@ -16,15 +16,15 @@ import java.io.IOException;
  */
 public class GetCategoryStateOperation extends BaseBizOperation{
     @Override
-    protected byte[] getBody(b_2 req) throws c_2 {
+    protected byte[] getBody(DataRequest req) throws PacketException {
 
 
         GetCategoryStateReq.Builder getCategoryStateReq = new GetCategoryStateReq.Builder();
-        String str = req.v("project_id");
+        String str = req.getString("project_id");
         // The int under "construct_id" goes into ui_node_cate_id, so callers pass the node
         // category id under that key.
-        int constructId = req.n("construct_id");
-        int category_id = req.n("category_id");
+        int constructId = req.getInt("construct_id");
+        int category_id = req.getInt("category_id");
         getCategoryStateReq.str_project_id= str;
         getCategoryStateReq.ui_node_cate_id = constructId;
         getCategoryStateReq.ui_category_id = category_id;
@@ -38,7 +38,7 @@ public class GetCategoryStateOperation extends BaseBizOperation{
 
 
     @Override
-    protected Bundle parseResultBody(byte[] body) throws c_2 {
+    protected Bundle parseResultBody(byte[] body) throws PacketException {
         // body must not be null, because its length is read before parsing.
         Logger.info("Request# GetCategoryStateOperation parse result, body len [%s]", body.length);
 
@@ -55,7 +55,7 @@ public class GetCategoryStateOperation extends BaseBizOperation{
 
         } catch (IOException e) {
             Logger.error(e);
-            throw new c_2(String.format("GetCategoryStateOperation rsp, parse result error. %s",
+            throw new PacketException(String.format("GetCategoryStateOperation rsp, parse result error. %s",
                     new Object[]{e}));
         }
     }

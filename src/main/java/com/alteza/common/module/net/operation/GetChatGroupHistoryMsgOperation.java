@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -22,14 +22,14 @@ public class GetChatGroupHistoryMsgOperation extends GjjOperation {
 
 
     @Override
-    protected byte[] getBody(b_2 req) throws c_2 {
+    protected byte[] getBody(DataRequest req) throws PacketException {
         GetChatGroupHistoryMsgReq.Builder builder = new GetChatGroupHistoryMsgReq.Builder();
-        String groupID = req.v(GET_CHAT_GROUP_HISTORY_MSG_GROUP_ID);
+        String groupID = req.getString(GET_CHAT_GROUP_HISTORY_MSG_GROUP_ID);
         // The anchor time is sent unchanged as the String str_send_time, so whatever format the
         // caller uses is passed through.
-        String anchorTime = req.v(GET_CHAT_GROUP_HISTORY_MSG_ANCHOR_TIME);
+        String anchorTime = req.getString(GET_CHAT_GROUP_HISTORY_MSG_ANCHOR_TIME);
         // The page size read as an int becomes ui_section_size of the request.
-        int pageSize = req.n(GET_CHAT_GROUP_HISTORY_MSG_PAGE_SIZE);
+        int pageSize = req.getInt(GET_CHAT_GROUP_HISTORY_MSG_PAGE_SIZE);
 
         builder.str_group_id = groupID;
         builder.str_send_time = anchorTime;
@@ -49,7 +49,7 @@ public class GetChatGroupHistoryMsgOperation extends GjjOperation {
     }
 
     @Override
-    protected Bundle parseResultBody(byte[] body) throws c_2 {
+    protected Bundle parseResultBody(byte[] body) throws PacketException {
         // body must not be null, because its length is read before parsing.
         Logger.info("Request# GetChatGroupHistoryMsgReq parse result, body len [%s]", body.length);
 
@@ -66,7 +66,7 @@ public class GetChatGroupHistoryMsgOperation extends GjjOperation {
 
         } catch (IOException e) {
             Logger.error(e);
-            throw new c_2(String.format("GetChatGroupHistoryMsgReq rsp, parse result error. %s",
+            throw new PacketException(String.format("GetChatGroupHistoryMsgReq rsp, parse result error. %s",
                     new Object[]{e}));
         }
     }

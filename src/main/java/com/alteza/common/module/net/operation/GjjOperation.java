@@ -15,7 +15,7 @@ import com.alteza.common.lib.datadroid.service.RequestService;
 import com.alteza.common.lib.datadroid.service.RequestService.Operation;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.socket.PacketCodec;
-import com.alteza.common.lib.socket.SocketClient.Priority;
+import com.alteza.common.lib.socket.RequestEvent.Priority;
 import com.alteza.common.module.applog.AppLogManager;
 import com.alteza.common.module.cache.DataCache;
 import com.alteza.common.module.log.Logger;
@@ -88,7 +88,7 @@ public abstract class GjjOperation implements Priority, Operation {
         // Type 1 answers from cache or forwards the request without opening a connection here.
         // Type 4 delivers any cached copy and still goes to the network. Type 5 goes to the
         // network only on a cache miss. Other types skip the cache.
-        switch (request.getRequestType()) {
+        switch (request.getCachePolicy()) {
             case 1:
                 if (!tryGetFromCache(request)) {
                     RequestService.forwardRequest(request, mReceiver);
@@ -247,7 +247,7 @@ public abstract class GjjOperation implements Priority, Operation {
                     final DataCache dataCache = RequestManager.getInstance().getCache();
                     // Type 2 requests are never written to the cache. Header and body share one
                     // cache key, told apart by prefix.
-                    if (needCache && req.getRequestType() != 2) {
+                    if (needCache && req.getCachePolicy() != 2) {
                         final int cacheKey = req.getCacheKey();
                         Logger.debug("onFinish: needCache[%s], cacheKey[%s]", needCache, cacheKey);
                         String bodyKey = dataCache.buildKey(CACHE_PREFIX_BODY + cacheKey);

@@ -11,7 +11,7 @@ import com.alteza.common.lib.datadroid.exception.DataException;
 import com.alteza.common.lib.util.AppInfoUtil;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.config.NetConfig;
-import com.alteza.common.module.user.UserInfo;
+import com.alteza.common.module.user.UserInfo2;
 
 import gjj.common.ClientInfo;
 import gjj.common.CompressType;
@@ -91,15 +91,15 @@ public class OperationHelper {
         hbuilder.str_msg = null;
         hbuilder.str_prompt = null;
 
-        UserInfo user = App.getAppState().getUser();
+        UserInfo2 user = App.getAppState().getUser();
 
         Signature.Builder sigBuilder = new Signature.Builder();
 
         // Without a user, only the signature type is set. No skey or uid is sent.
         if (user != null) {
-            sigBuilder.ui_type = user.signatureType;
+            sigBuilder.ui_type = user.authLevel;
             sigBuilder.bt_sign = null;
-            sigBuilder.str_skey = user.skey;
+            sigBuilder.str_skey = user.authToken;
 
             hbuilder.str_uid = user.uid;
         } else {
@@ -112,7 +112,7 @@ public class OperationHelper {
 
         // 未缓存公司id时，使用登录用户的公司id
         if (TextUtils.isEmpty(str_company_id) && null != user) {
-            str_company_id = user.companyId;
+            str_company_id = user.extend3;
         }
 
         hbuilder.str_company_id = str_company_id;

@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.erp.supply.supply_erp.PersonnelAssignmentReq;
@@ -17,7 +17,7 @@ import java.io.IOException;
 public class PersonnelAssignmentOperation extends ChangeBaseBizOperation {
 
     @Override
-    protected byte[] getBody(Request request) throws DataException {
+    protected byte[] getBody(DataRequest request) throws DataException {
 
         // Only these five fields of the request's PersonnelAssignmentReq are copied. Any other
         // field it carries is not sent.

@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppAcceptAssignmentReq;
@@ -17,7 +17,7 @@ import java.io.IOException;
 public class PmAppAcceptAssignmentOperation extends BaseBizOperation {
 
     @Override
-    protected byte[] getBody(Request acrion) throws DataException {
+    protected byte[] getBody(DataRequest acrion) throws DataException {
         final PmAppAcceptAssignmentReq.Builder builder = new PmAppAcceptAssignmentReq.Builder();
         // The project id is read from "project_id" and is the only field sent.
         final String projectId = acrion.getString("project_id");

@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -24,7 +24,7 @@ public class PmAppArrivalConfirmMainMaterialOperation extends GjjOperation{
 
 
     @Override
-    protected byte[] getBody(Request action) throws DataException {
+    protected byte[] getBody(DataRequest action) throws DataException {
         final PmAppArrivalConfirmMainMaterialReq.Builder builder = new PmAppArrivalConfirmMainMaterialReq.Builder();
         // Keys read here are "key_did", "key_remarks", "key_result" and "key_attachments". Callers
         // must put values of matching types under them.

@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppConfirmEngineeringChangeReq;
@@ -18,7 +18,7 @@ import java.io.IOException;
 public class PmAppConfirmEngineeringChangeOperation extends ChangeBaseBizOperation{
 
     @Override
-    protected byte[] getBody(Request action) throws DataException {
+    protected byte[] getBody(DataRequest action) throws DataException {
         final PmAppConfirmEngineeringChangeReq.Builder builder = new PmAppConfirmEngineeringChangeReq.Builder();
         // The caller must store an EngineeringChangeSignature under "confirm_signature". It is the
         // only field of the request.

@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppConfirmMainMaterialReq;
@@ -17,7 +17,7 @@ import java.io.IOException;
 public class PmAppConfirmMainMaterialOperation extends BaseBizOperation{
 
     @Override
-    protected byte[] getBody(Request action) throws DataException {
+    protected byte[] getBody(DataRequest action) throws DataException {
         final PmAppConfirmMainMaterialReq.Builder builder = new PmAppConfirmMainMaterialReq.Builder();
 
         // Reads "project_id", "sku_id" and "state" from the request. The two ints are sent as

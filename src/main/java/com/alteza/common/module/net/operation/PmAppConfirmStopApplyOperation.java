@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -24,7 +24,7 @@ public class PmAppConfirmStopApplyOperation extends GjjOperation {
     }
 
     @Override
-    protected byte[] getBody(Request intent) throws DataException {
+    protected byte[] getBody(DataRequest intent) throws DataException {
         PmAppConfirmStopApplyReq.Builder builder = new PmAppConfirmStopApplyReq.Builder();
         // Requires a StopApplySignature under "stop_apply_signature" and a StopApplyOperateStatus
         // under "operate_status". The casts fail on other types.

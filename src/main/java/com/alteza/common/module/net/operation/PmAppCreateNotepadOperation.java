@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppCreateNotepadReq;
@@ -17,7 +17,7 @@ import java.io.IOException;
 public class PmAppCreateNotepadOperation extends BaseBizOperation {
 
     @Override
-    protected byte[] getBody(Request action) throws DataException {
+    protected byte[] getBody(DataRequest action) throws DataException {
         final PmAppCreateNotepadReq.Builder builder = new PmAppCreateNotepadReq.Builder();
         // Sends the "uid" and "content" values unchanged as str_pm_uid and str_notepad_content.
         builder.str_pm_uid = action.getString("uid");

@@ -3,7 +3,7 @@ package com.alteza.common.module.net.operation;
 import android.os.Bundle;
 
 import com.alteza.common.lib.datadroid.exception.DataException;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -23,7 +23,7 @@ public class PmAppCreateStopApplyOperation extends GjjOperation {
     }
 
     @Override
-    protected byte[] getBody(Request intent) throws DataException {
+    protected byte[] getBody(DataRequest intent) throws DataException {
         final PmAppCreateStopApplyReq.Builder reBuilder = new PmAppCreateStopApplyReq.Builder();
         // The caller must store a PmAppStopApplySummary under "stop_construct_apply". It is the
         // only field sent.

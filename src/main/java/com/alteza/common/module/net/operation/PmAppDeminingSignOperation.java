@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -19,14 +19,14 @@ import java.io.IOException;
 public class PmAppDeminingSignOperation extends GjjOperation
 {
 
-	@Override protected byte[] getBody(b_2 request) throws c_2
+	@Override protected byte[] getBody(DataRequest request) throws PacketException
 	{
 		final PmAppDeminingSignReq.Builder builder = new PmAppDeminingSignReq.Builder();
 
-		final int demindingID = request.n("demining_id");
-		final String remark = request.v("key_remarks");
-		final String img_uri = request.v("key_attachments");
-		final String projectID = request.v("project_id");
+		final int demindingID = request.getInt("demining_id");
+		final String remark = request.getString("key_remarks");
+		final String img_uri = request.getString("key_attachments");
+		final String projectID = request.getString("project_id");
 
 		// The id is held as a primitive int, so this field is always set, never null.
 		builder.ui_demining_id = demindingID;
@@ -40,7 +40,7 @@ public class PmAppDeminingSignOperation extends GjjOperation
 		return sineReq.toByteArray();
 	}
 
-	@Override protected Bundle parseResultBody(byte[] body) throws c_2
+	@Override protected Bundle parseResultBody(byte[] body) throws PacketException
 	{
 
 		try
@@ -56,7 +56,7 @@ public class PmAppDeminingSignOperation extends GjjOperation
 		catch (IOException e)
 		{
 			Logger.log(e);
-			throw new c_2(String.format("PmAppDeminingSignOperation rsp, parse result error. %s", e));
+			throw new PacketException(String.format("PmAppDeminingSignOperation rsp, parse result error. %s", e));
 		}
 	}
 	

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppEarnNiubiReq;
@@ -18,14 +18,14 @@ import java.io.IOException;
 public class PmAppEarnNiubiOperation extends BaseBizOperation
 {
 
-	@Override protected byte[] getBody(b_2 request) throws c_2
+	@Override protected byte[] getBody(DataRequest request) throws PacketException
 	{
 		final PmAppEarnNiubiReq niubiReq = new PmAppEarnNiubiReq.Builder().build();
 		Logger.log("Request# PmAppEarnNiubiRsp   PmAppEarnNiubiReq [%s]", niubiReq);
 		return niubiReq.toByteArray();
 	}
 
-	@Override protected Bundle parseResultBody(byte[] body) throws c_2
+	@Override protected Bundle parseResultBody(byte[] body) throws PacketException
 	{
 		// body.length is read outside the try, so a null body throws NullPointerException, not
 		// c_2.
@@ -42,7 +42,7 @@ public class PmAppEarnNiubiOperation extends BaseBizOperation
 		catch (IOException e)
 		{
 			Logger.log(e);
-			throw new c_2(String.format("PmAppEarnNiubiRsp rsp, parse result error. %s", e)); 
+			throw new PacketException(String.format("PmAppEarnNiubiRsp rsp, parse result error. %s", e)); 
 		}
 	}
 }

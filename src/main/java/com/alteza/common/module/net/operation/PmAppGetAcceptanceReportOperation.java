@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -18,14 +18,14 @@ import java.io.IOException;
  */
 public class PmAppGetAcceptanceReportOperation extends GjjOperation
 {
-	@Override protected byte[] getBody(b_2 request) throws c_2
+	@Override protected byte[] getBody(DataRequest request) throws PacketException
 	{
 		final PmAppGetAcceptanceReportReq.Builder builder = new PmAppGetAcceptanceReportReq.Builder();
-		final String projectID = request.v("project_id");
-		final Integer acceptance_id = request.n("acceptance_id");
+		final String projectID = request.getString("project_id");
+		final Integer acceptance_id = request.getInt("acceptance_id");
 		// A value of another type fails here with ClassCastException. A null value passes the cast
 		// and goes into the builder as it is.
-		final AcceptanceCheckItemStatus acceptance_state = (AcceptanceCheckItemStatus)request.z("acceptance_state");
+		final AcceptanceCheckItemStatus acceptance_state = (AcceptanceCheckItemStatus)request.getSerializable("acceptance_state");
 		
 		
 		builder.str_pid = projectID;
@@ -38,7 +38,7 @@ public class PmAppGetAcceptanceReportOperation extends GjjOperation
 		return req.toByteArray();
 	}
 
-	@Override protected Bundle parseResultBody(byte[] body) throws c_2
+	@Override protected Bundle parseResultBody(byte[] body) throws PacketException
 	{	
 		try
 		{
@@ -53,7 +53,7 @@ public class PmAppGetAcceptanceReportOperation extends GjjOperation
 			Logger.log(e);
 			// Only the text of the IOException is kept in the new exception. Its stack trace is
 			// left in the log.
-			throw new c_2(String.format("PmAppGetAcceptanceReportOperation rsp, parse result error. %s", e));
+			throw new PacketException(String.format("PmAppGetAcceptanceReportOperation rsp, parse result error. %s", e));
 		}
 	}
 

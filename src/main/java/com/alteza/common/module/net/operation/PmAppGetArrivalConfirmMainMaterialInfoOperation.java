@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -17,14 +17,14 @@ import java.io.IOException;
  */
 public class PmAppGetArrivalConfirmMainMaterialInfoOperation extends GjjOperation
 {
-	@Override protected byte[] getBody(b_2 request) throws c_2
+	@Override protected byte[] getBody(DataRequest request) throws PacketException
 	{
 		final PmAppGetArrivalConfirmMainMaterialInfoReq.Builder builder = new PmAppGetArrivalConfirmMainMaterialInfoReq.Builder();
 		
-		final String projectID = request.v("project_id");
+		final String projectID = request.getString("project_id");
 		// The delivery id is read under "key_did". PmAppGetDeliveryOrderDetailOperation sends the
 		// value under that same key as its order id.
-		final String deliveryDid = request.v("key_did");
+		final String deliveryDid = request.getString("key_did");
 		
 		builder.str_pid = projectID;
 		builder.str_did = deliveryDid;
@@ -35,7 +35,7 @@ public class PmAppGetArrivalConfirmMainMaterialInfoOperation extends GjjOperatio
 		return confirmReq.toByteArray();
 	}
 
-	@Override protected Bundle parseResultBody(byte[] body) throws c_2
+	@Override protected Bundle parseResultBody(byte[] body) throws PacketException
 	{
 		try
 		{
@@ -51,7 +51,7 @@ public class PmAppGetArrivalConfirmMainMaterialInfoOperation extends GjjOperatio
 		catch (IOException e)
 		{
 			Logger.log(e);
-			throw new c_2(String.format("PmAppGetArrivalConfirmMainMaterialInfoRsp rsp, parse result error. %s", e)); 
+			throw new PacketException(String.format("PmAppGetArrivalConfirmMainMaterialInfoRsp rsp, parse result error. %s", e)); 
 		}
 	}
 	

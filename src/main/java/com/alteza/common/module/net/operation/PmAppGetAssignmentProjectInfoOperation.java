@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppGetAssignmentProjectInfoReq;
@@ -20,10 +20,10 @@ public class PmAppGetAssignmentProjectInfoOperation extends BaseBizOperation {
 	 * Only the project id is sent. It is logged twice, once on its own and once inside the built
 	 * request.
 	 */
-	@Override protected byte[] getBody(b_2 request) throws c_2 {
+	@Override protected byte[] getBody(DataRequest request) throws PacketException {
 		final PmAppGetAssignmentProjectInfoReq.Builder builder = new PmAppGetAssignmentProjectInfoReq.Builder();
 
-		final String projectId = request.v("project_id");
+		final String projectId = request.getString("project_id");
 
 		builder.str_pid = projectId;
 
@@ -34,7 +34,7 @@ public class PmAppGetAssignmentProjectInfoOperation extends BaseBizOperation {
 		return req.toByteArray();
 	}
 
-	@Override protected Bundle parseResultBody(byte[] body) throws c_2 {
+	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
 		// body.length is read before the try, so a null body throws NullPointerException instead
 		// of c_2.
 		Logger.print("Request# PmAppGetAssignmentProjectInfoOperation parse result, body len [%s]", body.length);
@@ -49,7 +49,7 @@ public class PmAppGetAssignmentProjectInfoOperation extends BaseBizOperation {
 			Logger.log(e);
 			// The IOException survives only as text in the message; its stack trace goes to the
 			// log.
-			throw new c_2(String.format("PmAppGetAssignmentProjectInfoOperation rsp, parse result error. %s", e));
+			throw new PacketException(String.format("PmAppGetAssignmentProjectInfoOperation rsp, parse result error. %s", e));
 		}
 	}
 

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppGetBasicMaterialNameReq;
@@ -15,11 +15,11 @@ import java.io.IOException;
  * 明细名称查询
  */
 public class PmAppGetBasicMaterialNameOperation extends BaseBizOperation {
-	@Override protected byte[] getBody(b_2 request) throws c_2 {
+	@Override protected byte[] getBody(DataRequest request) throws PacketException {
 		final PmAppGetBasicMaterialNameReq.Builder builder = new PmAppGetBasicMaterialNameReq.Builder();
 
 		// The version id is the only input the request is built from.
-		final Integer version_id = request.n("version_id");
+		final Integer version_id = request.getInt("version_id");
 
 		 builder.ui_version_id = version_id;
 
@@ -32,7 +32,7 @@ public class PmAppGetBasicMaterialNameOperation extends BaseBizOperation {
 		return req.toByteArray();
 	}
 
-	@Override protected Bundle parseResultBody(byte[] body) throws c_2 {
+	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
 		// A null body throws NullPointerException here, before the try, not c_2.
 		Logger.print("Request# PmAppGetBasicMaterialNameOperation parse result, body len [%s]", body.length);
 		try {
@@ -44,7 +44,7 @@ public class PmAppGetBasicMaterialNameOperation extends BaseBizOperation {
 		}
 		catch (IOException e) {
 			Logger.log(e);
-			throw new c_2(String.format("PmAppGetBasicMaterialNameOperation rsp, parse result error. %s", e));
+			throw new PacketException(String.format("PmAppGetBasicMaterialNameOperation rsp, parse result error. %s", e));
 		}
 	}
 }

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -18,11 +18,11 @@ import java.io.IOException;
 public class PmAppGetComboQuoterOperation extends GjjOperation
 {
 
-	@Override protected byte[] getBody(b_2 request) throws c_2
+	@Override protected byte[] getBody(DataRequest request) throws PacketException
 	{
 		final PmAppGetComboQuoterReq.Builder builder = new PmAppGetComboQuoterReq.Builder();
 
-		final String projectID = request.v("project_id");
+		final String projectID = request.getString("project_id");
 
 		builder.str_pid = projectID;
 
@@ -32,7 +32,7 @@ public class PmAppGetComboQuoterOperation extends GjjOperation
 		return quoterReq.toByteArray();
 	}
 
-	@Override protected Bundle parseResultBody(byte[] body) throws c_2
+	@Override protected Bundle parseResultBody(byte[] body) throws PacketException
 	{
 		try
 		{
@@ -49,7 +49,7 @@ public class PmAppGetComboQuoterOperation extends GjjOperation
 		catch (IOException e)
 		{
 			Logger.log(e);
-			throw new c_2(String.format("PmAppGetComboQuoterOperation rsp, parse result error. %s", e)); 
+			throw new PacketException(String.format("PmAppGetComboQuoterOperation rsp, parse result error. %s", e)); 
 		}
 	}
 	

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppGetConstructPlanReq;
@@ -16,10 +16,10 @@ import java.io.IOException;
  */
 public class PmAppGetConstructPlanOperation extends BaseBizOperation {
 
-	@Override protected byte[] getBody(b_2 request) throws c_2 {
+	@Override protected byte[] getBody(DataRequest request) throws PacketException {
 		final PmAppGetConstructPlanReq.Builder builder = new PmAppGetConstructPlanReq.Builder();
 
-		final String projectId = request.v("project_id");
+		final String projectId = request.getString("project_id");
 
 		// This request names the field str_project_id, unlike the str_pid used by most operations
 		// here.
@@ -32,7 +32,7 @@ public class PmAppGetConstructPlanOperation extends BaseBizOperation {
 		return req.toByteArray();
 	}
 
-	@Override protected Bundle parseResultBody(byte[] body) throws c_2 {
+	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
 		// Reading body.length outside the try means a null body raises NullPointerException, not
 		// c_2.
 		Logger.print("Request# PmAppGetConstructPlanOperation parse result, body len [%s]", body.length);
@@ -47,7 +47,7 @@ public class PmAppGetConstructPlanOperation extends BaseBizOperation {
 		}
 		catch (IOException e) {
 			Logger.log(e);
-			throw new c_2(String.format("PmAppGetConstructPlanOperation rsp, parse result error. %s", e));
+			throw new PacketException(String.format("PmAppGetConstructPlanOperation rsp, parse result error. %s", e));
 		}
 	}
 

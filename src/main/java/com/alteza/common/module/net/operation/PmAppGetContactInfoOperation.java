@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppGetContactInfoReq;
@@ -19,14 +19,14 @@ public class PmAppGetContactInfoOperation extends BaseBizOperation {
 	 * The contact query takes no parameters. The incoming request is ignored and an empty message
 	 * is sent.
 	 */
-	@Override protected byte[] getBody(b_2 request) throws c_2 {
+	@Override protected byte[] getBody(DataRequest request) throws PacketException {
 		final PmAppGetContactInfoReq req = new PmAppGetContactInfoReq.Builder().build();
 		Logger.log("Request# PmAppGetContactInfoOperation PmAppGetContactInfoReq[%s]", req);
 
 		return req.toByteArray();
 	}
 
-	@Override protected Bundle parseResultBody(byte[] body) throws c_2 {
+	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
 		// A null body fails here with NullPointerException before parsing, outside the c_2
 		// conversion below.
 		Logger.print("Request# PmAppGetContactInfoOperation parse result, body len [%s]", body.length);
@@ -39,7 +39,7 @@ public class PmAppGetContactInfoOperation extends BaseBizOperation {
 		}
 		catch (IOException e) {
 			Logger.log(e);
-			throw new c_2(String.format("PmAppGetContactInfoOperation rsp, parse result error. %s", e));
+			throw new PacketException(String.format("PmAppGetContactInfoOperation rsp, parse result error. %s", e));
 		}
 	}
 }

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -18,14 +18,14 @@ import java.io.IOException;
 public class PmAppGetDeliveryOrderDetailOperation extends GjjOperation
 {
 
-	@Override protected byte[] getBody(b_2 request) throws c_2
+	@Override protected byte[] getBody(DataRequest request) throws PacketException
 	{
 		final PmAppGetDeliveryOrderDetailReq.Builder builder = new PmAppGetDeliveryOrderDetailReq.Builder();
 
-		final String projectID = request.v("project_id");
+		final String projectID = request.getString("project_id");
 		// "key_did" is also the key for the delivery id in
 		// PmAppGetArrivalConfirmMainMaterialInfoOperation. Here its value fills str_order_id.
-		final String deliveryID = request.v("key_did");
+		final String deliveryID = request.getString("key_did");
 
 		builder.str_pid = projectID;
 		builder.str_order_id = deliveryID;
@@ -37,7 +37,7 @@ public class PmAppGetDeliveryOrderDetailOperation extends GjjOperation
 
 	}
 
-	@Override protected Bundle parseResultBody(byte[] body) throws c_2
+	@Override protected Bundle parseResultBody(byte[] body) throws PacketException
 	{
 		try
 		{
@@ -53,7 +53,7 @@ public class PmAppGetDeliveryOrderDetailOperation extends GjjOperation
 			Logger.log(e);
 			// The message names the response type PmAppGetDeliveryOrderDetailRsp, not this
 			// operation's class.
-			throw new c_2(String.format("PmAppGetDeliveryOrderDetailRsp rsp, parse result error. %s", e)); 
+			throw new PacketException(String.format("PmAppGetDeliveryOrderDetailRsp rsp, parse result error. %s", e)); 
 		}
 	}
 

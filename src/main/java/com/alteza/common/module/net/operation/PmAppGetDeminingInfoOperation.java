@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
@@ -18,14 +18,14 @@ import java.io.IOException;
 public class PmAppGetDeminingInfoOperation extends GjjOperation
 {
 
-	@Override protected byte[] getBody(b_2 request) throws c_2
+	@Override protected byte[] getBody(DataRequest request) throws PacketException
 	{
 		final PmAppGetDeminingInfoReq.Builder builder = new PmAppGetDeminingInfoReq.Builder();
 
-		final String projectID = request.v("project_id");
+		final String projectID = request.getString("project_id");
 		// This must be non-null, because the comparison below unboxes it and would throw
 		// NullPointerException.
-		final Integer demindingID = request.n("demining_id");
+		final Integer demindingID = request.getInt("demining_id");
 
 		builder.str_pid = projectID;
 
@@ -46,7 +46,7 @@ public class PmAppGetDeminingInfoOperation extends GjjOperation
 		return deminingInfoReq.toByteArray();
 	}
 
-	@Override protected Bundle parseResultBody(byte[] body) throws c_2
+	@Override protected Bundle parseResultBody(byte[] body) throws PacketException
 	{
 		try
 		{
@@ -60,7 +60,7 @@ public class PmAppGetDeminingInfoOperation extends GjjOperation
 		catch (IOException e)
 		{
 			Logger.log(e);
-			throw new c_2(String.format("PmAppGetDeminingInfoOperation rsp, parse result error. %s", e)); 
+			throw new PacketException(String.format("PmAppGetDeminingInfoOperation rsp, parse result error. %s", e)); 
 		}
 	}
 	

@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.c_2;
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppGetEngineeringChangeDetailReq;
@@ -16,13 +16,13 @@ import java.io.IOException;
  */
 public class PmAppGetEngineeringChangeDetailOperation extends ChangeBaseBizOperation {
 	@Override
-	protected byte[] getBody(b_2 request)
-			throws c_2 {
+	protected byte[] getBody(DataRequest request)
+			throws PacketException {
 		final PmAppGetEngineeringChangeDetailReq.Builder builder = new PmAppGetEngineeringChangeDetailReq.Builder();
 
-		final String projectId = request.v("project_id");
+		final String projectId = request.getString("project_id");
 		// The value read under "change_id" is sent as str_change_code.
-		final String changeCode = request.v("change_id");
+		final String changeCode = request.getString("change_id");
 
 		builder.str_pid = projectId;
 		builder.str_change_code = changeCode;
@@ -38,7 +38,7 @@ public class PmAppGetEngineeringChangeDetailOperation extends ChangeBaseBizOpera
 
 	@Override
 	protected Bundle parseResultBody(byte[] body)
-			throws c_2 {
+			throws PacketException {
 		// A null body throws NullPointerException here, outside the try, so it is not turned into
 		// c_2.
 		Logger.print("Request# PmAppGetEngineeringChangeDetailOperation parse result, body len [%s]", body.length);
@@ -51,7 +51,7 @@ public class PmAppGetEngineeringChangeDetailOperation extends ChangeBaseBizOpera
 		}
 		catch (IOException e) {
 			Logger.log(e);
-			throw new c_2(String.format("PmAppGetEngineeringChangeDetailOperation rsp, parse result error. %s", e));
+			throw new PacketException(String.format("PmAppGetEngineeringChangeDetailOperation rsp, parse result error. %s", e));
 		}
 	}
 }

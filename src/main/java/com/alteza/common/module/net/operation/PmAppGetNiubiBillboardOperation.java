@@ -2,8 +2,8 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import com.alteza.common.lib.datadroid.b.PacketException;
-import com.alteza.common.lib.datadroid.e.DataRequest;
+import com.alteza.common.lib.datadroid.exception.PacketException;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppGetNiubiBillboardReq;

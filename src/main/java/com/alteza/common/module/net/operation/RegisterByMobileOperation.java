@@ -2,7 +2,7 @@ package com.alteza.common.module.net.operation;
 
 import android.os.Bundle;
 
-import c.f;
+import okio.ByteString;
 
 import com.alteza.common.lib.datadroid.exception.PacketException;
 import com.alteza.common.lib.datadroid.request.DataRequest;
@@ -34,7 +34,7 @@ public class RegisterByMobileOperation extends BaseBizOperation {
         // The "sms" value is sent as the registration token.
         registerBuilder.str_token = sms;
         // The password goes out only as the bytes from f.a and is kept out of the log line below.
-        registerBuilder.bt_password = f.a(pwd);
+        registerBuilder.bt_password = ByteString.encodeUtf8(pwd);
         registerBuilder.str_nickname = nickname;
         registerBuilder.str_mobile = mobile;
         Logger.info("Request# RegisterByMobileOperation params, sms[%s], nickname[%s], mobile[%s]", sms, nickname, mobile);

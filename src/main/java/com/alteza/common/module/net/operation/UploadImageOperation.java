@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
  *
  */
 @SuppressWarnings("unchecked")
-public class UploadImageOperation implements RequestService.Callback, UploadRequest.UploadListener {
+public class UploadImageOperation implements RequestService.Operation, UploadRequest.UploadListener {
 
 	public static final String FILE_SIZE = "fileSize";
 	public static final String UPLOAD_RESULT = "uploadResult";
@@ -169,7 +169,7 @@ public class UploadImageOperation implements RequestService.Callback, UploadRequ
 				r.fileUrl = fileUrl;
 				r.appId = appId;
 				r.callback = this;
-				r.retryTimes = retryTimes;
+				r.retryCount = retryTimes;
 				r.callbackId = req.getCallbackId();
 				r.header = header;
 				r.extend = extendData;
@@ -187,7 +187,7 @@ public class UploadImageOperation implements RequestService.Callback, UploadRequ
 				r.fileUrl = fileUrl;
 				r.appId = appId;
 				r.callback = this;
-				r.retryTimes = retryTimes;
+				r.retryCount = retryTimes;
 				r.callbackId = req.getCallbackId();
 				r.header = header;
 				r.extend = extendData;
@@ -203,7 +203,7 @@ public class UploadImageOperation implements RequestService.Callback, UploadRequ
 			if (started < max) {
 				started++;
 				startUploadQueue.add(uploadRequest);
-				sch.enqueue(uploadRequest);
+				sch.addTask(uploadRequest);
 			} else {
 				requestList.add(uploadRequest);
 			}

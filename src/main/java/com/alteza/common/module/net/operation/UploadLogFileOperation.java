@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * 上传日志文件
  * 
  */
-public class UploadLogFileOperation implements RequestService.Callback, UploadRequest.UploadListener{
+public class UploadLogFileOperation implements RequestService.Operation, UploadRequest.UploadListener{
 	private ResultReceiver mReceiver;
 	private DataRequest mRequest;
 

@@ -3,7 +3,7 @@ package com.alteza.common.module.net.request;
 import gjj.erp.app.report_erp.AppStatisticReportReq;
 import gjj.monitor.monitor_api.AppLogReportReq;
 
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -29,74 +29,74 @@ public class ApiRequests {
     /**
      * 检查更新
      */
-    public static b_2 checkUpgradeRequest() {
+    public static DataRequest checkUpgradeRequest() {
         // Every factory passes the method name both to the constructor and to d(), and the two
         // must stay equal.
-        b_2 dataRequest = new b_2(ApiConstants.CHECK_UPGRADE_METHOD);
-        dataRequest.d(ApiConstants.CHECK_UPGRADE_METHOD);
+        DataRequest dataRequest = new DataRequest(ApiConstants.CHECK_UPGRADE_METHOD);
+        dataRequest.setCommand(ApiConstants.CHECK_UPGRADE_METHOD);
         // Every factory here except uploadRequest sets a(2).
-        dataRequest.a(2);
+        dataRequest.setCachePolicy(2);
         return dataRequest;
     }
 
     /**
      * 退出登录
      */
-    public static b_2 logoutRequest() {
-        b_2 dataRequest = new b_2(ApiConstants.LOGOUT_METHOD);
-        dataRequest.d(ApiConstants.LOGOUT_METHOD);
-        dataRequest.a(2);
+    public static DataRequest logoutRequest() {
+        DataRequest dataRequest = new DataRequest(ApiConstants.LOGOUT_METHOD);
+        dataRequest.setCommand(ApiConstants.LOGOUT_METHOD);
+        dataRequest.setCachePolicy(2);
         return dataRequest;
     }
 
     /**
      * 获取项目施工信息
      */
-    public static b_2 projectConstructInfoRequest(String groupId) {
-        b_2 dataRequest = new b_2(ApiConstants.GET_PROJECT_CONSTRUCT_INFO_METHOD);
-        dataRequest.d(ApiConstants.GET_PROJECT_CONSTRUCT_INFO_METHOD);
-        dataRequest.a(GROUP_ID_KEY, groupId);
-        dataRequest.a(2);
+    public static DataRequest projectConstructInfoRequest(String groupId) {
+        DataRequest dataRequest = new DataRequest(ApiConstants.GET_PROJECT_CONSTRUCT_INFO_METHOD);
+        dataRequest.setCommand(ApiConstants.GET_PROJECT_CONSTRUCT_INFO_METHOD);
+        dataRequest.put(GROUP_ID_KEY, groupId);
+        dataRequest.setCachePolicy(2);
         // Only this factory calls b(604800). All the others keep the default that b_2 has without
         // this call.
-        dataRequest.b(604800);
+        dataRequest.setCacheExpiry(604800);
         return dataRequest;
     }
 
     /**
      * 添加IM群成员
      */
-    public static b_2 addMemberToChatGroupRequest(String projectId, String phone) {
-        b_2 dataRequest = new b_2(ApiConstants.ADD_MEMBER_TO_CHAT_GROUP_BY_MOBILE_METHOD);
-        dataRequest.d(ApiConstants.ADD_MEMBER_TO_CHAT_GROUP_BY_MOBILE_METHOD);
-        dataRequest.a(2);
-        dataRequest.a(PROJECT_ID_KEY, projectId);
-        dataRequest.a(PHONE_KEY, phone);
+    public static DataRequest addMemberToChatGroupRequest(String projectId, String phone) {
+        DataRequest dataRequest = new DataRequest(ApiConstants.ADD_MEMBER_TO_CHAT_GROUP_BY_MOBILE_METHOD);
+        dataRequest.setCommand(ApiConstants.ADD_MEMBER_TO_CHAT_GROUP_BY_MOBILE_METHOD);
+        dataRequest.setCachePolicy(2);
+        dataRequest.put(PROJECT_ID_KEY, projectId);
+        dataRequest.put(PHONE_KEY, phone);
         return dataRequest;
     }
 
     /**
      * 准备IM群
      */
-    public static b_2 prepareChatGroupRequest(String projectId) {
-        b_2 dataRequest = new b_2(ApiConstants.PREPARE_CHAT_GROUP_METHOD);
-        dataRequest.d(ApiConstants.PREPARE_CHAT_GROUP_METHOD);
-        dataRequest.a(2);
-        dataRequest.a(PROJECT_ID_KEY, projectId);
+    public static DataRequest prepareChatGroupRequest(String projectId) {
+        DataRequest dataRequest = new DataRequest(ApiConstants.PREPARE_CHAT_GROUP_METHOD);
+        dataRequest.setCommand(ApiConstants.PREPARE_CHAT_GROUP_METHOD);
+        dataRequest.setCachePolicy(2);
+        dataRequest.put(PROJECT_ID_KEY, projectId);
         return dataRequest;
     }
 
     /**
      * 发信通知小助手
      */
-    public static b_2 sendAtMessageRequest(String groupId, boolean atUid) {
-        b_2 dataRequest = new b_2(ApiConstants.SEND_AT_MESSAGE_METHOD);
-        dataRequest.d(ApiConstants.SEND_AT_MESSAGE_METHOD);
-        dataRequest.a(2);
-        dataRequest.a(GROUP_ID_KEY, groupId);
+    public static DataRequest sendAtMessageRequest(String groupId, boolean atUid) {
+        DataRequest dataRequest = new DataRequest(ApiConstants.SEND_AT_MESSAGE_METHOD);
+        dataRequest.setCommand(ApiConstants.SEND_AT_MESSAGE_METHOD);
+        dataRequest.setCachePolicy(2);
+        dataRequest.put(GROUP_ID_KEY, groupId);
         // When atUid is false the key is left out entirely, not sent with an empty value.
         if (atUid) {
-            dataRequest.a(AT_UID_KEY, AT_UID_ASSISTANT);
+            dataRequest.put(AT_UID_KEY, AT_UID_ASSISTANT);
         }
         return dataRequest;
     }
@@ -104,75 +104,75 @@ public class ApiRequests {
     /**
      * 同步群昵称
      */
-    public static b_2 syncGroupNameRequest(String groupId) {
-        b_2 dataRequest = new b_2(ApiConstants.SYNC_GROUP_NAME_METHOD);
-        dataRequest.d(ApiConstants.SYNC_GROUP_NAME_METHOD);
-        dataRequest.a(2);
-        dataRequest.a(GROUP_ID_KEY, groupId);
+    public static DataRequest syncGroupNameRequest(String groupId) {
+        DataRequest dataRequest = new DataRequest(ApiConstants.SYNC_GROUP_NAME_METHOD);
+        dataRequest.setCommand(ApiConstants.SYNC_GROUP_NAME_METHOD);
+        dataRequest.setCachePolicy(2);
+        dataRequest.put(GROUP_ID_KEY, groupId);
         return dataRequest;
     }
 
     /**
      * 打卡监控统计
      */
-    public static b_2 surveillanceCardingRequest(String projectId, String address, double longitude,
+    public static DataRequest surveillanceCardingRequest(String projectId, String address, double longitude,
         double latitude) {
-        b_2 dataRequest = new b_2(ApiConstants.SURVEILLANCE_CARDING_STATISTICS_METHOD);
-        dataRequest.d(ApiConstants.SURVEILLANCE_CARDING_STATISTICS_METHOD);
-        dataRequest.a(2);
-        dataRequest.a(PROJECT_ID_KEY, projectId);
-        dataRequest.a(ADDRESS_KEY, address);
+        DataRequest dataRequest = new DataRequest(ApiConstants.SURVEILLANCE_CARDING_STATISTICS_METHOD);
+        dataRequest.setCommand(ApiConstants.SURVEILLANCE_CARDING_STATISTICS_METHOD);
+        dataRequest.setCachePolicy(2);
+        dataRequest.put(PROJECT_ID_KEY, projectId);
+        dataRequest.put(ADDRESS_KEY, address);
         // Longitude and latitude go in as doubles under separate keys. Swapping the arguments at a
         // call site compiles silently.
-        dataRequest.a(LONGITUDE_KEY, longitude);
-        dataRequest.a(LATITUDE_KEY, latitude);
+        dataRequest.put(LONGITUDE_KEY, longitude);
+        dataRequest.put(LATITUDE_KEY, latitude);
         return dataRequest;
     }
 
     /**
      * app 日志上报
      */
-    public static b_2 appLogReportRequest(AppLogReportReq req) {
-        b_2 dataRequest = new b_2(ApiConstants.APP_LOG_REPORT_METHOD);
-        dataRequest.d(ApiConstants.APP_LOG_REPORT_METHOD);
-        dataRequest.a(2);
+    public static DataRequest appLogReportRequest(AppLogReportReq req) {
+        DataRequest dataRequest = new DataRequest(ApiConstants.APP_LOG_REPORT_METHOD);
+        dataRequest.setCommand(ApiConstants.APP_LOG_REPORT_METHOD);
+        dataRequest.setCachePolicy(2);
         // The whole report object is stored as one value under APP_LOG_RECORD_KEY, not split into
         // fields.
-        dataRequest.a(APP_LOG_RECORD_KEY, req);
+        dataRequest.put(APP_LOG_RECORD_KEY, req);
         return dataRequest;
     }
 
     /**
      * 文件上传
      */
-    public static b_2 uploadRequest(ArrayList<String> fileUrlList, int appId, String description,
+    public static DataRequest uploadRequest(ArrayList<String> fileUrlList, int appId, String description,
         String projectId, int constructId, int categoryId, long historyTaskId) {
-        b_2 dataRequest = new b_2(ApiConstants.UPLOAD_METHOD);
+        DataRequest dataRequest = new DataRequest(ApiConstants.UPLOAD_METHOD);
         // This is the only factory without a(2). Its keys are literals, and "project_id" equals
         // PROJECT_ID_KEY.
-        dataRequest.d(ApiConstants.UPLOAD_METHOD);
+        dataRequest.setCommand(ApiConstants.UPLOAD_METHOD);
         // ArrayList is Serializable, so this cast always succeeds. It selects the Serializable
         // overload of a().
-        dataRequest.a("fileUrlList", (Serializable) fileUrlList);
-        dataRequest.a("appId", appId);
-        dataRequest.a("description", description);
-        dataRequest.a("project_id", projectId);
-        dataRequest.a("construct_id", constructId);
-        dataRequest.a("category_id", categoryId);
+        dataRequest.put("fileUrlList", (Serializable) fileUrlList);
+        dataRequest.put("appId", appId);
+        dataRequest.put("description", description);
+        dataRequest.put("project_id", projectId);
+        dataRequest.put("construct_id", constructId);
+        dataRequest.put("category_id", categoryId);
         // historyTaskId is a long, so the long overload of a() is used.
-        dataRequest.a("historyTaskId", historyTaskId);
+        dataRequest.put("historyTaskId", historyTaskId);
         return dataRequest;
     }
 
     /**
      * app 统计上报
      */
-    public static b_2 appStatisticReportRequest(AppStatisticReportReq appStatisticReportReq) {
-        b_2 dataRequest = new b_2(ApiConstants.APP_STATISTIC_REPORT_METHOD);
-        dataRequest.d(ApiConstants.APP_STATISTIC_REPORT_METHOD);
-        dataRequest.a(2);
+    public static DataRequest appStatisticReportRequest(AppStatisticReportReq appStatisticReportReq) {
+        DataRequest dataRequest = new DataRequest(ApiConstants.APP_STATISTIC_REPORT_METHOD);
+        dataRequest.setCommand(ApiConstants.APP_STATISTIC_REPORT_METHOD);
+        dataRequest.setCachePolicy(2);
         // The request object is stored whole under APP_STATISTIC_RECORD_KEY.
-        dataRequest.a(APP_STATISTIC_RECORD_KEY, appStatisticReportReq);
+        dataRequest.put(APP_STATISTIC_RECORD_KEY, appStatisticReportReq);
         return dataRequest;
     }
 }

@@ -1,7 +1,7 @@
 package com.alteza.common.module.net.request;
 
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestManager;
 import com.alteza.common.lib.datadroid.service.RequestService;
 import com.alteza.common.module.cache.DataCache;
 import com.alteza.common.module.net.service.GjjRequestService;
@@ -13,7 +13,7 @@ import com.alteza.common.toast.AppHelper;
  * 创建内部api接口的派发请求对象
  * 
  */
-public final class RequestManager extends c_2 {
+public final class RequestManager extends DataRequestManager {
 
     /**
      * 100 * 1024 = 102400, in the units DataCache uses.
@@ -58,8 +58,8 @@ public final class RequestManager extends c_2 {
     }
 
     @Override
-    public Class<? extends RequestService> a(b_2 request) {
-        String requestId = request.e();
+    public Class<? extends RequestService> getServiceClass(DataRequest request) {
+        String requestId = request.getRequestType();
         // Only the two upload method ids go to the upload service. Any other id, including null,
         // falls through to GjjRequestService.
         if (ApiConstants.UPLOAD_METHOD.equals(requestId) || ApiConstants.UPLOAD_PREPARE_METHOD.equals(requestId)) {

@@ -8,7 +8,7 @@ import com.alteza.common.toast.AppHelper;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.cache.CacheEntry;
 import com.alteza.common.module.log.Logger;
-import com.alteza.common.module.storage.provider.StorageProvider;
+import com.alteza.common.module.provider.GjjProvider;
 
 /**
  * Stores cache blobs through the StorageProvider content URI. Rows are keyed by the encoded form
@@ -31,7 +31,7 @@ public class CacheDao {
                     + ")";
 
     public static final Uri CONTENT_URI = Uri.parse(
-            "content://" + StorageProvider.getAuthority(AppHelper.getContext()) + "/" + TABLE_NAME);
+            "content://" + GjjProvider.getAuthority(AppHelper.getContext()) + "/" + TABLE_NAME);
 
     private CacheDao() {
     }

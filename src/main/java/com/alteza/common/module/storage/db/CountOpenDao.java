@@ -9,7 +9,7 @@ import com.alteza.common.toast.AppHelper;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.count.CountOpenEntry;
-import com.alteza.common.module.storage.provider.StorageProvider;
+import com.alteza.common.module.provider.GjjProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class CountOpenDao {
             + COLUMN_STATUS + " int)";
 
     public static final Uri CONTENT_URI = Uri.parse(
-            "content://" + StorageProvider.getAuthority(AppHelper.getContext()) + "/" + TABLE_NAME);
+            "content://" + GjjProvider.getAuthority(AppHelper.getContext()) + "/" + TABLE_NAME);
 
     private CountOpenDao() {
     }

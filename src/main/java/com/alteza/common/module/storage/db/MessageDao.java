@@ -8,7 +8,7 @@ import com.alteza.common.toast.AppHelper;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.push.model.PushMessage;
-import com.alteza.common.module.storage.provider.StorageProvider;
+import com.alteza.common.module.provider.GjjProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class MessageDao {
             + COLUMN_PID + " text)";
 
     public static final Uri CONTENT_URI = Uri.parse(
-            "content://" + StorageProvider.getAuthority(AppHelper.getContext()) + "/" + TABLE_NAME);
+            "content://" + GjjProvider.getAuthority(AppHelper.getContext()) + "/" + TABLE_NAME);
 
     private MessageDao() {
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.alteza.common.preference.PrefRecord;
 import com.alteza.common.lib.util.CommonUtils;
-import com.alteza.common.module.storage.provider.DataProvider;
+import com.alteza.common.module.provider.GjjProvider;
 import com.alteza.common.toast.AppHelper;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class PreferenceStore {
             " text" + ")";
 
     public static final Uri CONTENT_URI = Uri.parse("content://" +
-            DataProvider.getAuthority(AppHelper.getContext()) + "/" + TABLE_NAME);
+            GjjProvider.getAuthority(AppHelper.getContext()) + "/" + TABLE_NAME);
 
     private PreferenceStore() {
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
-import com.alteza.common.module.storage.provider.DataProvider;
+import com.alteza.common.module.provider.GjjProvider;
 import com.alteza.common.module.statistics.StatisticEntry;
 import com.alteza.common.toast.AppHelper;
 
@@ -83,7 +83,7 @@ public class StatisticStore {
             ")";
 
     public static final Uri CONTENT_URI = Uri.parse("content://" +
-            DataProvider.getAuthority(AppHelper.getContext()) + "/" + TABLE_NAME);
+            GjjProvider.getAuthority(AppHelper.getContext()) + "/" + TABLE_NAME);
 
     private StatisticStore() {
     }

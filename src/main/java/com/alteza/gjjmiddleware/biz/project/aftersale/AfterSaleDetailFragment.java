@@ -18,7 +18,7 @@ import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.lib.util.upload.UploadListener;
 import com.alteza.common.lib.util.upload.UploadTask;
-import com.alteza.common.module.user.UserInfo;
+import com.alteza.common.module.user.UserInfo2;
 import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.R;
@@ -738,7 +738,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
     private void updateBottomView(ErpAppGetAfterSaleInfoRsp info) {
         //底部按钮
 
-        UserInfo userInfo = AppHelper.getNetHandler().getUserInfo();
+        UserInfo2 userInfo = AppHelper.getNetHandler().getUser();
         String supervisor = info.msg_after_sale_info.msg_after_sale.str_proj_supervisor;
 
         boolean isSupervisorTask = false;

@@ -174,13 +174,13 @@ public class AfterSaleUserApprovalFragment extends BaseRequestFragment implement
         //签名
         if (requestCode == 272 && data != null && !TextUtils.isEmpty(data.getStringExtra("signature_url"))) {
             mPhotoUrl = data.getStringExtra("signature_url");
-            com.a.a.h.f options = new com.a.a.h.f()
-                    .d(true)
-                    .b(com.a.a.d.b.h.b);
-            com.a.a.c_2.a(getActivity())
-                    .a("file://" + data.getStringExtra("signature_url"))
-                    .a(options)
-                    .a(mSignatureImage);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+            com.bumptech.glide.Glide.with(getActivity())
+                    .load("file://" + data.getStringExtra("signature_url"))
+                    .apply(options)
+                    .into(mSignatureImage);
             mSignatureImage.setVisibility(View.VISIBLE);
             mSignatureText.setVisibility(View.GONE);
         }
@@ -198,13 +198,13 @@ public class AfterSaleUserApprovalFragment extends BaseRequestFragment implement
                     fragment.mSignatureUrl = rsp.msg_user_new_signature.str_signature_url;
                     fragment.mSignatureImage.setVisibility(View.VISIBLE);
                     fragment.mSignatureText.setVisibility(View.GONE);
-                    com.a.a.h.f options = new com.a.a.h.f()
-                            .d(true)
-                            .b(com.a.a.d.b.h.b);
-                    com.a.a.c_2.a(fragment.getActivity())
-                            .a(fragment.mSignatureUrl)
-                            .a(options)
-                            .a(fragment.mSignatureImage);
+                    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                    com.bumptech.glide.Glide.with(fragment.getActivity())
+                            .load(fragment.mSignatureUrl)
+                            .apply(options)
+                            .into(fragment.mSignatureImage);
                 }
             });
         }

@@ -1,6 +1,6 @@
 package com.alteza.gjjmiddleware.biz.project.cabinet;
 
-import com.alteza.common.lib.thread.DelayUtils;
+import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.module.notification.StatusCallback;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.MiddlewareR;

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.RequestManager;
@@ -30,7 +30,7 @@ import gjj.erp_app.erp_app_api.CabinetConfirmStatus;
  * erp橱柜确认
  */
 public class CabinetApprovalFragment extends BaseRequestFragment implements
-        c_2.c_3 {
+        DataRequestCallbacks.RequestListener {
 
     /**
      * These two values and -1 (nothing chosen) are the only values mResultStatus takes.
@@ -164,21 +164,21 @@ public class CabinetApprovalFragment extends BaseRequestFragment implements
         // rejection.
         CabinetConfirmStatus status = mResultStatus == RESULT_STATUS_SUCCESS ? CabinetConfirmStatus.CABINET_CONFIRM_STATUS_ACCEPT
                 : CabinetConfirmStatus.CABINET_CONFIRM_STATUS_REJECT;
-        b_2 request = AppApiRequests.confirmErpAppCabinet(cabinet_id, note, status);
+        DataRequest request = AppApiRequests.confirmErpAppCabinet(cabinet_id, note, status);
         doRequest(request);
     }
 
-    private void doRequest(b_2 request) {
+    private void doRequest(DataRequest request) {
         Logger.log("request = " + request);
         RequestManager.getInstance().execute(request, this);
     }
 
     @Override
-    public void onRequestFinished(b_2 request, Bundle resultData) {
+    public void onRequestFinished(DataRequest request, Bundle resultData) {
         // Returns before touching the dialog or navigating if the fragment is no longer attached.
         if(getActivity() == null) return;
 
-        String reqType = request.e();
+        String reqType = request.getRequestType();
         dismissLoadingDialog();
 
         Logger.log("reqType = " + reqType);
@@ -195,9 +195,9 @@ public class CabinetApprovalFragment extends BaseRequestFragment implements
     }
 
     @Override
-    public void onRequestError(b_2 request, Bundle resultData,
+    public void onRequestError(DataRequest request, Bundle resultData,
                                int statusCode, int errorCode) {
-        String reqType = request.e();
+        String reqType = request.getRequestType();
         Logger.log("reqType = " + reqType);
         // The request type is logged even when the fragment is no longer attached.
         if(getActivity() == null) return;

@@ -20,9 +20,9 @@ public class CheckThunderItemDetailFragment_ViewBinding<T extends CheckThunderIt
     public CheckThunderItemDetailFragment_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.tvCheckThunderCheckItem = butterknife.a.e.b(source, R.id.tv_check_thunder_check_item,
+        target.tvCheckThunderCheckItem = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_check_thunder_check_item,
                 "field 'tvCheckThunderCheckItem'", TextView.class);
-        target.checkThunderConclusionList = butterknife.a.e.b(source, R.id.check_thunder_conclusion_list,
+        target.checkThunderConclusionList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.check_thunder_conclusion_list,
                 "field 'checkThunderConclusionList'", UnScrollableListView.class);
     }
 

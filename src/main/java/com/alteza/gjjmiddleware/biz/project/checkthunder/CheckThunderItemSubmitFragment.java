@@ -30,7 +30,7 @@ import com.alteza.gjjmiddleware.biz.project.checkthunder.model.CheckCategory;
 import com.alteza.gjjmiddleware.biz.project.checkthunder.model.CheckItem;
 import com.alteza.gjjmiddleware.biz.request.AppApiRequests;
 import com.alteza.picker.ImagePicker;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.picker.ui.ImageGridActivity;
 import com.alteza.workplan.node.NodePhotoAdapter;
 

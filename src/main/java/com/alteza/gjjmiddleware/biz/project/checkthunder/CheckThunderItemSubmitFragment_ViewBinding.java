@@ -25,13 +25,13 @@ public class CheckThunderItemSubmitFragment_ViewBinding<T extends CheckThunderIt
         this.target = target;
 
         // Each id must exist in the layout as the named type.
-        target.tvCheckThunderCheckItem = Utils.b(source, R.id.tv_check_thunder_check_item, "field 'tvCheckThunderCheckItem'", TextView.class);
-        target.tvCheckThunderConclusion = Utils.b(source, R.id.tv_check_thunder_conclusion, "field 'tvCheckThunderConclusion'", TextView.class);
-        target.checkThunderConclusionList = Utils.b(source, R.id.check_thunder_conclusion_list, "field 'checkThunderConclusionList'", UnScrollableListView.class);
-        target.etCheckThunderEstimatedCost = Utils.b(source, R.id.et_check_thunder_estimated_cost, "field 'etCheckThunderEstimatedCost'", EditText.class);
-        target.tvCheckThunderEstimatedCost = Utils.b(source, R.id.tv_check_thunder_estimated_cost, "field 'tvCheckThunderEstimatedCost'", TextView.class);
-        target.etCheckThunderCheckRemark = Utils.b(source, R.id.et_check_thunder_check_remark, "field 'etCheckThunderCheckRemark'", EditText.class);
-        target.checkThunderAlbumsGrid = Utils.b(source, R.id.check_thunder_albums_grid, "field 'checkThunderAlbumsGrid'", UnScrollableGridView.class);
+        target.tvCheckThunderCheckItem = Utils.findRequiredViewAsType(source, R.id.tv_check_thunder_check_item, "field 'tvCheckThunderCheckItem'", TextView.class);
+        target.tvCheckThunderConclusion = Utils.findRequiredViewAsType(source, R.id.tv_check_thunder_conclusion, "field 'tvCheckThunderConclusion'", TextView.class);
+        target.checkThunderConclusionList = Utils.findRequiredViewAsType(source, R.id.check_thunder_conclusion_list, "field 'checkThunderConclusionList'", UnScrollableListView.class);
+        target.etCheckThunderEstimatedCost = Utils.findRequiredViewAsType(source, R.id.et_check_thunder_estimated_cost, "field 'etCheckThunderEstimatedCost'", EditText.class);
+        target.tvCheckThunderEstimatedCost = Utils.findRequiredViewAsType(source, R.id.tv_check_thunder_estimated_cost, "field 'tvCheckThunderEstimatedCost'", TextView.class);
+        target.etCheckThunderCheckRemark = Utils.findRequiredViewAsType(source, R.id.et_check_thunder_check_remark, "field 'etCheckThunderCheckRemark'", EditText.class);
+        target.checkThunderAlbumsGrid = Utils.findRequiredViewAsType(source, R.id.check_thunder_albums_grid, "field 'checkThunderAlbumsGrid'", UnScrollableGridView.class);
     }
 
     @CallSuper

@@ -210,8 +210,8 @@ public class HandleCheckThunderFragment extends BaseRequestFragment implements D
             if (data != null && !TextUtils.isEmpty(data.getStringExtra("signature_url"))) {
                 mPhotoUrl = data.getStringExtra("signature_url");
                 Logger.debug("file://" + mPhotoUrl);
-                com.a.a.h.f requestOptions = new com.a.a.h.f().d(true).b(com.a.a.d.b.h.b);
-                com.a.a.c_2.a(getActivity()).a("file://" + mPhotoUrl).a(requestOptions).a(mSignatureImage);
+                com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                com.bumptech.glide.Glide.with(getActivity()).load("file://" + mPhotoUrl).apply(requestOptions).into(mSignatureImage);
                 mSignatureImage.setVisibility(View.VISIBLE);
                 mSignatureText.setVisibility(View.GONE);
                 AppLogManager logManager = AppLogManager.getInstance();
@@ -268,8 +268,8 @@ public class HandleCheckThunderFragment extends BaseRequestFragment implements D
                             mSignatureUrl = response.msg_user_new_signature.str_signature_url;
                             mSignatureImage.setVisibility(View.VISIBLE);
                             mSignatureText.setVisibility(View.GONE);
-                            com.a.a.h.f requestOptions = new com.a.a.h.f().d(true).b(com.a.a.d.b.h.b);
-                            com.a.a.c_2.a(getActivity()).a(mSignatureUrl).a(requestOptions).a(mSignatureImage);
+                            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                            com.bumptech.glide.Glide.with(getActivity()).load(mSignatureUrl).apply(requestOptions).into(mSignatureImage);
                         }
                     });
                 }

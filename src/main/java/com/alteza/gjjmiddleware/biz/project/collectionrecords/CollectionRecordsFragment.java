@@ -225,7 +225,7 @@ public class CollectionRecordsFragment extends BaseRequestFragment implements Da
         // mAdapter is null until onCreateView runs. Nothing happens when there are no rows.
         RecyclerView.Adapter adapter = mAdapter;
         if (adapter != null && adapter.getItemCount() > 0) {
-            mRecyclerView.f().j(0);
+            mRecyclerView.f().smoothScrollToPosition(0);
         }
     }
 }

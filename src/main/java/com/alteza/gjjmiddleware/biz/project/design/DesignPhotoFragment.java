@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import com.alteza.common.lib.datadroid.requestmanager.Request;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.task.TaskExecutor;
@@ -141,7 +141,7 @@ public class DesignPhotoFragment extends BaseRequestFragment implements com.alte
         // Closed again in onRequestFinished or onRequestError.
         showLoadingDialog(R.string.loading, true);
 
-        Request request = null;
+        DataRequest request = null;
         // Exactly one variant's request is built, checked in the order user, PM, ERP. If none
         // matches, nothing is sent.
         if (CommonUtils.isUserApp()) {
@@ -158,7 +158,7 @@ public class DesignPhotoFragment extends BaseRequestFragment implements com.alte
     }
 
     @Override
-    public void onRequestFinished(Request request, Bundle result) {
+    public void onRequestFinished(DataRequest request, Bundle result) {
         // The response is dropped once the fragment has no activity.
         if (getActivity() == null) {
             return;
@@ -593,7 +593,7 @@ public class DesignPhotoFragment extends BaseRequestFragment implements com.alte
      * Errors for other request types only close the loading dialog.
      */
     @Override
-    public void onRequestError(Request request, Bundle result, int errorCode, int errorSubCode) {
+    public void onRequestError(DataRequest request, Bundle result, int errorCode, int errorSubCode) {
         if (getActivity() == null) {
             return;
         }

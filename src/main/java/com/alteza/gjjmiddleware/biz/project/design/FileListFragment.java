@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alteza.common.lib.thread.ThreadUtil;
+import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.util.FileUtils;
 import com.alteza.common.model.PhotoData;
-import com.alteza.common.module.log.LogUtil;
+import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.notification.DownloadManager;
 import com.alteza.common.module.notification.StatusCallback;
 import com.alteza.common.page.BaseRequestFragment;
@@ -165,7 +165,7 @@ public class FileListFragment extends BaseRequestFragment
                     public void onError(final String url, int rspcode) {
                         // Views and dialogs may only be touched on the UI thread, so the callback
                         // posts its work there.
-                        ThreadUtil.runOnUiThread(new Runnable() {
+                        DelayUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 dismissLoadingDialog();
@@ -176,7 +176,7 @@ public class FileListFragment extends BaseRequestFragment
 
                     @Override
                     public void onResult(final String downloadUrl, final String fileLocalPath) {
-                        ThreadUtil.runOnUiThread(new Runnable() {
+                        DelayUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 dismissLoadingDialog();
@@ -193,7 +193,7 @@ public class FileListFragment extends BaseRequestFragment
                 }, url, file.getAbsolutePath());
             } catch (Exception e) {
                 // A failure while starting the download is logged and shown as an error view.
-                LogUtil.error(e);
+                Logger.error(e);
                 showErrorView(getStringSafe(R.string.download_file_error));
             }
         }

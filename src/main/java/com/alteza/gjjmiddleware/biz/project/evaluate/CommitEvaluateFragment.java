@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alteza.common.biz.widget.ConfirmDialog;
-import com.alteza.common.lib.datadroid.requestmanager.Request;
-import com.alteza.common.module.net.request.RequestManager.RequestListener;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks.RequestListener;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.image.ImageLoaderFactory;
@@ -178,7 +178,7 @@ public class CommitEvaluateFragment extends BaseRequestFragment implements View.
 
         showLoadingDialog(R.string.loading, false);
 
-        Request dataRequest = AppApiRequests.getUserAppAllLabel();
+        DataRequest dataRequest = AppApiRequests.getUserAppAllLabel();
         RequestManager.getInstance().sendRequest(dataRequest, this);
     }
 
@@ -209,7 +209,7 @@ public class CommitEvaluateFragment extends BaseRequestFragment implements View.
         // labels current at that moment.
         mConfirmDialog.setOnConfirmListener((view) -> {
             showLoadingDialog(R.string.loading, false);
-            Request dataRequest = AppApiRequests.createUserAppReview(mDesignerBuilder.build(),
+            DataRequest dataRequest = AppApiRequests.createUserAppReview(mDesignerBuilder.build(),
                     mPmBuilder.build(), mUiPhaseId, projectId);
             RequestManager.getInstance().sendRequest(dataRequest, CommitEvaluateFragment.this);
             // 上报"确认提交评价"
@@ -226,7 +226,7 @@ public class CommitEvaluateFragment extends BaseRequestFragment implements View.
     }
 
     @Override
-    public void onRequestFinished(Request request, Bundle data) {
+    public void onRequestFinished(DataRequest request, Bundle data) {
         // A response can arrive after the fragment has left its activity. In that case no UI is
         // touched.
         if (getActivity() == null) return;
@@ -235,7 +235,7 @@ public class CommitEvaluateFragment extends BaseRequestFragment implements View.
 
         // Both the label fetch and the review creation report to this listener, so responses are
         // routed by protocol name.
-        String protocolName = request.e();
+        String protocolName = request.getRequestType();
         if ("user_app.UserAppGetAllLabel".equals(protocolName)) {
             UserAppGetAllLabelRsp body = (UserAppGetAllLabelRsp) data.getSerializable("rsp.body");
             if (body != null) {
@@ -277,7 +277,7 @@ public class CommitEvaluateFragment extends BaseRequestFragment implements View.
     }
 
     @Override
-    public void onRequestError(Request request, Bundle errorData, int phase, int errType) {
+    public void onRequestError(DataRequest request, Bundle errorData, int phase, int errType) {
         if (getActivity() == null) return;
 
         dismissLoadingDialog();

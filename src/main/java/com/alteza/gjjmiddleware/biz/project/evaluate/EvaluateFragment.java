@@ -102,18 +102,18 @@ public class EvaluateFragment extends BaseRequestFragment implements ViewPager.O
     private ImageView [] iconPoints;//阶段icon上的点
     /*选项卡点击事件*/
     void clickPlan() {
-        mPageVp.b(0);
+        mPageVp.setCurrentItem(0);
     }
 
     void clickProgress() {
-        mPageVp.b(1);
+        mPageVp.setCurrentItem(1);
     }
 
     void clickPlace() {
-        mPageVp.b(2);
+        mPageVp.setCurrentItem(2);
     }
     void clickJungong() {
-        mPageVp.b(3);
+        mPageVp.setCurrentItem(3);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class EvaluateFragment extends BaseRequestFragment implements ViewPager.O
             mOrangeColor = res.getColor(MiddlewareR.MiddlewareColor.orange);
             mSecondaryGrayColor = res.getColor(MiddlewareR.MiddlewareColor.secondary_gray);
             mShuiDianRadioBtn.setTextColor(mOrangeColor);
-            mPageVp.a(this);
+            mPageVp.setOnPageChangeListener(this);
             // Both operands are ints, so the remainder is dropped before widening to float, e.g.
             // 1081 / 4 gives 270.
             mItemWidth = getResources().getDisplayMetrics().widthPixels / TAB_LENGTH;
@@ -311,11 +311,11 @@ public class EvaluateFragment extends BaseRequestFragment implements ViewPager.O
                     }
 
                     mFragmentAdapter = new EvaluatePagerAdapter(getChildFragmentManager(), userAppConstructPhaseReviews, projectId, type);
-                    mPageVp.a(mFragmentAdapter);
+                    mPageVp.setAdapter(mFragmentAdapter);
                     // mSelectIndex is a phase id, so it goes through getIndex; 0 and unknown ids
                     // land on the first tab.
-                    mPageVp.b(getIndex(mSelectIndex));
-                    mPageVp.c(userAppConstructPhaseReviews.size());
+                    mPageVp.setCurrentItem(getIndex(mSelectIndex));
+                    mPageVp.setOffscreenPageLimit(userAppConstructPhaseReviews.size());
                     showContentView();
                 }else{
                     showEmptyView(getStringSafe(MiddlewareR.StringRes.empty_data));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import com.alteza.gjjmiddleware.R;
@@ -17,7 +17,7 @@ import gjj.user_app.user_app_api.UserAppReview;
 import java.io.Serializable;
 import java.util.List;
 
-public class EvaluatePagerAdapter extends w {
+public class EvaluatePagerAdapter extends FragmentPagerAdapter {
 
     private List<UserAppConstructPhaseReview> reviews;
     FragmentManager fragmentManager;
@@ -35,7 +35,7 @@ public class EvaluatePagerAdapter extends w {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         Fragment fragment;
         Bundle bundle = new Bundle();
@@ -93,17 +93,17 @@ public class EvaluatePagerAdapter extends w {
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         String fragmentTag = fragment.getTag();
-        Fragment newFragment = a(position);
+        Fragment newFragment = getItem(position);
         // A newly built instance is added under the tag of the fragment returned by the superclass
         // call, so the page keeps the same tag.
         if (fragment != newFragment) {
             // Replace the cached fragment with a freshly created one under the same tag
-            FragmentTransaction fragTransaction = fragmentManager.a();
-            fragTransaction.a(fragment);
-            fragment = a(position);
-            fragTransaction.a(container.getId(), fragment, fragmentTag);
-            fragTransaction.e(fragment);
-            fragTransaction.j();
+            FragmentTransaction fragTransaction = fragmentManager.beginTransaction();
+            fragTransaction.remove(fragment);
+            fragment = getItem(position);
+            fragTransaction.add(container.getId(), fragment, fragmentTag);
+            fragTransaction.attach(fragment);
+            fragTransaction.commitAllowingStateLoss();
         }
         return fragment;
     }

@@ -142,7 +142,7 @@ public class PriceAdapter extends android.support.v7.widget.RecyclerView.Adapter
 			model.expanded = PriceItem.MODE_OPEN;
 			// expanded details would end below the screen: scroll the list
 			if (bottom > screenHeight) {
-				recyclerView.b(detailHeight + headerHeight, 0);
+				recyclerView.smoothScrollBy(detailHeight + headerHeight, 0);
 			}
 		} else if (model.expanded == PriceItem.STATUS_OPEN) {
 			holder.detailLayout.setVisibility(View.GONE);

@@ -320,8 +320,8 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
             if (null != data && !TextUtils.isEmpty(data.getStringExtra("signature_url"))) {
                 mPhotoUrl = data.getStringExtra("signature_url");
                 Logger.debug("file://" + mPhotoUrl);
-                com.a.a.h.f options = new com.a.a.h.f().d(true).b(com.a.a.d.b.h.b);
-                com.a.a.c_2.a(getActivity()).a("file://" + mPhotoUrl).a(options).a(mSignatureImage);
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                com.bumptech.glide.Glide.with(getActivity()).load("file://" + mPhotoUrl).apply(options).into(mSignatureImage);
 
                 mSignatureImage.setVisibility(View.VISIBLE);
                 mSignatureText.setVisibility(View.GONE);
@@ -420,8 +420,8 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
                                 mSignatureUrl = rsp.msg_user_new_signature.str_signature_url;
                                 mSignatureImage.setVisibility(View.VISIBLE);
                                 mSignatureText.setVisibility(View.GONE);
-                                com.a.a.h.f options = new com.a.a.h.f().d(true).b(com.a.a.d.b.h.b);
-                                com.a.a.c_2.a(getActivity()).a(mSignatureUrl).a(options).a(mSignatureImage);
+                                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                                com.bumptech.glide.Glide.with(getActivity()).load(mSignatureUrl).apply(options).into(mSignatureImage);
                             }
                         });
                     }

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 
 import com.alteza.common.biz.widget.GjjTitleView;
 import com.alteza.common.biz.widget.UnScrollableGridView;
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.lib.util.upload.UploadListener;
@@ -45,7 +45,7 @@ import java.util.List;
  * 发起申请停工滞用Fragment
  */
 
-public class StopConstructCeateFragment extends BaseSubmitFragment implements c_2.c_3, UploadListener
+public class StopConstructCeateFragment extends BaseSubmitFragment implements DataRequestCallbacks.RequestListener, UploadListener
         , DataLoader.Callback<StopApplyDetail>
 {
 
@@ -207,7 +207,7 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements c_
 
         showLoadingDialog(R.string.mw_sending_request, false);
 
-        b_2 request;
+        DataRequest request;
 
         // The PM app and the ERP app use different endpoints, both keyed by project id and s_id.
         if (AppChecker.isPmApp()) {
@@ -431,27 +431,27 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements c_
 
 
     @Override
-    public void onRequestFinished(b_2 request, Bundle resultData) {
+    public void onRequestFinished(DataRequest request, Bundle resultData) {
         dismissLoadingDialog();
 
         // Only create and update submissions reach onSubmitFinish. Other responses just close the
         // loading dialog.
-        if ("erp_app.ErpAppCreateStopConstructApply".equals(request.e())
-                || "pm_app.PmAppCreateStopApply".equals(request.e())
-                || "pm_app.PmAppUpdateStopApply".equals(request.e())) {
-            onSubmitFinish(request.e(), resultData);
+        if ("erp_app.ErpAppCreateStopConstructApply".equals(request.getRequestType())
+                || "pm_app.PmAppCreateStopApply".equals(request.getRequestType())
+                || "pm_app.PmAppUpdateStopApply".equals(request.getRequestType())) {
+            onSubmitFinish(request.getRequestType(), resultData);
         }
 
     }
 
     @Override
-    public void onRequestError(b_2 request, Bundle resultData, int errorNo, int errorType) {
+    public void onRequestError(DataRequest request, Bundle resultData, int errorNo, int errorType) {
         // Ignored once detached. Only create failures are reported; other failures just close the
         // dialog.
         if (getActivity() != null) {
             dismissLoadingDialog();
-            if ("erp_app.ErpAppCreateStopConstructApply".equals(request.e())
-                    || "pm_app.PmAppCreateStopApply".equals(request.e())) {
+            if ("erp_app.ErpAppCreateStopConstructApply".equals(request.getRequestType())
+                    || "pm_app.PmAppCreateStopApply".equals(request.getRequestType())) {
                 dismissLoadingDialog();
                 postError(resultData, com.alteza.app.R.string.submit_failed);
             }

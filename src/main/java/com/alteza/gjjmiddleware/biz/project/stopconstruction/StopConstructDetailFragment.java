@@ -32,7 +32,7 @@ import com.alteza.gjjmiddleware.biz.project.stopconstruction.data.StopApplyDetai
 import com.alteza.gjjmiddleware.biz.project.stopconstruction.data.StopApplyItem;
 import com.alteza.gjjmiddleware.biz.project.workplan.data.DataLoader;
 import com.alteza.gjjmiddleware.biz.request.AppApiRequests;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.node.NodePhotoAdapter;
 
 import gjj.pm_app.pm_app_comm.StopApplyAuditFlowInfo;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alteza.common.lib.datadroid.e.b_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.parcel.FragmentLaunchInfo;
 import com.alteza.common.page.BaseRequestFragment;
@@ -118,7 +118,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
         super.doRequest(type);
         StopConstructionApplyLoader stopConstructionApplyLoader = new StopConstructionApplyLoader();
 
-        b_2 dataRequest = null;
+        DataRequest dataRequest = null;
 
         // The list request depends on which app is running. The checks are tried in order: PM,
         // ERP, then user.

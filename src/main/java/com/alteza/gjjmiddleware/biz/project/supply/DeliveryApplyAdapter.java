@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.alteza.common.biz.widget.UnScrollableGridView;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.gjjmiddleware.MiddlewareR;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.node.NodePhotoAdapter;
 
 import gjj.gplatform.supply_chain.supply_chain_order_api.DeliveryApplyFlow;

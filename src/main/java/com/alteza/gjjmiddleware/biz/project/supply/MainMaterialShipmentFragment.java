@@ -30,7 +30,7 @@ import com.alteza.gjjmiddleware.biz.project.supply.audit.MainMaterialDeliveryPre
 import com.alteza.gjjmiddleware.biz.project.supply.contract.SupplyListContract;
 import com.alteza.gjjmiddleware.biz.project.supply.model.DeliveryRecord;
 import com.alteza.picker.ImagePicker;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.picker.ui.ImageGridActivity;
 import com.alteza.workplan.node.NodePhotoAdapter;
 

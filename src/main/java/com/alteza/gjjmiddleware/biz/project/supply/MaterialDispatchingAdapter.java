@@ -15,7 +15,7 @@ import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.image.ImageLoaderFactory;
 import com.alteza.gjjmiddleware.MiddlewareR;
 import com.alteza.gjjmiddleware.biz.project.supply.model.DeliveryRecord;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.node.NodePhotoAdapter;
 
 import java.util.ArrayList;

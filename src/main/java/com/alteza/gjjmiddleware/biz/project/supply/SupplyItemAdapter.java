@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.alteza.common.biz.widget.UnScrollableGridView;
 import com.alteza.gjjmiddleware.MiddlewareR;
 import com.alteza.gjjmiddleware.biz.project.supply.model.MaterialItem2;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.node.NodePhotoAdapter;
 
 import java.util.ArrayList;

@@ -201,7 +201,7 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
         }
         // Skipped when the adapter has no rows.
         if (mAdapter != null && mAdapter.getItemCount() > 0) {
-            ((RecyclerView) mRecyclerView.f()).h(0);
+            ((RecyclerView) mRecyclerView.f()).scrollToPosition(0);
         }
         mRecyclerView.n();
     }

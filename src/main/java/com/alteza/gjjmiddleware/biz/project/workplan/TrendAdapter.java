@@ -24,7 +24,7 @@ import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.gjjmiddleware.R;
 import com.alteza.gjjmiddleware.biz.project.workplan.model.TrendItem;
 import com.alteza.gjjwebview.WebViewRouteTab;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.WorkPlanRouter;
 import com.alteza.workplan.node.NodePhotoAdapter;
 import com.alteza.workplan.plan.model.PlanAttachment;

@@ -2,7 +2,7 @@ package com.alteza.imcomponent.contact.userinfo.company;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Shows a vertical list of CompanyInfoItem rows. The data may arrive before or after the view
  * exists.
  */
-public class CompanyPositionFragment extends n {
+public class CompanyPositionFragment extends Fragment {
 
     private View rootView;
     private ArrayList<CompanyInfoItem> positions;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.e;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.alteza.pm.R;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
@@ -27,22 +27,22 @@ public class ConstructPlanFragment_ViewBinding<T extends ConstructPlanFragment> 
     public ConstructPlanFragment_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mListView = e.b(source, R.id.elistview, "field 'mListView'", PullToRefreshExpandableListView.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.elistview, "field 'mListView'", PullToRefreshExpandableListView.class);
         View view;
-        view = e.a(source, R.id.empty_tv, "field 'mEmptyTextView' and method 'emptyReload'");
-        target.mEmptyTextView = e.c(view, R.id.empty_tv, "field 'mEmptyTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.empty_tv, "field 'mEmptyTextView' and method 'emptyReload'");
+        target.mEmptyTextView = Utils.castView(view, R.id.empty_tv, "field 'mEmptyTextView'", TextView.class);
         // Kept so that unbind() can remove the click listener from this same view.
         emptyView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.emptyReload();
             }
         });
-        view = e.a(source, R.id.error_tv, "field 'mErrorTextView' and method 'errorReload'");
-        target.mErrorTextView = e.c(view, R.id.error_tv, "field 'mErrorTextView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.error_tv, "field 'mErrorTextView' and method 'errorReload'");
+        target.mErrorTextView = Utils.castView(view, R.id.error_tv, "field 'mErrorTextView'", TextView.class);
         errorView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.errorReload();

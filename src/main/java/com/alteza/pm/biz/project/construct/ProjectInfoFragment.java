@@ -1,7 +1,7 @@
 package com.alteza.pm.biz.project.construct;
 
 import android.os.Bundle;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,14 +20,14 @@ import com.alteza.pm.biz.base.TopNavSubActivity;
  * Hosts a two-page ViewPager. Slot 0 of the cache holds the ConstructFragment, and page 1 switches
  * the top bar state.
  */
-public class ProjectInfoFragment extends BaseFragment implements ViewPager.f {
-	@BindView(a = R.id.page_vp)
+public class ProjectInfoFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
+	@BindView(R.id.page_vp)
 	ViewPager mPageVp;
 
 	TopNavSubActivity mTopActivity;
 
 	private ProjectInfoPagerAdapter mFragmentAdapter;
-	private n[] mFragmentCache;
+	private Fragment[] mFragmentCache;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -35,14 +35,14 @@ public class ProjectInfoFragment extends BaseFragment implements ViewPager.f {
 		// only rebuild the adapter.
 		if (mRootView == null) {
 			mRootView = inflater.inflate(R.layout.fragment_project_info, container, false);
-			ButterKnife.a(this, mRootView);
+			ButterKnife.bind(this, mRootView);
 
 			// One slot per page. The array is shared with the adapter, which fills the slots
 			// lazily.
-			mFragmentCache = new n[2];
-			mPageVp.b(0);
-			mPageVp.c(0);
-			mPageVp.a(this);
+			mFragmentCache = new Fragment[2];
+			mPageVp.setCurrentItem(0);
+			mPageVp.setOffscreenPageLimit(0);
+			mPageVp.setOnPageChangeListener(this);
 		}
 
 		mTopActivity = (TopNavSubActivity) getActivity();
@@ -52,9 +52,9 @@ public class ProjectInfoFragment extends BaseFragment implements ViewPager.f {
 		// A new adapter is made on each call, but it shares mFragmentCache, so pages created
 		// earlier are reused.
 		mFragmentAdapter = new ProjectInfoPagerAdapter(getChildFragmentManager(), mFragmentCache, bundle);
-		mPageVp.a(mFragmentAdapter);
+		mPageVp.setAdapter(mFragmentAdapter);
 
-		ButterKnife.a(this, super.onCreateView(inflater, container, savedInstanceState));
+		ButterKnife.bind(this, super.onCreateView(inflater, container, savedInstanceState));
 
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
@@ -80,7 +80,7 @@ public class ProjectInfoFragment extends BaseFragment implements ViewPager.f {
 		public void onEventMainThread(CountHolderAb event) {
 			// Skips the update once the fragment no longer has an activity.
 			if (getActivity() != null) {
-				mPageVp.a(event.count, false);
+				mPageVp.setCurrentItem(event.count, false);
 			}
 		}
 	};

@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.e;
+import butterknife.internal.Utils;
 
 import com.alteza.pm.R;
 
@@ -20,7 +20,7 @@ public class ProjectInfoFragment_ViewBinding<T extends ProjectInfoFragment> impl
 	public ProjectInfoFragment_ViewBinding(T target, View source) {
 		this.target = target;
 
-		target.mPageVp = e.b(source, R.id.page_vp, "field 'mPageVp'", ViewPager.class);
+		target.mPageVp = Utils.findRequiredViewAsType(source, R.id.page_vp, "field 'mPageVp'", ViewPager.class);
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package com.alteza.pm.biz.project.construct;
 
 import android.os.Bundle;
-import android.support.v4.app.n;
-import android.support.v4.app.s;
-import android.support.v4.app.w;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import com.alteza.gjjmiddleware.biz.project.workplan.MidTrendFragment;
@@ -12,11 +12,11 @@ import com.alteza.pm.biz.project.trend.TrendPresenterIml;
 /**
  * Two pages, built lazily into the cache array shared with ProjectInfoFragment.
  */
-public class ProjectInfoPagerAdapter extends w {
-	private n[] fragmentCache;
+public class ProjectInfoPagerAdapter extends FragmentPagerAdapter {
+	private Fragment[] fragmentCache;
 	private Bundle arguments;
 
-	public ProjectInfoPagerAdapter(s fm, n[] cache, Bundle bundle) {
+	public ProjectInfoPagerAdapter(FragmentManager fm, Fragment[] cache, Bundle bundle) {
 		super(fm);
 		fragmentCache = cache;
 		arguments = bundle;
@@ -31,9 +31,9 @@ public class ProjectInfoPagerAdapter extends w {
 	}
 
 	@Override
-	public n a(int position) {
+	public Fragment getItem(int position) {
 		// getCount keeps the position at 0 or 1, within the two-slot array.
-		n fragment = fragmentCache[position];
+		Fragment fragment = fragmentCache[position];
 		if (fragment == null) {
 			if (position == 0) {
 				fragment = ConstructFragment.newConstructFragment(arguments);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.e;
+import butterknife.internal.Utils;
 
 import com.alteza.pm.R;
 
@@ -22,8 +22,8 @@ public class SelectCateAdapter$SelectViewHolder_ViewBinding<T extends SelectCate
     public SelectCateAdapter$SelectViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.selectNodeNameTv = e.b(source, R.id.select_cate_name_tv, "field 'selectNodeNameTv'", TextView.class);
-        target.selectCateNamelayout = e.b(source, R.id.select_cate_name_layout, "field 'selectCateNamelayout'", LinearLayout.class);
+        target.selectNodeNameTv = Utils.findRequiredViewAsType(source, R.id.select_cate_name_tv, "field 'selectNodeNameTv'", TextView.class);
+        target.selectCateNamelayout = Utils.findRequiredViewAsType(source, R.id.select_cate_name_layout, "field 'selectCateNamelayout'", LinearLayout.class);
     }
 
     @Override

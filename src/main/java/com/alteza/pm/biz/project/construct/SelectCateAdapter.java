@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Category list of the node popup. One row is highlighted, and rows in the prepare status are
  * shown grey and cannot be picked.
  */
-public class SelectCateAdapter extends RecyclerView.a_2<RecyclerView.z> implements View.OnClickListener {
+public class SelectCateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     private Resources resources;
     private Context context;
     private LayoutInflater inflater;
@@ -55,7 +55,7 @@ public class SelectCateAdapter extends RecyclerView.a_2<RecyclerView.z> implemen
     }
 
     @Override
-    public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.select_cate_child_item, parent, false);
         SelectViewHolder holder = new SelectViewHolder(view);
         // All rows share one click handler, which reads the row position from the tag set in
@@ -65,7 +65,7 @@ public class SelectCateAdapter extends RecyclerView.a_2<RecyclerView.z> implemen
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectViewHolder h = (SelectViewHolder) holder;
         CateItem cateItem = cates.get(position);
         if (cateItem != null) {
@@ -94,15 +94,15 @@ public class SelectCateAdapter extends RecyclerView.a_2<RecyclerView.z> implemen
         return cates != null ? cates.size() : 0;
     }
 
-    class SelectViewHolder extends RecyclerView.z {
-        @BindView(a = R.id.select_cate_name_tv)
+    class SelectViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.select_cate_name_tv)
         TextView selectNodeNameTv;
-        @BindView(a = R.id.select_cate_name_layout)
+        @BindView(R.id.select_cate_name_layout)
         LinearLayout selectCateNamelayout;
 
         SelectViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

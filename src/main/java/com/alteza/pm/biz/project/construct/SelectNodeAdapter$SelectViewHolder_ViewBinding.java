@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.e;
+import butterknife.internal.Utils;
 
 import com.alteza.pm.R;
 
@@ -22,8 +22,8 @@ public class SelectNodeAdapter$SelectViewHolder_ViewBinding<T extends SelectNode
     public SelectNodeAdapter$SelectViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.selectNodeNameTv = e.b(source, R.id.select_node_name_tv, "field 'selectNodeNameTv'", TextView.class);
-        target.selectNoteNameLayout = e.b(source, R.id.select_note_name_layout, "field 'selectNoteNameLayout'", LinearLayout.class);
+        target.selectNodeNameTv = Utils.findRequiredViewAsType(source, R.id.select_node_name_tv, "field 'selectNodeNameTv'", TextView.class);
+        target.selectNoteNameLayout = Utils.findRequiredViewAsType(source, R.id.select_note_name_layout, "field 'selectNoteNameLayout'", LinearLayout.class);
     }
 
     @Override

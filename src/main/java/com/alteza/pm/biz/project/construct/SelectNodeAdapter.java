@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Node list of the popup. It follows the rules of SelectCateAdapter, but marks the selected node
  * with orange text and a trailing drawable.
  */
-public class SelectNodeAdapter extends RecyclerView.a_2<RecyclerView.z> implements View.OnClickListener {
+public class SelectNodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     private Resources resources;
     private Context context;
     private LayoutInflater inflater;
@@ -53,7 +53,7 @@ public class SelectNodeAdapter extends RecyclerView.a_2<RecyclerView.z> implemen
     }
 
     @Override
-    public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.select_node_child_item, parent, false);
         SelectViewHolder holder = new SelectViewHolder(view);
         holder.selectNoteNameLayout.setOnClickListener(this);
@@ -61,7 +61,7 @@ public class SelectNodeAdapter extends RecyclerView.a_2<RecyclerView.z> implemen
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectViewHolder h = (SelectViewHolder) holder;
         ConstructNodeItem nodeItem = nodes.get(position);
         if (nodeItem != null) {
@@ -96,15 +96,15 @@ public class SelectNodeAdapter extends RecyclerView.a_2<RecyclerView.z> implemen
         return nodes != null ? nodes.size() : 0;
     }
 
-    class SelectViewHolder extends RecyclerView.z {
-        @BindView(a = R.id.select_node_name_tv)
+    class SelectViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.select_node_name_tv)
         TextView selectNodeNameTv;
-        @BindView(a = R.id.select_note_name_layout)
+        @BindView(R.id.select_note_name_layout)
         LinearLayout selectNoteNameLayout;
 
         SelectViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

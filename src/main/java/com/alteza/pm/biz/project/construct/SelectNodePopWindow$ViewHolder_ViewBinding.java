@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.e;
+import butterknife.internal.Utils;
 
 import com.alteza.pm.R;
 
@@ -21,8 +21,8 @@ public class SelectNodePopWindow$ViewHolder_ViewBinding<T extends SelectNodePopW
     public SelectNodePopWindow$ViewHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.selectCateName = e.b(source, R.id.select_node_project_name, "field 'selectCateName'", RecyclerView.class);
-        target.selectNodeName = e.b(source, R.id.select_node_name, "field 'selectNodeName'", RecyclerView.class);
+        target.selectCateName = Utils.findRequiredViewAsType(source, R.id.select_node_project_name, "field 'selectCateName'", RecyclerView.class);
+        target.selectNodeName = Utils.findRequiredViewAsType(source, R.id.select_node_name, "field 'selectNodeName'", RecyclerView.class);
     }
 
     @Override

@@ -77,16 +77,16 @@ public class SelectNodePopWindow {
             layout = LayoutInflater.from(context).inflate(R.layout.select_node_popwindow_layout, null);
             final ViewHolder holder = new ViewHolder(layout);
 
-            holder.selectNodeName.a(new LinearLayoutManager(context));
-            holder.selectCateName.a(new LinearLayoutManager(context));
+            holder.selectNodeName.setLayoutManager(new LinearLayoutManager(context));
+            holder.selectCateName.setLayoutManager(new LinearLayoutManager(context));
             SelectCateAdapter cateAdapter = new SelectCateAdapter(context, cateItems);
             cateAdapter.setSelectedPosition(cateIndex);
             cateAdapter.setListener(listener);
-            holder.selectCateName.a(cateAdapter);
+            holder.selectCateName.setAdapter(cateAdapter);
             nodeAdapter = new SelectNodeAdapter(context, cateItems.get(cateIndex).nodes);
             nodeAdapter.setSelectedPosition(nodeIndex);
             nodeAdapter.setListener(listener);
-            holder.selectNodeName.a(nodeAdapter);
+            holder.selectNodeName.setAdapter(nodeAdapter);
 
             layout.setTag(holder);
 
@@ -130,15 +130,15 @@ public class SelectNodePopWindow {
         void onNodeSelected(ConstructNodeItem nodeItem, int position);
     }
 
-    class ViewHolder extends RecyclerView.z {
-        @BindView(a = R.id.select_node_project_name)
+    class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.select_node_project_name)
         RecyclerView selectCateName;
-        @BindView(a = R.id.select_node_name)
+        @BindView(R.id.select_node_name)
         RecyclerView selectNodeName;
 
         ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

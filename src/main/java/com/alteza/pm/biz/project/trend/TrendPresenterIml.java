@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alteza.common.biz.widget.a.ProgressData;
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.CommonUtils;
@@ -40,7 +40,7 @@ import java.util.List;
  * Receives the project feed request results, turns each feed into a TrendItem off the main thread
  * and hands the list and phase progress to the WorkPlanView on the UI thread.
  */
-public class TrendPresenterIml implements c_2.c_3, MidTrendPresenter {
+public class TrendPresenterIml implements DataRequestCallbacks.RequestListener, MidTrendPresenter {
 
     private WorkPlanView mViewI;
 
@@ -86,7 +86,7 @@ public class TrendPresenterIml implements c_2.c_3, MidTrendPresenter {
         // items take the id of the latest request.
         mProjectId = id;
 
-        b_2 dataRequest = PmRequestFactory.newProjectFeedsRequest(id, page);
+        DataRequest dataRequest = PmRequestFactory.newProjectFeedsRequest(id, page);
         RequestManager.getInstance().execute(dataRequest, this);
     }
 
@@ -101,10 +101,10 @@ public class TrendPresenterIml implements c_2.c_3, MidTrendPresenter {
     }
 
     @Override
-    public void onRequestFinished(b_2 request, final Bundle resultData) {
+    public void onRequestFinished(DataRequest request, final Bundle resultData) {
 
         // Only the feeds operation is handled; results of other requests are ignored.
-        if ("pm_app.PmAppGetProjectFeeds".equals(request.e())) {
+        if ("pm_app.PmAppGetProjectFeeds".equals(request.getRequestType())) {
 
             // The response is converted on a worker thread; the view is touched only inside
             // runOnUiThread below.
@@ -283,8 +283,8 @@ public class TrendPresenterIml implements c_2.c_3, MidTrendPresenter {
     }
 
     @Override
-    public void onRequestError(b_2 request, Bundle resultData, int errorCode, int businessCode) {
-        if (("pm_app.PmAppGetProjectFeeds").equals(request.e())) {
+    public void onRequestError(DataRequest request, Bundle resultData, int errorCode, int businessCode) {
+        if (("pm_app.PmAppGetProjectFeeds").equals(request.getRequestType())) {
             // Only a result code of -1 is handled; any other code leaves the view unchanged.
             if (resultData.getInt("resultCode") == -1) {
 

@@ -18,9 +18,9 @@ public class ActivityUtils {
         // NullPointerException.
         checkNotNull(fragmentManager);
         checkNotNull(fragment);
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.a(frameId, fragment);
-        transaction.i();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(frameId, fragment);
+        transaction.commit();
     }
 
     /**

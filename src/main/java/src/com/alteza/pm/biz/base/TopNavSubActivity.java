@@ -124,7 +124,7 @@ public class TopNavSubActivity extends PageActivity implements KeyboardStateHelp
 		String name = intent.getStringExtra("class_name");
 		if (MessageFragment.class.getName().equals(name)) {
 			FragmentManager manager = getSupportFragmentManager();
-			manager.a(name, 0);
+			manager.popBackStack(name, 0);
 			// Reapplies the arguments of the fragment now in the content area, so the title bar
 			// matches that fragment.
 			Fragment contentFragment = manager.findFragmentById(R.id.content);

@@ -27,9 +27,9 @@ public final class RequestDispatcher {
 			boolean secure, boolean compressed) {
 		RequestEvent requestEvent = new RequestEvent();
         requestEvent.setBody(body);
-        requestEvent.requestId = requestId;
-        requestEvent.url = requestUrl;
-        requestEvent.priority = priority;
+        requestEvent.seq = requestId;
+        requestEvent.cmd = requestUrl;
+        requestEvent.callback = priority;
         requestEvent.startTime = SystemClock.elapsedRealtime();
         requestEvent.timestamp = requestEvent.startTime;
 

@@ -19,7 +19,7 @@ import com.alteza.common.biz.widget.UnScrollableGridView;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.gjjmiddleware.MiddlewareR;
 import com.alteza.gjjmiddleware.biz.project.aftersale.model.AfterSaleInfo;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.node.NodePhotoAdapter;
 
 import gjj.erp.construction.construction_erp.AfterSaleHandleRange;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.image.ImageLoaderFactory;
 import com.alteza.gjjmiddleware.R;
-import com.alteza.picker.model.ImageItem;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.node.NodePhotoAdapter;
 
 import gjj.gplatform.after_sale.after_sale_api.FileInfo;

@@ -10,7 +10,7 @@ import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
-import com.alteza.common.module.net.request.NetResult;
+import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.MiddlewareR;
@@ -340,11 +340,11 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                 DelayUtils.post(() -> {
                     // Falls back to load_failed for any error code not listed below.
                     String message = AppHelper.getString(MiddlewareR.string.load_failed);
-                    if (errorCode == NetResult.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {
+                    if (errorCode == ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {
                         message = AppHelper.getString(MiddlewareR.string.network_unavailable);
-                    } else if (errorCode == NetResult.ErrorCode.ERROR_REQUEST_TIME_OUT.getCode()) {
+                    } else if (errorCode == ApiConstants.ErrorCode.ERROR_REQUEST_TIME_OUT.getCode()) {
                         message = AppHelper.getString(MiddlewareR.string.request_timeout);
-                    } else if (errorCode == NetResult.ErrorCode.ERROR_PARSE_RESPONSE_FAIL.getCode()) {
+                    } else if (errorCode == ApiConstants.ErrorCode.ERROR_PARSE_RESPONSE_FAIL.getCode()) {
                         message = AppHelper.getString(MiddlewareR.string.parse_response_failed);
                     }
                     view.showError(message);

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
-import com.alteza.common.lib.thread.DelayUtils;
-import com.alteza.common.lib.thread.TaskExecutor;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
+import com.alteza.common.lib.task.DelayUtils;
+import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.common.module.net.request.RequestManager;
@@ -23,7 +23,7 @@ import gjj.erp_app.erp_app_api.ErpAppGetAssignByTitleRsp;
  * Loads assignment info for a project and target type, then shows the result, an empty state or an
  * error on the view.
  */
-public class AssignByTitlePresenter implements c_2.c_3, AssignInfoContract.AssignInfoPresenter {
+public class AssignByTitlePresenter implements DataRequestCallbacks.RequestListener, AssignInfoContract.AssignInfoPresenter {
     Context context;
     AssignInfoContract.AssignInfoView view;
 
@@ -41,7 +41,7 @@ public class AssignByTitlePresenter implements c_2.c_3, AssignInfoContract.Assig
         this.view.showDialog();
         // The request builder takes aim_type before project_id, the reverse of this method's
         // parameter order.
-        b_2 request = AppApiRequests.getErpAssignByTitle(aim_type, project_id);
+        DataRequest request = AppApiRequests.getErpAssignByTitle(aim_type, project_id);
         RequestManager.getInstance().request(request, this);
     }
 
@@ -50,19 +50,19 @@ public class AssignByTitlePresenter implements c_2.c_3, AssignInfoContract.Assig
     }
 
     @Override // com.alteza.common.lib.datadroid.e.c_2.c_3
-    public void onRequestFinished(b_2 request, Bundle resultData) {
+    public void onRequestFinished(DataRequest request, Bundle resultData) {
         this.view.dissmissDialog();
         // Only this request name is processed. The dialog is dismissed above for any finished
         // request.
-        if ("erp_app.ErpAppGetAssignByTitle".equals(request.e())) {
+        if ("erp_app.ErpAppGetAssignByTitle".equals(request.getRequestType())) {
             onAssignResponse(resultData);
         }
     }
 
     @Override // com.alteza.common.lib.datadroid.e.c_2.c_3
-    public void onRequestError(b_2 request, Bundle resultData, int errorCode, int stateCode) {
+    public void onRequestError(DataRequest request, Bundle resultData, int errorCode, int stateCode) {
         this.view.dissmissDialog();
-        if ("erp_app.ErpAppGetAssignByTitle".equals(request.e())) {
+        if ("erp_app.ErpAppGetAssignByTitle".equals(request.getRequestType())) {
             // A non-empty header prompt takes priority over errorCode. It is both toasted and
             // passed to the view.
             Header header = (Header) resultData.getSerializable("rsp.header");

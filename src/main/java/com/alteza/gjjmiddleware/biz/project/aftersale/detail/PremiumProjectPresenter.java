@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
-import com.alteza.common.lib.thread.DelayUtils;
-import com.alteza.common.lib.thread.TaskExecutor;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
+import com.alteza.common.lib.task.DelayUtils;
+import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.common.module.net.request.RequestManager;
@@ -23,7 +23,7 @@ import gjj.erp_app.erp_app_api.ErpAppQueryAvailablePremiumProjectRsp;
  * Loads available premium projects for a category and feeds the result, an empty state or an error
  * message to the view.
  */
-public class PremiumProjectPresenter implements c_2.c_3, PremiumProjectContract.PremiumProjectPresenter {
+public class PremiumProjectPresenter implements DataRequestCallbacks.RequestListener, PremiumProjectContract.PremiumProjectPresenter {
     Context context;
     PremiumProjectContract.PremiumProjectView view;
 
@@ -39,7 +39,7 @@ public class PremiumProjectPresenter implements c_2.c_3, PremiumProjectContract.
     @Override // com.alteza.gjjmiddleware.biz.project.aftersale.contract.PremiumProjectContract.PremiumProjectPresenter
     public void loadPremiumProjects(String category) {
         this.view.showDialog();
-        b_2 request = AppApiRequests.queryErpAvailablePremiumProject(category);
+        DataRequest request = AppApiRequests.queryErpAvailablePremiumProject(category);
         RequestManager.getInstance().request(request, this);
     }
 
@@ -48,19 +48,19 @@ public class PremiumProjectPresenter implements c_2.c_3, PremiumProjectContract.
     }
 
     @Override // com.alteza.common.lib.datadroid.e.c_2.c_3
-    public void onRequestFinished(b_2 request, Bundle resultData) {
+    public void onRequestFinished(DataRequest request, Bundle resultData) {
         this.view.dissmissDialog();
         // Only this request name is handled. The dialog above is dismissed for every finished
         // request, matching or not.
-        if ("erp_app.ErpAppQueryAvailablePremiumProject".equals(request.e())) {
+        if ("erp_app.ErpAppQueryAvailablePremiumProject".equals(request.getRequestType())) {
             TaskExecutor.execute(() -> handlePremiumProjectResponse(resultData));
         }
     }
 
     @Override // com.alteza.common.lib.datadroid.e.c_2.c_3
-    public void onRequestError(b_2 request, Bundle resultData, int errorCode, int stateCode) {
+    public void onRequestError(DataRequest request, Bundle resultData, int errorCode, int stateCode) {
         this.view.dissmissDialog();
-        if ("erp_app.ErpAppQueryAvailablePremiumProject".equals(request.e())) {
+        if ("erp_app.ErpAppQueryAvailablePremiumProject".equals(request.getRequestType())) {
             // A non-empty server prompt in the header wins over errorCode. Then the toast and the
             // view both show that prompt.
             Header header = (Header) resultData.getSerializable("rsp.header");

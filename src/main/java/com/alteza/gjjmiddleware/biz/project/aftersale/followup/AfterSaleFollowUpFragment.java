@@ -21,7 +21,7 @@ import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.common.module.net.request.RequestManager;
-import com.alteza.common.module.user.UserInfo;
+import com.alteza.common.module.user.UserInfo2;
 import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.MiddlewareR;
@@ -141,7 +141,7 @@ public class AfterSaleFollowUpFragment extends BaseRequestFragment implements Da
         // If no user is logged in, the request goes out with an empty uid and nickname.
         String operateUid = "";
         String operateNick = "";
-        UserInfo userInfo = AppHelper.getNetHandler().getUserInfo();
+        UserInfo2 userInfo = AppHelper.getNetHandler().getUser();
         if (userInfo != null) {
             operateUid = userInfo.uid;
             operateNick = userInfo.nickName;

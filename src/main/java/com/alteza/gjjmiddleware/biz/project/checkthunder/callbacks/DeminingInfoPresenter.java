@@ -11,7 +11,7 @@ import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.RequestManager;
-import com.alteza.common.module.net.request.RequestResult;
+import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.R;
 import com.alteza.gjjmiddleware.biz.util.AppChecker;
@@ -453,11 +453,11 @@ public class DeminingInfoPresenter implements DataRequestCallbacks.RequestListen
                     // Error codes other than the three below keep the generic request_failed text;
                     // subCode is not consulted.
                     String message = AppHelper.getString(R.string.request_failed);
-                    if (errorCode == RequestResult.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {
+                    if (errorCode == ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {
                         message = AppHelper.getString(R.string.network_unavailable);
-                    } else if (errorCode == RequestResult.ErrorCode.ERROR_REQUEST_TIME_OUT.getCode()) {
+                    } else if (errorCode == ApiConstants.ErrorCode.ERROR_REQUEST_TIME_OUT.getCode()) {
                         message = AppHelper.getString(R.string.request_timeout);
-                    } else if (errorCode == RequestResult.ErrorCode.ERROR_PARSE_RESPONSE_FAIL.getCode()) {
+                    } else if (errorCode == ApiConstants.ErrorCode.ERROR_PARSE_RESPONSE_FAIL.getCode()) {
                         message = AppHelper.getString(R.string.parse_response_failed);
                     }
                     view.showError(message);

@@ -21,11 +21,11 @@ public class CollectionRecordsAdapter$ViewHolderHeader_ViewBinding<T extends Col
     @UiThread
     public CollectionRecordsAdapter$ViewHolderHeader_ViewBinding(T object, View view) {
         this.target = object;
-        object.mReceivedAmountTV = Utils.b(view, MiddlewareR.IdRes.received_amount_tv, "field 'mReceivedAmountTV'", TextView.class);
-        object.mReceivedPercentTV = Utils.b(view, MiddlewareR.IdRes.received_percent_tv, "field 'mReceivedPercentTV'", TextView.class);
-        object.mSignAmountTV = Utils.b(view, MiddlewareR.IdRes.sign_amount_tv, "field 'mSignAmountTV'", TextView.class);
-        object.mChangeAmountTV = Utils.b(view, MiddlewareR.IdRes.change_amount_tv, "field 'mChangeAmountTV'", TextView.class);
-        object.mTotalAmountTV = Utils.b(view, MiddlewareR.IdRes.total_amount_tv, "field 'mTotalAmountTV'", TextView.class);
+        object.mReceivedAmountTV = Utils.findRequiredViewAsType(view, MiddlewareR.IdRes.received_amount_tv, "field 'mReceivedAmountTV'", TextView.class);
+        object.mReceivedPercentTV = Utils.findRequiredViewAsType(view, MiddlewareR.IdRes.received_percent_tv, "field 'mReceivedPercentTV'", TextView.class);
+        object.mSignAmountTV = Utils.findRequiredViewAsType(view, MiddlewareR.IdRes.sign_amount_tv, "field 'mSignAmountTV'", TextView.class);
+        object.mChangeAmountTV = Utils.findRequiredViewAsType(view, MiddlewareR.IdRes.change_amount_tv, "field 'mChangeAmountTV'", TextView.class);
+        object.mTotalAmountTV = Utils.findRequiredViewAsType(view, MiddlewareR.IdRes.total_amount_tv, "field 'mTotalAmountTV'", TextView.class);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class CollectionRecordsAdapter$ViewHolderRecord_ViewBinding<T extends Col
     @UiThread
     public CollectionRecordsAdapter$ViewHolderRecord_ViewBinding(T object, View view) {
         this.target = object;
-        object.mRecordTypeTV = Utils.b(view, MiddlewareR.IdRes.record_type_tv, "field 'mRecordTypeTV'", TextView.class);
-        object.mRecordAmountTV = Utils.b(view, MiddlewareR.IdRes.record_amount_tv, "field 'mRecordAmountTV'", TextView.class);
-        object.mRecordTimeTV = Utils.b(view, MiddlewareR.IdRes.record_time_tv, "field 'mRecordTimeTV'", TextView.class);
+        object.mRecordTypeTV = Utils.findRequiredViewAsType(view, MiddlewareR.IdRes.record_type_tv, "field 'mRecordTypeTV'", TextView.class);
+        object.mRecordAmountTV = Utils.findRequiredViewAsType(view, MiddlewareR.IdRes.record_amount_tv, "field 'mRecordAmountTV'", TextView.class);
+        object.mRecordTimeTV = Utils.findRequiredViewAsType(view, MiddlewareR.IdRes.record_time_tv, "field 'mRecordTimeTV'", TextView.class);
     }
 
     @Override

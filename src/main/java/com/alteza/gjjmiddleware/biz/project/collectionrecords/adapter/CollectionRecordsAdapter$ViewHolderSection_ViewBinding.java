@@ -20,7 +20,7 @@ public class CollectionRecordsAdapter$ViewHolderSection_ViewBinding<T extends Co
     @UiThread
     public CollectionRecordsAdapter$ViewHolderSection_ViewBinding(T object, View view) {
         this.target = object;
-        object.mTitleTV = Utils.b(view, MiddlewareR.IdRes.title_tv, "field 'mTitleTV'", TextView.class);
+        object.mTitleTV = Utils.findRequiredViewAsType(view, MiddlewareR.IdRes.title_tv, "field 'mTitleTV'", TextView.class);
     }
 
     @Override

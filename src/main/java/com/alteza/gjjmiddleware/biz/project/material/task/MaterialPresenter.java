@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.request.DataRequestManager;
-import com.alteza.common.lib.thread.DelayUtils;
-import com.alteza.common.lib.thread.TaskExecutor;
+import com.alteza.common.lib.task.DelayUtils;
+import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.ApiConstants;

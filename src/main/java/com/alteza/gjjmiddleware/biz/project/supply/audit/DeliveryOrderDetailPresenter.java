@@ -1,8 +1,8 @@
 package com.alteza.gjjmiddleware.biz.project.supply.audit;
 
-import static com.alteza.common.module.net.request.RequestError.ErrorCode.ERROR_NETWORK_UNAVAILABLE;
-import static com.alteza.common.module.net.request.RequestError.ErrorCode.ERROR_PARSE_RESPONSE_FAIL;
-import static com.alteza.common.module.net.request.RequestError.ErrorCode.ERROR_REQUEST_TIME_OUT;
+import static com.alteza.common.module.net.request.ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE;
+import static com.alteza.common.module.net.request.ApiConstants.ErrorCode.ERROR_PARSE_RESPONSE_FAIL;
+import static com.alteza.common.module.net.request.ApiConstants.ErrorCode.ERROR_REQUEST_TIME_OUT;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.alteza.common.toast.AppHelper;
 import com.alteza.common.lib.datadroid.request.DataRequest;
-import com.alteza.common.lib.datadroid.request.DataRequestManager.RequestListener;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks.RequestListener;
 import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;

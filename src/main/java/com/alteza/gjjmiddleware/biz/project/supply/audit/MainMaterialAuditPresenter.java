@@ -11,7 +11,7 @@ import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
-import com.alteza.common.module.net.request.NetResponse;
+import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.gjjmiddleware.R;
 import com.alteza.gjjmiddleware.biz.project.supply.contract.ErpMaterialDeliveryContract;
@@ -124,11 +124,11 @@ public class MainMaterialAuditPresenter implements DataRequestCallbacks.RequestL
         @Override
         public void run() {
             String message = AppHelper.getString(R.string.mid_can_not_get_permission);
-            if (errcode == NetResponse.ErrorType.ERROR_NETWORK_UNAVAILABLE.getCode()) {
+            if (errcode == ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {
                 message = AppHelper.getString(R.string.network_unavailable);
-            } else if (errcode == NetResponse.ErrorType.ERROR_REQUEST_TIME_OUT.getCode()) {
+            } else if (errcode == ApiConstants.ErrorCode.ERROR_REQUEST_TIME_OUT.getCode()) {
                 message = AppHelper.getString(R.string.request_timeout);
-            } else if (errcode == NetResponse.ErrorType.ERROR_PARSE_RESPONSE_FAIL.getCode()) {
+            } else if (errcode == ApiConstants.ErrorCode.ERROR_PARSE_RESPONSE_FAIL.getCode()) {
                 message = AppHelper.getString(R.string.parse_response_failed);
             }
             mPresenter.view.showError(message);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alteza.common.lib.datadroid.request.DataRequest;
-import com.alteza.common.lib.datadroid.request.DataRequestManager.RequestListener;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks.RequestListener;
 import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;

@@ -1,8 +1,8 @@
 package com.alteza.gjjmiddleware.biz.project.supply.audit;
 
-import static com.alteza.common.module.net.request.RequestError.ErrorCode.ERROR_NETWORK_UNAVAILABLE;
-import static com.alteza.common.module.net.request.RequestError.ErrorCode.ERROR_PARSE_RESPONSE_FAIL;
-import static com.alteza.common.module.net.request.RequestError.ErrorCode.ERROR_REQUEST_TIME_OUT;
+import static com.alteza.common.module.net.request.ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE;
+import static com.alteza.common.module.net.request.ApiConstants.ErrorCode.ERROR_PARSE_RESPONSE_FAIL;
+import static com.alteza.common.module.net.request.ApiConstants.ErrorCode.ERROR_REQUEST_TIME_OUT;
 
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.MiddlewareRes.StringRes;

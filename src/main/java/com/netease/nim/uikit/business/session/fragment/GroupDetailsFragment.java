@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.alteza.common.biz.widget.HorseRaceLampTextView;
 import com.alteza.common.biz.widget.UnScrollableGridView;
 import com.alteza.common.lib.event.EventManager;
-import com.alteza.common.lib.executor.BackgroundExecutor;
+import com.alteza.common.lib.task.BackgroundExecutor;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.image.ImageLoaderFactory;
 import com.alteza.common.module.log.Logger;

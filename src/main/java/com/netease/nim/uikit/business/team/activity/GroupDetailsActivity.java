@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.report.StatReporter;
-import com.alteza.common.module.user.LoginUserInfo;
+import com.alteza.common.module.user.UserInfo2;
 import com.alteza.common.toast.AppHelper;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.R2;
@@ -49,12 +49,12 @@ public class GroupDetailsActivity extends BaseActivity {
 	}
 	
 	public void initData() {
-		ARouter.a().inject(this);
+		ARouter.getInstance().inject(this);
 		bundle = getIntent().getExtras();
 		// The launching intent must carry extras. If project_id is absent, mProjectId is null, and
 		// the add actions use that null.
 		mProjectId = bundle.getString("project_id");
-		mGroupDetailsFragment = (GroupDetailsFragment) getSupportFragmentManager().a(R.id.content_fragment);
+		mGroupDetailsFragment = (GroupDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.content_fragment);
 		// A new fragment is created and added only when none is held yet. It gets the activity's
 		// extras as its arguments.
 		if (mGroupDetailsFragment == null) {
@@ -74,7 +74,7 @@ public class GroupDetailsActivity extends BaseActivity {
 			addOwnerTv.setVisibility(View.VISIBLE);
 			addColleagueTv.setVisibility(View.GONE);
 		} else if (CommonUtils.isStaffUser()) {
-			LoginUserInfo mineUserInfo = AppHelper.getNetHandler().getLoginUser();
+			UserInfo2 mineUserInfo = AppHelper.getNetHandler().getUser();
 			// With no login user, addOwnerTv keeps its layout visibility. addColleagueTv is still
 			// shown.
 			if (mineUserInfo != null) {

@@ -32,7 +32,7 @@ public class GroupDetailsActivity_ViewBinding<T extends GroupDetailsActivity> im
     // A required view must exist in the layout. If it is missing, binding throws an error that
     // names the field and method given here.
     view = Utils.findRequiredView(source, R.id.back_tv, "field 'backTv' and method 'onClick'");
-    target.backTv = Utils.c(view, R.id.back_tv, "field 'backTv'", TextView.class);
+    target.backTv = Utils.castView(view, R.id.back_tv, "field 'backTv'", TextView.class);
     backTvView = view;
     // Debouncing drops rapid repeat clicks, so onClick runs once for a quick double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,9 +41,9 @@ public class GroupDetailsActivity_ViewBinding<T extends GroupDetailsActivity> im
         target.onClick(p0);
       }
     });
-    target.titleTv = Utils.b(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.add_owner_tv, "field 'addOwnerTv' and method 'onClick'");
-    target.addOwnerTv = Utils.c(view, R.id.add_owner_tv, "field 'addOwnerTv'", TextView.class);
+    target.addOwnerTv = Utils.castView(view, R.id.add_owner_tv, "field 'addOwnerTv'", TextView.class);
     addOwnerTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class GroupDetailsActivity_ViewBinding<T extends GroupDetailsActivity> im
       }
     });
     view = Utils.findRequiredView(source, R.id.add_colleague_tv, "field 'addColleagueTv' and method 'onClick'");
-    target.addColleagueTv = Utils.c(view, R.id.add_colleague_tv, "field 'addColleagueTv'", TextView.class);
+    target.addColleagueTv = Utils.castView(view, R.id.add_colleague_tv, "field 'addColleagueTv'", TextView.class);
     addColleagueTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,0 +1,20 @@
+package gjj.erp_app.erp_app_api;
+
+import com.squareup.wire.ProtoEnum;
+
+public enum DeminingStatus implements ProtoEnum {
+
+    DEMINING_STATUS_EDITING(1),
+    DEMINING_STATUS_DESIGNER_CONFIRMING(3);
+
+    private final int value;
+
+    private DeminingStatus(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getValue() {
+        return value;
+    }
+}

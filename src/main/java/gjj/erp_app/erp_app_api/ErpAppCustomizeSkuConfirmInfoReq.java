@@ -1,0 +1,96 @@
+package gjj.erp_app.erp_app_api;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+import static com.squareup.wire.Message.Datatype.STRING;
+import static com.squareup.wire.Message.Datatype.UINT32;
+
+public final class ErpAppCustomizeSkuConfirmInfoReq extends Message {
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_STR_PID = "";
+    public static final String DEFAULT_STR_SPONSOR_UID = "";
+    public static final Integer DEFAULT_UI_COMBO_QUOTE_ID = 0;
+
+    @ProtoField(tag = 1, type = STRING)
+    public final String str_pid;
+
+    @ProtoField(tag = 2, type = STRING)
+    public final String str_sponsor_uid;
+
+    @ProtoField(tag = 3, type = UINT32)
+    public final Integer ui_combo_quote_id;
+
+    public ErpAppCustomizeSkuConfirmInfoReq(String str_pid, String str_sponsor_uid, Integer ui_combo_quote_id) {
+        this.str_pid = str_pid;
+        this.str_sponsor_uid = str_sponsor_uid;
+        this.ui_combo_quote_id = ui_combo_quote_id;
+    }
+
+    private ErpAppCustomizeSkuConfirmInfoReq(Builder builder) {
+        this(builder.str_pid, builder.str_sponsor_uid, builder.ui_combo_quote_id);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ErpAppCustomizeSkuConfirmInfoReq)) return false;
+        ErpAppCustomizeSkuConfirmInfoReq other = (ErpAppCustomizeSkuConfirmInfoReq) o;
+        return equals(str_pid, other.str_pid)
+                && equals(str_sponsor_uid, other.str_sponsor_uid)
+                && equals(ui_combo_quote_id, other.ui_combo_quote_id);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+            result = str_pid != null ? str_pid.hashCode() : 0;
+            result = result * 37 + (str_sponsor_uid != null ? str_sponsor_uid.hashCode() : 0);
+            result = result * 37 + (ui_combo_quote_id != null ? ui_combo_quote_id.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+    public static final class Builder extends Message.Builder<ErpAppCustomizeSkuConfirmInfoReq> {
+
+        public String str_pid = ErpAppCustomizeSkuConfirmInfoReq.DEFAULT_STR_PID;
+        public String str_sponsor_uid = ErpAppCustomizeSkuConfirmInfoReq.DEFAULT_STR_SPONSOR_UID;
+        public Integer ui_combo_quote_id = ErpAppCustomizeSkuConfirmInfoReq.DEFAULT_UI_COMBO_QUOTE_ID;
+
+        public Builder() {
+        }
+
+        public Builder(ErpAppCustomizeSkuConfirmInfoReq message) {
+            super(message);
+            if (message == null) return;
+            this.str_pid = message.str_pid;
+            this.str_sponsor_uid = message.str_sponsor_uid;
+            this.ui_combo_quote_id = message.ui_combo_quote_id;
+        }
+
+        public Builder str_pid(String str_pid) {
+            this.str_pid = str_pid;
+            return this;
+        }
+
+        public Builder str_sponsor_uid(String str_sponsor_uid) {
+            this.str_sponsor_uid = str_sponsor_uid;
+            return this;
+        }
+
+        public Builder ui_combo_quote_id(Integer ui_combo_quote_id) {
+            this.ui_combo_quote_id = ui_combo_quote_id;
+            return this;
+        }
+
+        @Override
+        public ErpAppCustomizeSkuConfirmInfoReq build() {
+            return new ErpAppCustomizeSkuConfirmInfoReq(this);
+        }
+    }
+}

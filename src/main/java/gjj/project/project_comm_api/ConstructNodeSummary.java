@@ -1,0 +1,96 @@
+package gjj.project.project_comm_api;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+import static com.squareup.wire.Message.Datatype.STRING;
+import static com.squareup.wire.Message.Datatype.UINT32;
+
+public final class ConstructNodeSummary extends Message {
+
+    private static final long serialVersionUID = 0L;
+
+    public static final Integer DEFAULT_UI_ID = 0;
+    public static final String DEFAULT_STR_NAME = "";
+    public static final Integer DEFAULT_UI_STATE = 0;
+
+    @ProtoField(tag = 1, type = UINT32)
+    public final Integer ui_id;
+
+    @ProtoField(tag = 2, type = STRING)
+    public final String str_name;
+
+    @ProtoField(tag = 3, type = UINT32)
+    public final Integer ui_state;
+
+    public ConstructNodeSummary(Integer ui_id, String str_name, Integer ui_state) {
+        this.ui_id = ui_id;
+        this.str_name = str_name;
+        this.ui_state = ui_state;
+    }
+
+    private ConstructNodeSummary(Builder builder) {
+        this(builder.ui_id, builder.str_name, builder.ui_state);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof ConstructNodeSummary)) return false;
+        ConstructNodeSummary o = (ConstructNodeSummary) other;
+        return equals(ui_id, o.ui_id)
+                && equals(str_name, o.str_name)
+                && equals(ui_state, o.ui_state);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+            result = ui_id != null ? ui_id.hashCode() : 0;
+            result = result * 37 + (str_name != null ? str_name.hashCode() : 0);
+            result = result * 37 + (ui_state != null ? ui_state.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+    public static final class Builder extends Message.Builder<ConstructNodeSummary> {
+
+        public Integer ui_id = DEFAULT_UI_ID;
+        public String str_name = DEFAULT_STR_NAME;
+        public Integer ui_state = DEFAULT_UI_STATE;
+
+        public Builder() {
+        }
+
+        public Builder(ConstructNodeSummary message) {
+            super(message);
+            if (message == null) return;
+            ui_id = message.ui_id;
+            str_name = message.str_name;
+            ui_state = message.ui_state;
+        }
+
+        public Builder ui_id(Integer ui_id) {
+            this.ui_id = ui_id;
+            return this;
+        }
+
+        public Builder str_name(String str_name) {
+            this.str_name = str_name;
+            return this;
+        }
+
+        public Builder ui_state(Integer ui_state) {
+            this.ui_state = ui_state;
+            return this;
+        }
+
+        @Override
+        public ConstructNodeSummary build() {
+            return new ConstructNodeSummary(this);
+        }
+    }
+}

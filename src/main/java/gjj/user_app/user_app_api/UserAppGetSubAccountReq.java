@@ -1,0 +1,67 @@
+package gjj.user_app.user_app_api;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+import static com.squareup.wire.Message.Datatype.STRING;
+
+public final class UserAppGetSubAccountReq extends Message {
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_STR_PID = "";
+
+    @ProtoField(tag = 1, type = STRING)
+    public final String str_pid;
+
+    public UserAppGetSubAccountReq(String str_pid) {
+        this.str_pid = str_pid;
+    }
+
+    private UserAppGetSubAccountReq(Builder builder) {
+        this(builder.str_pid);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof UserAppGetSubAccountReq)) return false;
+        UserAppGetSubAccountReq other = (UserAppGetSubAccountReq) o;
+        return equals(str_pid, other.str_pid);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+            result = str_pid != null ? str_pid.hashCode() : 0;
+            hashCode = result;
+        }
+        return result;
+    }
+
+    public static final class Builder extends Message.Builder<UserAppGetSubAccountReq> {
+
+        public String str_pid = UserAppGetSubAccountReq.DEFAULT_STR_PID;
+
+        public Builder() {
+        }
+
+        public Builder(UserAppGetSubAccountReq message) {
+            super(message);
+            if (message == null) return;
+            str_pid = message.str_pid;
+        }
+
+        public Builder str_pid(String str_pid) {
+            this.str_pid = str_pid;
+            return this;
+        }
+
+        @Override
+        public UserAppGetSubAccountReq build() {
+            return new UserAppGetSubAccountReq(this);
+        }
+    }
+}

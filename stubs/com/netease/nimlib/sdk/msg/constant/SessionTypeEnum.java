@@ -1,0 +1,12 @@
+// Stand-in for the NIM SDK (com.netease.nimlib), which no registry serves: only the members this app
+// calls. It talks to no server: the services keep their state in memory (com.netease.nimlib.memory).
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum SessionTypeEnum {
+    /** No session, e.g. for setChattingAccount. */
+    None,
+    /** A chat between two accounts. */
+    P2P,
+    /** A team (group) chat. */
+    Team
+}

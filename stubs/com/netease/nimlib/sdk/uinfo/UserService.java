@@ -1,0 +1,13 @@
+// Stand-in for the NIM SDK (com.netease.nimlib), which no registry serves: only the members this app
+// calls. It talks to no server: the services keep their state in memory (com.netease.nimlib.memory).
+package com.netease.nimlib.sdk.uinfo;
+
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+
+public interface UserService {
+
+    /**
+     * @return the profile of an account the SDK knows, or null
+     */
+    NimUserInfo getUserInfo(String account);
+}
