@@ -40,7 +40,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -F "$tmp/resources.ap_"
 
 # ButterKnife's R2 for library modules: the same ids under the name R2.
-for p in com/alteza/gjjmiddleware; do
+for p in com/alteza/gjjmiddleware com/alteza/change com/netease/nim/uikit; do
   sed 's/\bclass R\b/class R2/' "$tmp/r/$p/R.java" > "$tmp/r/$p/R2.java"
 done
 # The gjjwebview package keeps its given R.java; aapt's copy is dropped.

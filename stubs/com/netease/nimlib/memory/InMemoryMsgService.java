@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -37,6 +36,8 @@ import java.util.Map;
 /**
  * The sessions and their messages. Sending stores the message in its session; an attachment file
  * is "uploaded" by giving it a file: url to the local file, which is where downloads fetch it from.
+ * Without a server no message arrives from others and none is revoked, so the receive observers
+ * hear only of messages saved with notify, and the revoke observers of nothing.
  */
 public final class InMemoryMsgService implements MsgService, MsgServiceObserve {
 
@@ -156,44 +157,6 @@ public final class InMemoryMsgService implements MsgService, MsgServiceObserve {
     }
 
     @Override
-    public InvocationFuture<Void> revokeMessage(IMMessage message) {
-        String key = keyOf(message.getSessionId(), message.getSessionType());
-        RecentContactImpl recent;
-        synchronized (this) {
-            List<IMMessage> messages = sessions.get(key);
-            boolean removed = false;
-            if (messages != null) {
-                for (Iterator<IMMessage> it = messages.iterator(); it.hasNext(); ) {
-                    if (it.next().isTheSame(message)) {
-                        it.remove();
-                        removed = true;
-                    }
-                }
-            }
-            if (!removed) {
-                return DoneFuture.failure(ResponseCode.RES_ENONEXIST);
-            }
-            recent = recents.get(key);
-            if (messages.isEmpty()) {
-                recents.remove(key);
-                recent = null;
-            } else if (recent != null) {
-                recent.time = 0;
-                for (IMMessage stored : messages) {
-                    if (stored.getTime() >= recent.time) {
-                        recent.update(stored);
-                    }
-                }
-            }
-        }
-        revokeObservers.notify(new RevokeMsgNotification(message, InMemoryAuthService.get().getAccount()));
-        if (recent != null) {
-            recentObservers.notify(Collections.<RecentContact>singletonList(recent));
-        }
-        return DoneFuture.success(null);
-    }
-
-    @Override
     public synchronized InvocationFuture<List<IMMessage>> queryMessageList(String account, SessionTypeEnum sessionType,
                                                                            long offset, int limit) {
         List<IMMessage> messages = sessions.get(keyOf(account, sessionType));
@@ -260,8 +223,7 @@ public final class InMemoryMsgService implements MsgService, MsgServiceObserve {
         return total;
     }
 
-    @Override
-    public void clearUnreadCount(String account, SessionTypeEnum sessionType) {
+    private void clearUnreadCount(String account, SessionTypeEnum sessionType) {
         RecentContactImpl recent;
         synchronized (this) {
             recent = recents.get(keyOf(account, sessionType));

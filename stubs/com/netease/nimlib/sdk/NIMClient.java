@@ -37,20 +37,14 @@ public class NIMClient {
         SERVICES.put(UserService.class, InMemoryUserService.get());
     }
 
-    private static boolean sNotificationEnabled = true;
-    private static StatusBarNotificationConfig sNotificationConfig;
-
     /**
      * Initializes the SDK. With login info, the account is logged in at once (auto login). The
-     * in-memory services need nothing from the context.
+     * in-memory services need nothing from the context or the options.
      *
      * @param info    the saved login, or null to start logged out
      * @param options may be null
      */
     public static void init(Context context, LoginInfo info, SDKOptions options) {
-        if (options != null && options.statusBarNotificationConfig != null) {
-            sNotificationConfig = options.statusBarNotificationConfig;
-        }
         if (info != null) {
             InMemoryAuthService.get().login(info);
         }
@@ -74,18 +68,15 @@ public class NIMClient {
     }
 
     /**
-     * Turns the status bar notification of incoming messages on or off.
+     * Turns the status bar notification of incoming messages on or off. Without a server no message
+     * comes in, so the in-memory SDK never posts one either way.
      */
     public static void toggleNotification(boolean on) {
-        sNotificationEnabled = on;
     }
 
     /**
-     * Replaces the status bar notification settings; null keeps the current ones.
+     * Sets how incoming messages are notified; see toggleNotification.
      */
     public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
-        if (config != null) {
-            sNotificationConfig = config;
-        }
     }
 }

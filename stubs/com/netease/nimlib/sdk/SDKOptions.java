@@ -7,8 +7,6 @@ package com.netease.nimlib.sdk;
  */
 public class SDKOptions {
 
-    public String appKey;
-
     /** Root directory of the SDK's files; null means the app's external files directory. */
     public String sdkStorageRootPath;
 

@@ -10,7 +10,6 @@ public enum StatusCode {
     UNLOGIN,
     /** The network is down; the SDK logs in again when it comes back. */
     NET_BROKEN,
-    CONNECTING,
     LOGINING,
     LOGINED,
     /** Kicked out by the server. */

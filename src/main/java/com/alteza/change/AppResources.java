@@ -3181,13 +3181,13 @@ public final class AppResources {
      * into this range.
      */
     public static final class IntegerRes {
-        @IntegerRes
+        @android.support.annotation.IntegerRes
         public static final int a = 2131558401;
-        @IntegerRes
+        @android.support.annotation.IntegerRes
         public static final int b = 2131558402;
-        @IntegerRes
+        @android.support.annotation.IntegerRes
         public static final int c = 2131558403;
-        @IntegerRes
+        @android.support.annotation.IntegerRes
         public static final int d = 2131558404;
     }
 

@@ -177,5 +177,18 @@ public class WorkPlanRouter {
                 .navigate(context, 153);
     }
 
+    /**
+     * 进入工作计划（进度计划列表）
+     */
+    public static void openWorkPlan(String projectId) {
+        openPlanList(projectId);
+    }
+
+    /**
+     * 进入节点编辑页：与节点详情同一页面，editable 作为可编辑（施工方）标志传入
+     */
+    public static void openEditNode(Context context, String projectId, Integer nodeId, String nodeName, boolean editable, String uploadFlag) {
+        openNodeDetail(context, projectId, nodeId, nodeName, editable, uploadFlag);
+    }
 
 }

@@ -57,7 +57,6 @@ import java.util.List;
 public final class NimUIKitImpl {
 
     private static Context context;
-    private static UIKitOptions options;
     private static String account;
 
     private static SessionEventListener sessionListener;
@@ -65,8 +64,6 @@ public final class NimUIKitImpl {
     private static SessionCustomization commonTeamSessionCustomization;
     private static RecentCustomization recentCustomization;
     private static LocationProvider locationProvider;
-    private static MsgForwardFilter msgForwardFilter;
-    private static MsgRevokeFilter msgRevokeFilter;
     private static GJJMsgAttachmentParser gjjMsgAttachmentParser;
     private static UnReadCountListener unreadCountListener;
 
@@ -121,19 +118,17 @@ public final class NimUIKitImpl {
     private NimUIKitImpl() {
     }
 
+    /**
+     * The kit writes no cache files, so the options' cache directory goes unused.
+     */
     public static void init(Context context, UIKitOptions options) {
         NimUIKitImpl.context = context.getApplicationContext();
-        NimUIKitImpl.options = options;
         ScreenUtil.init(context);
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(unreadObserver, true);
     }
 
     public static Context getContext() {
         return context;
-    }
-
-    public static UIKitOptions getOptions() {
-        return options;
     }
 
     /**
@@ -254,20 +249,18 @@ public final class NimUIKitImpl {
         NimUIKitImpl.locationProvider = locationProvider;
     }
 
-    public static MsgForwardFilter getMsgForwardFilter() {
-        return msgForwardFilter;
-    }
-
+    /**
+     * The filter decides for a message menu's forward entry. The kit's chat has no message menu (and
+     * the SDK nothing to forward to), so the filter is not consulted.
+     */
     public static void setMsgForwardFilter(MsgForwardFilter msgForwardFilter) {
-        NimUIKitImpl.msgForwardFilter = msgForwardFilter;
     }
 
-    public static MsgRevokeFilter getMsgRevokeFilter() {
-        return msgRevokeFilter;
-    }
-
+    /**
+     * The filter decides for a message menu's revoke entry. The kit's chat has no message menu, so
+     * the filter is not consulted.
+     */
     public static void setMsgRevokeFilter(MsgRevokeFilter msgRevokeFilter) {
-        NimUIKitImpl.msgRevokeFilter = msgRevokeFilter;
     }
 
     /**

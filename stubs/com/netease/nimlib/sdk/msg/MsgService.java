@@ -39,11 +39,6 @@ public interface MsgService {
     InvocationFuture<Void> saveMessageToLocal(IMMessage message, boolean notify);
 
     /**
-     * Takes a sent message back: it leaves its session and the revoke observers hear of it.
-     */
-    InvocationFuture<Void> revokeMessage(IMMessage message);
-
-    /**
      * Messages of a session, oldest first.
      *
      * @param offset how many of the newest messages to skip
@@ -64,8 +59,6 @@ public interface MsgService {
     List<MsgIndexRecord> searchAllSessionBlock(String query, int limit);
 
     int getTotalUnreadCount();
-
-    void clearUnreadCount(String account, SessionTypeEnum sessionType);
 
     void clearAllUnreadCount();
 

@@ -60,6 +60,8 @@ public final class Router {
      */
     public static void init(Application application) {
         ARouter.init(application);
+        // ARouter's own services (autowired injection) are in its aar's generated group.
+        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());
         Map<String, Map<String, RouteMeta>> groups = new LinkedHashMap<>();
         for (String[] route : ROUTES) {
             String path = route[0];

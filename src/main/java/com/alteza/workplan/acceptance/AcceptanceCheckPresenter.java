@@ -14,7 +14,6 @@ import com.alteza.common.module.log.Logger;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.workplan.RequestHandler;
 import com.alteza.workplan.ResourceIds;
-import com.alteza.workplan.SubmitRequestHandler;
 import com.alteza.workplan.net.WorkplanRequests;
 import com.alteza.workplan.event.FinishEvent;
 
@@ -81,8 +80,16 @@ public class AcceptanceCheckPresenter implements AcceptanceContract.Presenter, R
         return rectifiedLimitDays;
     }
 
+    /**
+     * ActionCallback entry point; same as loadCheckItems().
+     */
     @Override
-    public void start() {
+    public void invoke() {
+        loadCheckItems();
+    }
+
+    @Override
+    public void loadCheckItems() {
         view.showSubmit(submitEnabled);
         view.showLoading(0);
         toggleEditable(true);
@@ -320,7 +327,7 @@ public class AcceptanceCheckPresenter implements AcceptanceContract.Presenter, R
 
     private void submitAcceptance(String signatureUrl) {
         view.showLoading(ResourceIds.StringIds.submitting);
-        SubmitRequestHandler submitHandler = new SubmitRequestHandler();
+        com.alteza.workplan.UploadTask submitHandler = new com.alteza.workplan.UploadTask();
         ErpAppUpdateAcceptanceCheckItemReq.Builder builder = new ErpAppUpdateAcceptanceCheckItemReq.Builder();
         builder.str_pid = projectId;
         builder.ui_acceptance_id = acceptanceId;
@@ -334,7 +341,7 @@ public class AcceptanceCheckPresenter implements AcceptanceContract.Presenter, R
             builder.ui_rectified_limit_days = rectifiedLimitDays;
         }
 
-        submitHandler.submit(WorkplanRequests.erpUpdateAcceptanceCheckItem(builder.build()), new RequestHandler.ResultCallback<String>() {
+        submitHandler.handle(WorkplanRequests.erpUpdateAcceptanceCheckItem(builder.build()), new RequestHandler.ResultCallback<String>() {
             @Override
             public void onSuccess(final String msg) {
                 DelayUtils.post(new Runnable() {

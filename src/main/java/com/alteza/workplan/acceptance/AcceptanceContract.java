@@ -16,7 +16,7 @@ public interface AcceptanceContract {
      * T is whatever the presenter hands over for a full display (showContent) or a refresh after a
      * fix (fixRefresh).
      */
-    public interface AcceptanceCheckView<T> extends LoadingView<AcceptanceCheckPresenter> {
+    public interface AcceptanceCheckView<T> extends LoadingView<Presenter> {
 
         void showContent(T source);
 
@@ -48,6 +48,27 @@ public interface AcceptanceContract {
         Activity getGroupActivity();
         
         void showProjectDetail(String q, String shengqi,  String anzhuang,  String tiaoji,  String worksheetNO);
+    }
+
+    /**
+     * Implemented by AcceptanceCheckPresenter; these are the calls WorkPlanCheckListFragment makes.
+     */
+    public interface Presenter extends ActionCallback {
+
+        void loadCheckItems();
+
+        void toggleEditable(boolean enabled);
+
+        /**
+         * rectifiedLimitDays is the rectification limit the user set in the list.
+         */
+        void onGroupSelected(int rectifiedLimitDays);
+
+        void submit();
+
+        void handleActivityResult(int requestCode, int resultCode, Intent data);
+
+        void onCheckItemSelected(int groupIndex, int itemIndex);
     }
 
     public interface AcceptanceCheckPresenter extends ActionCallback {

@@ -37,7 +37,7 @@ public class WorkPlanCheckListActivity extends TitleBarActivity {
     @Override
     protected void onViewsReady() {
         super.onViewsReady();
-        setTitleRes(ResourceIds.StringIds.acceptance_check_title);
+        setTitleText(ResourceIds.StringIds.acceptance_check_title);
         // This must run before the presenter is built below, or it gets unset values.
         Router.inject(this);
         WorkPlanCheckListFragment checkListFragment = (WorkPlanCheckListFragment) getSupportFragmentManager().

@@ -14,7 +14,6 @@ import com.alteza.common.module.log.Logger;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.workplan.ImageUrlUtil;
 import com.alteza.workplan.R;
-import com.alteza.workplan.RequestExecutor;
 import com.alteza.workplan.RequestHandler;
 import com.alteza.workplan.acceptance.AcceptanceReportLoader;
 import com.alteza.workplan.net.WorkplanRequests;
@@ -79,7 +78,7 @@ public class AcceptanceCheckPresenter implements WorkPlanApprovalContract.WorkPl
             statusList.add(AcceptanceCheckItemStatus.ACCEPTANCE_CHECK_ITEM_STATUS_PENDING);
         }
         DataRequest request = WorkplanRequests.getAcceptanceReportByStatus(projectId, acceptanceId, statusList);
-        acceptanceReportLoader.load(request, this);
+        acceptanceReportLoader.handle(request, this);
         acceptanceReportLoader.setProjectInfoCallback(new AcceptanceReportLoader.ProjectInfoCallback() {
             @Override
             public void onProjectInfoLoaded(String str_community_name, String str_building_unit, String projectManagerName, String phone, int ui_acceptance_count, String str_construct_plan, ConstructAcceptanceStatus e_approval_status) {
@@ -223,7 +222,7 @@ public class AcceptanceCheckPresenter implements WorkPlanApprovalContract.WorkPl
 
     private void sendRequest(DataRequest request) {
         view.showLoading(R.string.submitting);
-        new RequestExecutor().execute(request, new RequestHandler.ResultCallback<String>() {
+        new com.alteza.workplan.UploadTask().handle(request, new RequestHandler.ResultCallback<String>() {
             @Override
             public void onSuccess(String message) {
                 view.dismissLoading();

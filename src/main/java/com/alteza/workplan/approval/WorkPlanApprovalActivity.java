@@ -33,12 +33,12 @@ public class WorkPlanApprovalActivity extends TitleBarActivity {
 		}
 		Router.inject(this);
 		WorkPlanApprovalFragment fragment =
-				(WorkPlanApprovalFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+				(WorkPlanApprovalFragment) getSupportFragmentManager().findFragmentById(R.id.content);
 		// Reuse a fragment that is already in the container, for example after recreation, so a
 		// second one is never added.
 		if (fragment == null) {
 			fragment = WorkPlanApprovalFragment.newInstance();
-			FragmentHelper.attachFragment(getSupportFragmentManager(), fragment, R.id.fragment_container);
+			FragmentHelper.attachFragment(getSupportFragmentManager(), fragment, R.id.content);
 		}
 		new AcceptanceCheckPresenter(projectId, acceptanceId, fragment);
 	}
@@ -47,7 +47,7 @@ public class WorkPlanApprovalActivity extends TitleBarActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		WorkPlanApprovalFragment fragment
-				=(WorkPlanApprovalFragment)getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+				=(WorkPlanApprovalFragment)getSupportFragmentManager().findFragmentById(R.id.content);
 		// Forward every result to the fragment, which passes it to its presenter and handles
 		// picked images.
 		fragment.onActivityResult(requestCode,resultCode,data);

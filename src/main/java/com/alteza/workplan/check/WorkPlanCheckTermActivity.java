@@ -34,19 +34,19 @@ public class WorkPlanCheckTermActivity extends TitleBarActivity {
     @Override
     protected void onViewsReady() {
         super.onViewsReady();
-        setPageTitle(R.string.check_term_title);
+        setTitleText(R.string.check_term_title);
         // Fills the @Autowired fields from the launching intent. It must run before checkItem is
         // read below.
         Router.inject(this);
 
         WorkPlanCheckTermFragment fragment = (WorkPlanCheckTermFragment)
-                getSupportFragmentManager().findFragmentById(R.id.content_frame);
+                getSupportFragmentManager().findFragmentById(R.id.content);
 
         // Only create and attach a fragment when none is already in content_frame, so a restored
         // fragment is reused rather than doubled.
         if (fragment == null) {
             fragment = WorkPlanCheckTermFragment.newInstance();
-            FragmentHelper.attachFragment(getSupportFragmentManager(), fragment, R.id.content_frame);
+            FragmentHelper.attachFragment(getSupportFragmentManager(), fragment, R.id.content);
         }
 
         // The "checkItem" extra is required. If it is missing, checkItem is null and this line
@@ -71,7 +71,7 @@ public class WorkPlanCheckTermActivity extends TitleBarActivity {
 
         WorkPlanCheckTermFragment fragment =
                 (WorkPlanCheckTermFragment) getSupportFragmentManager()
-                        .findFragmentById(R.id.content_frame);
+                        .findFragmentById(R.id.content);
 
         // Assumes the fragment is still in content_frame. The fragment handles the image picker
         // result.

@@ -11,7 +11,6 @@ import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.lib.util.upload.UploadListener;
 import com.alteza.common.lib.util.upload.UploadTask;
 import com.alteza.common.toast.AppHelper;
-import com.alteza.workplan.Callbacks;
 import com.alteza.workplan.ImageUrlUtil;
 import com.alteza.workplan.R;
 import com.alteza.workplan.RequestHandler;
@@ -159,8 +158,8 @@ public class WorkPlanCheckTermPresenter implements WorkPlanCheckContract.TermPre
 
         DataRequest request = WorkplanRequests.erpUpdateAcceptanceCheckItem(acceptanceBuilder.build());
 
-        RequestHandler requestHandler = new RequestHandler();
-        requestHandler.submit(request, new Callbacks.ResultCallback<String>() {
+        com.alteza.workplan.UploadTask requestHandler = new com.alteza.workplan.UploadTask();
+        requestHandler.handle(request, new RequestHandler.ResultCallback<String>() {
             @Override
             public void onSuccess(String msg) {
                 view.dismissLoading();

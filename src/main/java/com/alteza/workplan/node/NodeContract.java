@@ -15,22 +15,25 @@ import java.util.ArrayList;
 public class NodeContract {
 
     public interface NodePresenter extends ActionCallback {
-        void updateMain();
+        void start();
 
 
-        void updateaOther();
+        void uploadPhotos();
 
 
-        void addPhotoDesc();
+        void takePhoto();
 
 
-        void reLoadNodeHistory();
+        void saveNode();
 
 
-        void submit();
+        void onBackPressed();
 
 
-        boolean isNodeLoaded();
+        void loadHistory();
+
+
+        boolean checkNodeStatus();
     }
 
     /**

@@ -268,7 +268,7 @@ public class NodePhotoAdapter extends BaseAdapter {
             StatReporter.getInstance()
                     .addClickReport(
                             1407,
-                            AppHelper.getNetHandler().getUserInfo().userId);
+                            AppHelper.getNetHandler().getUserInfo().uid);
             StatReporter.getInstance().addUserClickReport("event_2_7");
         }
         Intent intent = new Intent(activity, BaseSimpleBigPhotoViewActivity.class);

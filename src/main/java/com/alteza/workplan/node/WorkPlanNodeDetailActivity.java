@@ -34,7 +34,7 @@ public class WorkPlanNodeDetailActivity extends TitleBarActivity {
 
     @Override
     protected void onViewsReady() {
-        setTitle(R.string.work_plan_node_detail_title);
+        setTitleText(R.string.work_plan_node_detail_title);
 
         // Must run before the fragment is built, or the values passed on below would still be
         // null, 0 or false.
@@ -43,7 +43,7 @@ public class WorkPlanNodeDetailActivity extends TitleBarActivity {
         // Reuses a fragment already in the container, such as one restored after recreation,
         // instead of adding a second one.
         WorkPlanNodeDetailFragment nodeFragment = (WorkPlanNodeDetailFragment) getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container);
+                .findFragmentById(R.id.content);
         if (nodeFragment == null) {
             nodeFragment = (WorkPlanNodeDetailFragment) Router.buildPostcard("/node/WorkPlanNodeDetailFragment")
                     .withString("project_id", projectId)
@@ -56,7 +56,7 @@ public class WorkPlanNodeDetailActivity extends TitleBarActivity {
         // Runs for both a newly built and a reused fragment.
         NodeViewFactory.createNodeView(nodeFragment, projectId, nodeId, nodeName, isSupervisor, uploadFlagKey);
 
-        FragmentHelper.attachFragment(getSupportFragmentManager(), nodeFragment, R.id.fragment_container);
+        FragmentHelper.attachFragment(getSupportFragmentManager(), nodeFragment, R.id.content);
     }
 
 
@@ -66,7 +66,7 @@ public class WorkPlanNodeDetailActivity extends TitleBarActivity {
      */
     @Override
     protected void onBackClick() {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content);
         if (fragment != null && fragment instanceof WorkPlanNodeDetailFragment) {
             ((WorkPlanNodeDetailFragment) fragment).back();
         }
@@ -79,7 +79,7 @@ public class WorkPlanNodeDetailActivity extends TitleBarActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content);
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -332,7 +333,7 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
         work_plan_detail_lilyt.setVisibility(View.VISIBLE);
         mInfo = info;
         //主要照片的加载
-        setNumTv(tv_main_photo, info.mainPhotoNum, info.mainPhotoNeedNum);
+        setNumTv(tv_main_photo, info.mainSize, info.mainReqNum);
         // For a supervisor, the other photos are copied (name, path, status and photoId only).
         // Only NORMAL-status photos count toward the shown number. Other roles show the server's
         // otherPhotoNum.
@@ -340,7 +341,7 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
         if (isSupervisor) {
             otherPhoto = new ArrayList<>();
             int count = 0;
-            for (ImageItem i : info.otherPhotos) {
+            for (ImageItem i : info.otherPhotoData) {
                 ImageItem copy = new ImageItem();
                 copy.name = i.name;
                 copy.path = i.path;
@@ -351,33 +352,33 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
                     count++;
                 }
             }
-            setNumTv(tv_other_photo, count, info.otherPhotoNeedNum);
+            setNumTv(tv_other_photo, count, info.otherReqNum);
         } else {
-            setNumTv(tv_other_photo, info.otherPhotoNum, info.otherPhotoNeedNum);
+            setNumTv(tv_other_photo, info.otherSize, info.otherReqNum);
         }
         //标题布局的加载
         setTitleLayout(info);
         //描述内容的加载
-        edit_nodeManagerMessage.setText(info.description);
+        edit_nodeManagerMessage.setText(info.photoDes);
         // Puts the cursor at the end. The description must be non-null.
-        edit_nodeManagerMessage.setSelection(info.description.length());
+        edit_nodeManagerMessage.setSelection(info.photoDes.length());
         //节点头像
-        ImageLoaderFactory.createDefault().load(getContext(), nodeIv, info.iconUrl, R.drawable.node_default_icon);
+        ImageLoaderFactory.createDefault().load(getContext(), nodeIv, info.nodeImgUrl, R.drawable.node_default_icon);
 
         // Clears both lists first so a reload replaces the photos instead of appending to them.
         mainPhotoData.clear();
         otherPhotoData.clear();
-        mainPhotoData.addAll(info.mainPhotos);
+        mainPhotoData.addAll(info.mainPhotoData);
         if (isSupervisor && otherPhoto != null) {
             otherPhotoData.addAll(otherPhoto);
         } else {
-            otherPhotoData.addAll(info.otherPhotos);
+            otherPhotoData.addAll(info.otherPhotoData);
         }
 
 
         // Main photos are deletable only for a PM who is still short of the required number. For
         // example, 2 of 3 is deletable and 3 of 3 is not.
-        if (CommonUtils.isPm() && info.mainPhotoNum < info.mainPhotoNeedNum) {
+        if (CommonUtils.isPm() && info.mainSize < info.mainReqNum) {
             mainAdapter.setDeletable(true);
         } else {
             mainAdapter.setDeletable(false);
@@ -386,7 +387,7 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
         mainAdapter.notifyDataSetChanged();
         otherAdapter.notifyDataSetChanged();
 
-        tv_take_photo_guide.setText(info.photoGuide);
+        tv_take_photo_guide.setText(info.takePhotoPoint);
     }
 
     @Override
@@ -405,7 +406,7 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
         mainAdapter.addPhoto(imageItem);
         if (mInfo != null) {
             Logger.d(getClass().getSimpleName() + "Adapter:" + mainAdapter.getSelectedPhotos());
-            setNumTv(tv_main_photo, mainAdapter.getSelectedPhotos().size(), mInfo.mainPhotoNeedNum);
+            setNumTv(tv_main_photo, mainAdapter.getSelectedPhotos().size(), mInfo.mainReqNum);
         }
     }
 
@@ -451,10 +452,10 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
 
         // A completed node hides the radio group, shows "已完成" and anchors layout_node left of
         // node_date. Otherwise layout_node is anchored left of the radio group.
-        boolean isShow = info.isCompleted;
-        Integer startTime = info.planStartTime;
-        Integer endTime = info.planEndTime;
-        Integer totalTime = info.planDuration;
+        boolean isShow = info.isFinish;
+        Integer startTime = info.startTime;
+        Integer endTime = info.endTime;
+        Integer totalTime = info.theDays;
         if (isShow) {
             mNestRadioGroup.setVisibility(View.INVISIBLE);
             nodeDate.setVisibility(View.VISIBLE);
@@ -488,11 +489,11 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
 
         nodeActualDate.setText(AppHelper.getString2(R.string.node_actual_date_label)
                 + CommonUtils.formatDateRange((long) info.actualStartTime.intValue(), (long) info.actualEndTime.intValue())
-                + " " + AppHelper.getFormattedString(R.string.node_days_format, new Object[]{info.actualDuration}));
+                + " " + AppHelper.getFormattedString(R.string.node_days_format, new Object[]{info.actualTheDays}));
 
         // Uses the warning colour when the actual days exceed the planned days, for example 12
         // actual against 10 planned.
-        if (info.actualDuration.intValue() - totalTime.intValue() > 0) {
+        if (info.actualTheDays.intValue() - totalTime.intValue() > 0) {
             nodeActualDate.setTextColor(getContext().getResources().getColor(R.color.warning_text));
         }
     }
@@ -570,7 +571,7 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
         }
         otherAdapter.addPhotos(items);
         if (mInfo != null) {
-            setNumTv(tv_other_photo, otherAdapter.getPhotos().size(), mInfo.otherPhotoNeedNum);
+            setNumTv(tv_other_photo, otherAdapter.getPhotos().size(), mInfo.otherReqNum);
         }
 
     }
@@ -580,6 +581,6 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
      */
     @Override
     public void change(int finishPic) {
-        setNumTv(tv_other_photo, finishPic, mInfo.otherPhotoNeedNum);
+        setNumTv(tv_other_photo, finishPic, mInfo.otherReqNum);
     }
 }

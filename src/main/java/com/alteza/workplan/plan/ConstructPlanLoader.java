@@ -100,19 +100,19 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 											// be shorter than phaseList.
 											if (constructPhase != null)
 											{
-												workPlanSubPhase.phaseId = constructPhase.ui_phase_id;
+												workPlanSubPhase.phaseSeq = constructPhase.ui_phase_id;
 												workPlanSubPhase.phaseName = constructPhase.str_phase_name;
 												workPlanSubPhase.startTime = constructPhase.ui_start_time;
 												workPlanSubPhase.endTime = constructPhase.ui_end_time;
 												workPlanSubPhase.status = constructPhase.ui_status;
 												workPlanSubPhase.actualStartTime = constructPhase.ui_actual_start_time;
 												workPlanSubPhase.actualEndTime = constructPhase.ui_actual_end_time;
-												workPlanSubPhase.constructPeriod = constructPhase.ui_construct_period;
-												workPlanSubPhase.actualConstructPeriod = constructPhase.ui_actual_construct_period;
+												workPlanSubPhase.delayDay = constructPhase.ui_construct_period;
+												workPlanSubPhase.overdueDay = constructPhase.ui_actual_construct_period;
 												// Actual minus planned period. For example, actual
 												// 12 and planned 10 give 2, and actual 8 with
 												// planned 10 gives -2.
-												workPlanSubPhase.periodDeviation = constructPhase.ui_actual_construct_period - constructPhase.ui_construct_period;
+												workPlanSubPhase.extra = constructPhase.ui_actual_construct_period - constructPhase.ui_construct_period;
 
 												if (!CommonUtils.isEmpty(constructPhase.rpt_msg_node))
 												{
@@ -134,12 +134,12 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 														workPlanNodeData.actualEndTime = constructNode.ui_actual_end_time;
 														workPlanNodeData.actualTheDays = constructNode.ui_actual_the_days;
 														workPlanNodeData.imageUrl = constructNode.str_image_url;
-														workPlanNodeData.uploadOtherPhotoCount = constructNode.ui_upload_other_photo_count;
-														workPlanNodeData.uploadMainPhotoCount = constructNode.ui_upload_main_photo_count;
-														workPlanNodeData.mainPhotoRequiredNumber = constructNode.ui_main_photo_required_number;
-														workPlanNodeData.otherPhotoRequiredNumber = constructNode.ui_other_photo_required_number;
-														workPlanNodeData.constructPeriod = constructNode.ui_construct_period;
-														workPlanNodeData.actualConstructPeriod = constructNode.ui_actual_construct_period;
+														workPlanNodeData.remarkId = constructNode.ui_upload_other_photo_count;
+														workPlanNodeData.remarkCount = constructNode.ui_upload_main_photo_count;
+														workPlanNodeData.mainPhotoRequired = constructNode.ui_main_photo_required_number;
+														workPlanNodeData.otherPhotoRequired = constructNode.ui_other_photo_required_number;
+														workPlanNodeData.actualSeq = constructNode.ui_construct_period;
+														workPlanNodeData.actualStatus = constructNode.ui_actual_construct_period;
 														workPlanNodeData.takePhotoPoint = constructNode.str_take_photo_point;
 
 														// Without acceptance info, acceptanceId and
@@ -147,11 +147,11 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 														// WorkPlanNodeData.
 														if (constructNode.msg_acceptance_info != null)
 														{
-															workPlanNodeData.acceptanceId = constructNode.msg_acceptance_info.ui_acceptance_id;
+															workPlanNodeData.reportSeq = constructNode.msg_acceptance_info.ui_acceptance_id;
 
 															if (constructNode.msg_acceptance_info.e_node_aceeptance_status != null)
 															{
-																workPlanNodeData.acceptanceStatus = constructNode.msg_acceptance_info.e_node_aceeptance_status.getValue();
+																workPlanNodeData.reportStatus = constructNode.msg_acceptance_info.e_node_aceeptance_status.getValue();
 															}
 														}
 
@@ -165,20 +165,20 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 														{
 															PhotoInfo photo = new PhotoInfo();
 															photo.photoUrl = photoInfo.str_photo_url;
-															photo.photoDescription = photoInfo.str_photo_description;
+															photo.photoDesc = photoInfo.str_photo_description;
 
 															photoInfoList.add(photo);
 														}
-														workPlanNodeData.stdPhotoList = photoInfoList;
+														workPlanNodeData.stdPhotoInfos = photoInfoList;
 
 														workPlanNodeDataList.add(workPlanNodeData);
 													}
-													workPlanSubPhase.nodeList = workPlanNodeDataList;
+													workPlanSubPhase.nodes = workPlanNodeDataList;
 												} else
 												{
 													// An empty list rather than null lets consumers
 													// iterate nodeList without a null check.
-													workPlanSubPhase.nodeList = new ArrayList<WorkPlanNodeData>();
+													workPlanSubPhase.nodes = new ArrayList<WorkPlanNodeData>();
 												}
 
 												ArrayList<PmAppConstructNode> nodeList = new ArrayList<PmAppConstructNode>(constructPhase.rpt_msg_node);
@@ -190,7 +190,7 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 												{
 													// i is the position in the response list, counting
 													// phases that were skipped as null.
-													workPlanPhaseData.currentPhaseIndex = i;
+													workPlanPhaseData.phaseId = i;
 
 													for (int j = 0; j < nodeList.size(); j++)
 													{
@@ -202,7 +202,7 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 														// before.
 														if (constructNode.ui_status == ConstructStatus.CONSTRUCT_STATUS_CONSTRUCTING.getValue())
 														{
-															workPlanPhaseData.currentNodeIndex = j;
+															workPlanPhaseData.nodeId = j;
 														}
 													}
 
@@ -213,7 +213,7 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 
 										// phaseList is assigned only after every phase is mapped,
 										// so the callback never sees a partial list.
-										workPlanPhaseData.phaseList = workPlanSubPhaseList;
+										workPlanPhaseData.nodes = workPlanSubPhaseList;
 
 										callback.onSuccess(workPlanPhaseData);
 									} else
@@ -251,16 +251,16 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 										{
 											ErpAppConstructPhase constructPhase = phaseList.get(i);
 											WorkPlanSubPhase workPlanSubPhase = new WorkPlanSubPhase();
-											workPlanSubPhase.phaseId = constructPhase.ui_phase_id;
+											workPlanSubPhase.phaseSeq = constructPhase.ui_phase_id;
 											workPlanSubPhase.phaseName = constructPhase.str_phase_name;
 											workPlanSubPhase.startTime = constructPhase.ui_start_time;
 											workPlanSubPhase.endTime = constructPhase.ui_end_time;
 											workPlanSubPhase.status = constructPhase.ui_status;
 											workPlanSubPhase.actualStartTime = constructPhase.ui_actual_start_time;
 											workPlanSubPhase.actualEndTime = constructPhase.ui_actual_end_time;
-											workPlanSubPhase.constructPeriod = constructPhase.ui_construct_period;
-											workPlanSubPhase.actualConstructPeriod = constructPhase.ui_actual_construct_period;
-											workPlanSubPhase.periodDeviation = constructPhase.ui_actual_construct_period - constructPhase.ui_construct_period;
+											workPlanSubPhase.delayDay = constructPhase.ui_construct_period;
+											workPlanSubPhase.overdueDay = constructPhase.ui_actual_construct_period;
+											workPlanSubPhase.extra = constructPhase.ui_actual_construct_period - constructPhase.ui_construct_period;
 
 
 											if (!CommonUtils.isEmpty(constructPhase.rpt_msg_node))
@@ -282,22 +282,22 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 													workPlanNodeData.actualStartTime = constructNode.ui_actual_start_time;
 													workPlanNodeData.actualEndTime = constructNode.ui_actual_end_time;
 													workPlanNodeData.actualTheDays = constructNode.ui_actual_the_days;
-													workPlanNodeData.constructPeriod = constructNode.ui_construct_period;
-													workPlanNodeData.actualConstructPeriod = constructNode.ui_actual_construct_period;
+													workPlanNodeData.actualSeq = constructNode.ui_construct_period;
+													workPlanNodeData.actualStatus = constructNode.ui_actual_construct_period;
 													workPlanNodeData.imageUrl = constructNode.str_image_url;
-													workPlanNodeData.mainPhotoRequiredNumber = constructNode.ui_main_photo_required_number;
-													workPlanNodeData.otherPhotoRequiredNumber = constructNode.ui_other_photo_required_number;
-													workPlanNodeData.uploadOtherPhotoCount = constructNode.ui_upload_other_photo_count;
-													workPlanNodeData.uploadMainPhotoCount = constructNode.ui_upload_main_photo_count;
+													workPlanNodeData.mainPhotoRequired = constructNode.ui_main_photo_required_number;
+													workPlanNodeData.otherPhotoRequired = constructNode.ui_other_photo_required_number;
+													workPlanNodeData.remarkId = constructNode.ui_upload_other_photo_count;
+													workPlanNodeData.remarkCount = constructNode.ui_upload_main_photo_count;
 													workPlanNodeData.takePhotoPoint = constructNode.str_take_photo_point;
 
 													if (constructNode.msg_acceptance_info != null)
 													{
-														workPlanNodeData.acceptanceId = constructNode.msg_acceptance_info.ui_acceptance_id;
+														workPlanNodeData.reportSeq = constructNode.msg_acceptance_info.ui_acceptance_id;
 
 														if (constructNode.msg_acceptance_info.e_node_aceeptance_status != null)
 														{
-															workPlanNodeData.acceptanceStatus = constructNode.msg_acceptance_info.e_node_aceeptance_status.getValue();
+															workPlanNodeData.reportStatus = constructNode.msg_acceptance_info.e_node_aceeptance_status.getValue();
 														}
 													}
 
@@ -308,18 +308,18 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 													{
 														PhotoInfo photo = new PhotoInfo();
 														photo.photoUrl = photoInfo.str_photo_url;
-														photo.photoDescription = photoInfo.str_photo_description;
+														photo.photoDesc = photoInfo.str_photo_description;
 
 														photoInfoList.add(photo);
 													}
-													workPlanNodeData.stdPhotoList = photoInfoList;
+													workPlanNodeData.stdPhotoInfos = photoInfoList;
 
 													workPlanNodeDataList.add(workPlanNodeData);
 												}
-												workPlanSubPhase.nodeList = workPlanNodeDataList;
+												workPlanSubPhase.nodes = workPlanNodeDataList;
 											} else
 											{
-												workPlanSubPhase.nodeList = new ArrayList<WorkPlanNodeData>();
+												workPlanSubPhase.nodes = new ArrayList<WorkPlanNodeData>();
 											}
 
 											// The ERP branch does not check for null phases, and
@@ -328,7 +328,7 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 
 											if (constructPhase.ui_status == ConstructStatus.CONSTRUCT_STATUS_CONSTRUCTING.getValue())
 											{
-												workPlanPhaseData.currentPhaseIndex = i;
+												workPlanPhaseData.phaseId = i;
 
 												for (int j = 0; j < nodeList.size(); j++)
 												{
@@ -339,7 +339,7 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 													if ((constructNode.ui_status != null)
 															&& constructNode.ui_status == ConstructStatus.CONSTRUCT_STATUS_CONSTRUCTING.getValue())
 													{
-														workPlanPhaseData.currentNodeIndex = j;
+														workPlanPhaseData.nodeId = j;
 													}
 												}
 
@@ -347,7 +347,7 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 											workPlanSubPhaseList.add(workPlanSubPhase);
 										}
 
-										workPlanPhaseData.phaseList = workPlanSubPhaseList;
+										workPlanPhaseData.nodes = workPlanSubPhaseList;
 
 										callback.onSuccess(workPlanPhaseData);
 									}//end rsp == null || CommonUtils.isEmpty(rsp.rpt_msg_phase)

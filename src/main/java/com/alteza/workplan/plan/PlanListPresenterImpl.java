@@ -43,7 +43,7 @@ public class PlanListPresenterImpl implements RequestHandler.ResultCallback<Work
 
         // 0 selects the view's default loading text.
         view.showLoading(0);
-        loader.loadConstructPlan(request, this);
+        loader.handle(request, this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class PlanListPresenterImpl implements RequestHandler.ResultCallback<Work
     }
 
     @Override
-    public void onDataLoaded(final WorkPlanPhaseData phaseData) {
+    public void onSuccess(final WorkPlanPhaseData phaseData) {
         Logger.log("returnData = " + phaseData);
         // The result callback may arrive off the main thread, so views are touched only inside
         // runOnMainThread.

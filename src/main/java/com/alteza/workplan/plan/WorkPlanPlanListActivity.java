@@ -29,7 +29,7 @@ public class WorkPlanPlanListActivity extends TitleBarActivity {
     @Override
     protected void onViewsReady() {
         super.onViewsReady();
-        setTitle(ResourceIds.StringIds.workPlanListTitle);
+        setTitleText(ResourceIds.StringIds.workPlanListTitle);
 
         // Fills projectId and isSupervisor from the intent extras "project_id" and
         // "is_supervisor". This must run before the empty check below.

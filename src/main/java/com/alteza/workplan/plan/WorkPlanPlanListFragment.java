@@ -152,7 +152,7 @@ public class WorkPlanPlanListFragment extends BaseRequestFragment implements Exp
         // Reports the group click (event 1405) only for a logged-in user, because the report
         // carries the user id.
         if (AppHelper.getNetHandler().isLoggedIn()) {
-            StatReporter.getInstance().addClickReport(1405, AppHelper.getNetHandler().getUserInfo().userId);
+            StatReporter.getInstance().addClickReport(1405, AppHelper.getNetHandler().getUserInfo().uid);
         }
 
         // Returning false lets the list view carry out its default expand or collapse.

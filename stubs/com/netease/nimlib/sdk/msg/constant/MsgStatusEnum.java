@@ -6,6 +6,5 @@ public enum MsgStatusEnum {
     sending,
     success,
     fail,
-    read,
-    unread
+    read
 }

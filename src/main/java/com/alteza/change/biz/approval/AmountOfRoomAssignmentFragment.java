@@ -27,6 +27,7 @@ import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.common.toast.AppHelper;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
+import com.handmark.pulltorefresh.library.i;
 
 import gjj.common.Header;
 import gjj.erp.reception.reception_erp.DistributionDesignerReq;
@@ -110,12 +111,12 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
         // Every item is scanned, and break leaves only the inner loop. So the last item that has a
         // selected designer decides the id.
         for (ApprovalItem approvalItem : designPlanApprovalItems) {
-            if(approvalItem.getDesignerInfo() != null && approvalItem.getDesignerInfo().getDesigners() != null && approvalItem.getDesignerInfo().getDesigners().size() > 0){
-                for (DesignerItem designerItem : approvalItem.getDesignerInfo().getDesigners()) {
+            if(approvalItem.getDepartment() != null && approvalItem.getDepartment().getDesigners() != null && approvalItem.getDepartment().getDesigners().size() > 0){
+                for (DesignerItem designerItem : approvalItem.getDepartment().getDesigners()) {
                     // getSelected() must not be null. A designer counts as selected only when the
                     // value is the string "1".
-                    if (designerItem.getSelected().equals("1")) {
-                        str_designer_id = designerItem.getDesignerId();
+                    if (designerItem.getChecked().equals("1")) {
+                        str_designer_id = designerItem.getUid();
                         break;
                     }
                 }
@@ -170,7 +171,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
         // on this fragment.
         super.doRequest(requestType);
         ApprovalLoader designPlanApprovalLoader = new ApprovalLoader();
-        designPlanApprovalLoader.load(ChangeRequestBuilder.buildMeasureHouseAssignRequest(new ErpAppMeasureHouseAssignInfoReq(pid)), this);
+        designPlanApprovalLoader.request(ChangeRequestBuilder.buildMeasureHouseAssignRequest(new ErpAppMeasureHouseAssignInfoReq(pid)), this);
     }
 
     @Override
@@ -184,7 +185,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
             if (approvalItems.size() > 0) {
                 // Only the first item's sponsor gets the date passed in by the caller.
                 // getSponsorInfo() must not be null, and an empty list skips this step.
-                approvalItems.get(0).getSponsorInfo().setSponsorDate(data_time);
+                approvalItems.get(0).getProject().setCreateTime(data_time);
             }
             ((RecyclerView) recyclerView.f()).setAdapter(new ApprovalAdapter(getContext(), approvalItems));
             // This is the only place where the confirm bar is made visible, so it appears only
@@ -200,4 +201,35 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
         showErrorView(message);
     }
 
+    /**
+     * Called by AmountOfRoomPrepareListener: starts a refresh of the list.
+     */
+    static void _lambda$initView$1(AmountOfRoomAssignmentFragment fragment) {
+        fragment.recyclerView.n();
+    }
+
+    /**
+     * Called by AmountOfRoomRefreshListener: the request type depends on whether data has already come
+     * from the server.
+     */
+    static void _lambda$initView$2(AmountOfRoomAssignmentFragment fragment, i refreshView) {
+        if (fragment.mMarkResponseFromServer) {
+            fragment.doRequest(3);
+        } else {
+            fragment.doRequest(4);
+        }
+    }
+
+    /**
+     * Called by AmountOfRoomSuccessRunnable with the loaded items; same steps as onSuccess.
+     */
+    static void _lambda$onSuccess$3(AmountOfRoomAssignmentFragment fragment, List list) {
+        fragment.showContentView();
+        fragment.recyclerView.m();
+        if (list.size() > 0) {
+            ((ApprovalItem) list.get(0)).getProject().setCreateTime(fragment.data_time);
+        }
+        ((RecyclerView) fragment.recyclerView.f()).setAdapter(new ApprovalAdapter(fragment.getContext(), list));
+        fragment.bottomLinearlayout.setVisibility(View.VISIBLE);
+    }
 }

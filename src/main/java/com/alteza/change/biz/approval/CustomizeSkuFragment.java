@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.alteza.change.R;
 import com.alteza.change.biz.approval.adapter.ApprovalDetailAdapter;
-import com.alteza.change.biz.approval.confirm.CustomizeSkuLoader;
+import com.alteza.change.biz.approval.confirm.ProjectApprovalLoader;
 import com.alteza.change.biz.approval.model.ApprovalDraft;
 import com.alteza.change.biz.material.ProjectChangeApprovalFragment;
 import com.alteza.change.biz.material.request.RequestHandler;
@@ -22,6 +22,7 @@ import com.alteza.common.biz.widget.DividerItemDecoration;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.page.BaseRequestFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
+import com.handmark.pulltorefresh.library.i;
 
 import gjj.erp_app.erp_app_api.ErpAppCustomizeSkuConfirmInfoReq;
 
@@ -122,9 +123,9 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
     @Override
     public void doRequest(int requestType) {
         super.doRequest(requestType);
-        CustomizeSkuLoader customizeSkuLoader = new CustomizeSkuLoader();
+        ProjectApprovalLoader customizeSkuLoader = new ProjectApprovalLoader();
         // combo_quote_id is sent as 0 when no quote id was passed in.
-        customizeSkuLoader.load(ChangeRequestBuilder.buildCustomizeSkuConfirmRequest(new ErpAppCustomizeSkuConfirmInfoReq(pid,sponsor_uid,combo_quote_id)), this);
+        customizeSkuLoader.request(ChangeRequestBuilder.buildCustomizeSkuConfirmRequest(new ErpAppCustomizeSkuConfirmInfoReq(pid,sponsor_uid,combo_quote_id)), this);
     }
 
     @Override
@@ -136,7 +137,7 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
             if (approvalItems.size() > 0) {
                 // Only the first draft's sponsor takes the caller's date. getSponsor() must not be
                 // null, and an empty list skips this step.
-                approvalItems.get(0).getSponsor().setSponsorTime(data_time);
+                approvalItems.get(0).getDepartment().setManager(data_time);
             }
             ((RecyclerView) recyclerView.f()).setAdapter(new ApprovalDetailAdapter(getContext(), approvalItems));
             // The confirm bar is made visible only here, after a successful load.
@@ -151,4 +152,22 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
         showErrorView(message);
     }
 
+    /**
+     * Called by CustomizeSkuPrepareListener: starts a refresh of the list.
+     */
+    static void _lambda$initView$1(CustomizeSkuFragment fragment) {
+        fragment.recyclerView.n();
+    }
+
+    /**
+     * Called by CustomizeSkuRefreshListener: the request type depends on whether data has already come
+     * from the server.
+     */
+    static void _lambda$initView$2(CustomizeSkuFragment fragment, i refreshView) {
+        if (fragment.mMarkResponseFromServer) {
+            fragment.doRequest(3);
+        } else {
+            fragment.doRequest(4);
+        }
+    }
 }

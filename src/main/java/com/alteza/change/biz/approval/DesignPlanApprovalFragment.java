@@ -22,6 +22,7 @@ import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.page.BaseRequestFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
+import com.handmark.pulltorefresh.library.i;
 
 import gjj.erp_app.erp_app_api.ErpAppDesignPlanConfirmInfoReq;
 
@@ -120,7 +121,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
         ErpAppDesignPlanConfirmInfoReq designPlanConfirmInfoReq = new ErpAppDesignPlanConfirmInfoReq(pid, sponsor_uid, plan_id);
         DesignPlanApprovalTask loader = new DesignPlanApprovalTask();
         DataRequest request = ChangeRequestBuilder.buildDesignPlanConfirmRequest(designPlanConfirmInfoReq);
-        loader.load(request, this);
+        loader.request(request, this);
     }
 
 
@@ -134,7 +135,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
             // Only the first record gets the sponsor time from the arguments, replacing its own.
             // An empty list skips this, and getSponsorInfo() must be non-null.
             if (approvaRecords.size() > 0) {
-                approvaRecords.get(0).getSponsorInfo().setSponsorTime(data_time);
+                approvaRecords.get(0).getDepartment().setManager(data_time);
             }
             ((RecyclerView) recyclerView.f()).setAdapter(new AttachmentAdapter(getActivity(), approvaRecords));
             // The confirm bar appears only after a successful load.
@@ -147,4 +148,22 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
         showErrorView(err_msg);
     }
 
+    /**
+     * Called by DesignPlanPrepareListener: starts a refresh of the list.
+     */
+    static void _lambda$initView$1(DesignPlanApprovalFragment fragment) {
+        fragment.recyclerView.n();
+    }
+
+    /**
+     * Called by DesignPlanRefreshListener: the request type depends on whether data has already come
+     * from the server.
+     */
+    static void _lambda$initView$2(DesignPlanApprovalFragment fragment, i refreshView) {
+        if (fragment.mMarkResponseFromServer) {
+            fragment.doRequest(3);
+        } else {
+            fragment.doRequest(4);
+        }
+    }
 }

@@ -27,6 +27,7 @@ import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.MiddlewareR;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
+import com.handmark.pulltorefresh.library.i;
 
 import gjj.common.Header;
 import gjj.erp.construction.construction_erp.TaskType;
@@ -112,13 +113,13 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
 
     private void submitData() {
         String cabinet_designer_id = "";
-        if (mOderAllocationItem != null && mOderAllocationItem.getAssignInfo() != null
-                && mOderAllocationItem.getAssignInfo().getCandidates() != null
-                && mOderAllocationItem.getAssignInfo().getCandidates().size() > 0) {
+        if (mOderAllocationItem != null && mOderAllocationItem.getGroup() != null
+                && mOderAllocationItem.getGroup().getDesigners() != null
+                && mOderAllocationItem.getGroup().getDesigners().size() > 0) {
             // If several candidates are marked "1", the last one wins. getSelected() must be
             // non-null.
-            for (DesignerItem item : mOderAllocationItem.getAssignInfo().getCandidates()) {
-                if (item.getSelected().equals("1")) {
+            for (DesignerItem item : mOderAllocationItem.getGroup().getDesigners()) {
+                if (item.getChecked().equals("1")) {
                     cabinet_designer_id = item.getUid();
                 }
             }
@@ -192,7 +193,7 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
         ErpAppFollowOrderAssignInfoReq followOrderAssignInfoReq = new ErpAppFollowOrderAssignInfoReq(pid);
         AssignApprovalLoader loader = new AssignApprovalLoader();
         DataRequest request = ChangeRequestBuilder.buildFollowOrderAssignRequest(followOrderAssignInfoReq);
-        loader.load(request, this);
+        loader.request(request, this);
     }
 
     @Override
@@ -200,21 +201,21 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
         final ArrayList<ApprovalNode> items = new ArrayList<>();
         for (ApprovalNode item : list) {
             if (mTaskType == TaskType.TASK_TYPE_DISPATCHED_PERSONNEL.getValue()) {
-                // The short-circuit means getAssignInfo() is read only for type-1 nodes, so type-0
+                // The short-circuit means getGroup() is read only for type-1 nodes, so type-0
                 // nodes may lack it. Titles must be non-null. Matching is by title substring, and
                 // the last match wins.
-                if (item.getType() == 1 && item.getAssignInfo().getTitle().contains("跟单顾问")) {
+                if (item.getOrder() == 1 && item.getGroup().getTitle().contains("跟单顾问")) {
                     mOderAllocationItem = item;
                 }
             } else if (mTaskType == TaskType.TASK_TYPE_DISPATCHED_DESIGNER.getValue()) {
-                if (item.getType() == 1 && item.getAssignInfo().getTitle().contains("橱柜设计师")) {
+                if (item.getOrder() == 1 && item.getGroup().getTitle().contains("橱柜设计师")) {
                     mOderAllocationItem = item;
                 }
             }
 
             // Type-0 nodes keep the server order and the selected type-1 node is appended last.
             // For example, [type-0 A, type-1 B, type-0 C] gives [A, C, B].
-            if (item.getType() == 0) {
+            if (item.getOrder() == 0) {
                 items.add(item);
             }
         }
@@ -234,4 +235,22 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
         showErrorView(err_msg);
     }
 
+    /**
+     * Called by OderAllocationPrepareListener: starts a refresh of the list.
+     */
+    static void _lambda$initView$1(OderAllocationFragment fragment) {
+        fragment.recyclerView.n();
+    }
+
+    /**
+     * Called by OderAllocationRefreshListener: the request type depends on whether data has already come
+     * from the server.
+     */
+    static void _lambda$initView$2(OderAllocationFragment fragment, i refreshView) {
+        if (fragment.mMarkResponseFromServer) {
+            fragment.doRequest(3);
+        } else {
+            fragment.doRequest(4);
+        }
+    }
 }

@@ -28,6 +28,7 @@ import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.page.BaseRequestFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
+import com.handmark.pulltorefresh.library.i;
 
 import gjj.erp.common.common_erp.CommonGetTaskStatusReq;
 import gjj.erp.common.common_erp.CommonGetTaskStatusRsp;
@@ -146,7 +147,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
         DataRequest request = ChangeRequestBuilder.buildAbortChiefConfirmRequest(abortChiefConfirmInfoReq);
         // Unlike the sibling fragments, the priority is also set on the request itself.
         request.setPriority(priority);
-        loader.load(request, this);
+        loader.request(request, this);
     }
 
 
@@ -156,7 +157,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
             showContentView();
             recyclerView.m();
             if (approvalFlow.size() > 0) {
-                approvalFlow.get(0).getSponsorInfo().setSponsorTime(data_time);
+                approvalFlow.get(0).getDepartment().setManager(data_time);
             }
             // The list must be mutable. For example, three server entries become four with the
             // reason at index 1, and an empty list gets it at index 0. The remark's text holds the
@@ -212,4 +213,22 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
         showErrorView(err_msg);
     }
 
+    /**
+     * Called by OrderFailurePrepareListener: starts a refresh of the list.
+     */
+    static void _lambda$initView$1(OrderFailureApprovalFragment fragment) {
+        fragment.recyclerView.n();
+    }
+
+    /**
+     * Called by OrderFailureRefreshListener: the request type depends on whether data has already come
+     * from the server.
+     */
+    static void _lambda$initView$2(OrderFailureApprovalFragment fragment, i refreshView) {
+        if (fragment.mMarkResponseFromServer) {
+            fragment.doRequest(3);
+        } else {
+            fragment.doRequest(4);
+        }
+    }
 }

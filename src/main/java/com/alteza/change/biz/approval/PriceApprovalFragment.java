@@ -120,7 +120,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
                 .setLayoutManager(new LinearLayoutManager(getActivity()));
 
         ((RecyclerView) recyclerView.f())
-                .a(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
+                .addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
 
 
         // The prepare listener and the refresh listener only forward to the static
@@ -174,9 +174,9 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
         // price_type must be non-null here. Only "key_is_zhen_price" selects the combo-quote
         // request, and both requests carry the same pid, sponsor_uid and combo_quote_id.
         if (price_type.equals("key_is_zhen_price")) {
-            new ComboQuoteApprovalLoader().load(ChangeRequestBuilder.buildComboQuoterConfirmRequest(new ErpAppComboQuoterConfirmInfoReq(pid, sponsor_uid, combo_quote_id)), this);
+            new ComboQuoteApprovalLoader().request(ChangeRequestBuilder.buildComboQuoterConfirmRequest(new ErpAppComboQuoterConfirmInfoReq(pid, sponsor_uid, combo_quote_id)), this);
         } else {
-            new QuotationApprovalLoader().load(ChangeRequestBuilder.buildQuotationConfirmRequest(new ErpAppQuotationConfirmInfoReq(pid, sponsor_uid, combo_quote_id)), this);
+            new QuotationApprovalLoader().request(ChangeRequestBuilder.buildQuotationConfirmRequest(new ErpAppQuotationConfirmInfoReq(pid, sponsor_uid, combo_quote_id)), this);
         }
     }
 
@@ -193,7 +193,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
         // The size check keeps get(0) from throwing on an empty result. Only the first record
         // takes data_time from the arguments.
         if ((list.size() > 0)) {
-            ((ApprovalSubmission) list.get(0)).getDepartment().setTime(fragment.data_time);
+            ((ApprovalSubmission) list.get(0)).getDepartment().setManager(fragment.data_time);
         }
         ((RecyclerView) fragment.recyclerView.f()).setAdapter(new ApprovalRecordAdapter(fragment.getContext(), list));
         // The bottom bar is made visible only after a successful load.

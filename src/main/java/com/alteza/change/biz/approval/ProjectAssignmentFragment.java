@@ -95,7 +95,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
                 .setLayoutManager(new LinearLayoutManager(getActivity()));
 
         ((RecyclerView) recyclerView.f())
-                .a(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
+                .addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
 
 
         recyclerView.a(ProjectAssignmentPrepareListener.create(this));
@@ -146,8 +146,8 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
                     && approval.getGroup().getDesigners() != null
                     && approval.getGroup().getDesigners().size() > 0){
                 for (DesignerItem item: approval.getGroup().getDesigners()){
-                    if (item.getCheckState().equals("1")){
-                        employee_id = item.getEmployeeId();
+                    if (item.getChecked().equals("1")){
+                        employee_id = item.getUid();
                         break;
                     }
                 }
@@ -210,7 +210,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
     public void doRequest(int type) {
         super.doRequest(type);
         // The assignment list request carries only the project id.
-        new ProjectAssignApprovalLoader().load(ChangeRequestBuilder.buildProjectAssignRequest(new ErpAppProjectAssignInfoReq(pid)), this);
+        new ProjectAssignApprovalLoader().request(ChangeRequestBuilder.buildProjectAssignRequest(new ErpAppProjectAssignInfoReq(pid)), this);
     }
 
     @Override

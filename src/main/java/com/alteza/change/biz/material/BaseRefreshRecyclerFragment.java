@@ -14,6 +14,7 @@ import com.alteza.change.biz.material.request.RequestHandlerImpl;
 import com.alteza.common.biz.widget.DividerItemDecoration;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.page.BaseRequestFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
 /**
@@ -159,5 +160,19 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
      */
     protected String getNotDataTip(){
         return null;
+    }
+
+    /**
+     * Called by BaseRefreshRecyclerRefreshListener.
+     */
+    static void _lambda$initRecyclerView$1(BaseRefreshRecyclerFragment fragment, PullToRefreshBase refreshView) {
+        fragment.onRefreshRequested();
+    }
+
+    /**
+     * Called by BaseRefreshRecyclerErrorListener: starts a refresh of the list.
+     */
+    static void _lambda$initRecyclerView$2(BaseRefreshRecyclerFragment fragment) {
+        fragment.mRefreshRecyclerView.n();
     }
 }

@@ -178,12 +178,12 @@ public class HandleChangeFragment extends BaseRequestFragment
      */
     private void loadSignature() {
         showLoadingDialog(R.string.loading, false);
-        DataRequest request = WorkplanRequests.getUserSignature(AppHelper.getNetHandler().getAccount().userId);
+        DataRequest request = WorkplanRequests.getUserSignature(AppHelper.getNetHandler().getAccount().uid);
         RequestManager.getInstance().execute(request, this);
     }
 
     private void postSignature(String url) {
-        DataRequest request = WorkplanRequests.updateUserSignature(AppHelper.getNetHandler().getAccount().userId, url);
+        DataRequest request = WorkplanRequests.updateUserSignature(AppHelper.getNetHandler().getAccount().uid, url);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -378,7 +378,7 @@ public class HandleChangeFragment extends BaseRequestFragment
             getActivity().finish();
         } else {
             fm.popBackStack(ProjectChangeV2Fragment.class.getName(), 0);
-            if (fm.findFragmentById(com.alteza.app.R.id.fragment_container) != null) {
+            if (fm.findFragmentById(R.id.content) != null) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("back_res", R.string.back);
                 bundle.putString("top_title", "工程变更");

@@ -26,6 +26,7 @@ import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.lib.task.BackgroundExecutor;
 import com.alteza.common.lib.task.DelayUtils;
 import com.alteza.common.page.BaseRequestFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
 import gjj.erp.construction.construction_erp.GetTaskStatusReq;
@@ -186,7 +187,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
                     .setAdapter(new ProjectChangeDetailsAdapter(dataList, getActivity(), mChangeUseCase, myClickListener));
             // mChangeUseCase is the loader from the latest doRequest. Its summary describes the
             // data just delivered. Without a summary, the button and its separator stay hidden.
-            EngineeringChangeSummary summary = mChangeUseCase.changeSummary;
+            EngineeringChangeSummary summary = mChangeUseCase.summary;
             if (summary == null) {
                 line.setVisibility(View.GONE);
                 fgEditVolumeRoomBtnUpload.setVisibility(View.GONE);
@@ -215,7 +216,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
                     // asynchronously. The call below first applies the current value, and
                     // requestListener updates it when the response arrives.
                     if (aid != 0 && e_new_approve_type != null) {
-                        DataRequest taskStatusRequest = ChangeRequestBuilder.buildTaskStatusRequest(
+                        DataRequest taskStatusRequest = ChangeRequestBuilder.buildGetTaskStatusRequest(
                                 new GetTaskStatusReq(Integer.valueOf(aid), e_new_approve_type));
                         RequestManager.getInstance().execute(taskStatusRequest, requestListener);
                     }
@@ -234,7 +235,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
         DataRequest dataRequest = ChangeRequestBuilder.buildChangeDetailRequest(pid, cid);
         dataRequest.setCachePolicy(requestFrom);
         this.mChangeUseCase = mChangeUseCase;
-        mChangeUseCase.load(dataRequest, this);
+        mChangeUseCase.request(dataRequest, this);
 
     }
 
@@ -332,5 +333,22 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
         }
     };
 
+    /**
+     * Called by ProjectChangDetailsErrorListener: starts a refresh of the list.
+     */
+    static void _lambda$initView$0(ProjectChangDetailsFragment fragment) {
+        fragment.volumeInfoList.n();
+    }
 
+    /**
+     * Called by ProjectChangDetailsRefreshListener: the cache policy depends on whether data has
+     * already come from the server.
+     */
+    static void _lambda$initView$2(ProjectChangDetailsFragment fragment, PullToRefreshBase refreshView) {
+        if (fragment.mMarkResponseFromServer) {
+            fragment.doRequest(3);
+        } else {
+            fragment.doRequest(4);
+        }
+    }
 }

@@ -33,6 +33,12 @@ public class ProjectChangeFragment extends BaseRefreshRecyclerFragment<Message> 
     }
 
     @Override
+    protected void initRecyclerView() {
+        super.initRecyclerView();
+        ((ProjectChangeAdapter) adapter).setProjectId(getArguments().getString("project_id"));
+    }
+
+    @Override
     protected DataRequest createRequest() {
         String str_pid = getArguments().getString("project_id");
         return ChangeRequestBuilder.buildChangeSummaryRequest(str_pid);
@@ -42,13 +48,13 @@ public class ProjectChangeFragment extends BaseRefreshRecyclerFragment<Message> 
     protected void registerMessage() {
         super.registerMessage();
         // Paired with the unregister below, so the list only refreshes while registered.
-        EventManager.getInstance().register(mChangeProject);
+        EventManager.getInstance().subscribe(mChangeProject);
     }
 
     @Override
     protected void unRegisterMessage() {
         super.unRegisterMessage();
-        EventManager.getInstance().unregister(mChangeProject);
+        EventManager.getInstance().unsubscribe(mChangeProject);
     }
 
     @Override

@@ -138,6 +138,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
         // The adapter starts with no data. setData is only called once the hidden hydropower
         // response arrives.
         this.adapter = new ProjectChangeV2Adapter(getActivity(), null,project_name);
+        this.adapter.setProjectId(getArguments().getString("project_id"));
         ((RecyclerView) this.mRefreshRecyclerView.f()).setAdapter(this.adapter);
     }
 
@@ -270,7 +271,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
     protected void registerMessage() {
         super.registerMessage();
         // Subscribed only between registerMessage and unRegisterMessage, so both must stay paired.
-        EventManager.getInstance().register(mChangeProject);
+        EventManager.getInstance().subscribe(mChangeProject);
     }
 
     @Override

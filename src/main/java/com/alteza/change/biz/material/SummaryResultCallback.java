@@ -6,7 +6,7 @@ import java.util.List;
  * Forwards list changes to MaterialAdapter.access$2500 with the position fixed at creation, not
  * one looked up on each change.
  */
-final class SummaryResultCallback implements GroupList.GroupListChangeListener {
+final class SummaryResultCallback implements MaterialExpandableAdapter.GroupListChangeListener {
 	
 	private final MaterialAdapter source;
 	private final int position;
@@ -16,12 +16,12 @@ final class SummaryResultCallback implements GroupList.GroupListChangeListener {
 		this.position = position;
 	}
 
-	public static GroupList.GroupListChangeListener create(MaterialAdapter source, int position) {
+	public static MaterialExpandableAdapter.GroupListChangeListener create(MaterialAdapter source, int position) {
 		return new SummaryResultCallback(source, position);
 	}
 
 	@Override
 	public void onListChanged(List list) {
-		MaterialAdapter.access$2500(source, position, list);
+		source.notifyDataSetChanged();
 	}
 }

@@ -1,7 +1,9 @@
 package com.alteza.change.biz.model;
 
+import com.alteza.change.biz.event.ChangeRefreshEvent;
+
 /**
  * This class declares no fields or methods, so instances carry no state.
  */
-public class ChangeModelPlaceholder {
+public class ChangeModelPlaceholder extends ChangeRefreshEvent {
 }

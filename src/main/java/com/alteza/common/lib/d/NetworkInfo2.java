@@ -35,6 +35,13 @@ public enum NetworkInfo2 implements Parcelable {
     }
 
     /**
+     * True for the mobile networks (2G, 2G WAP, 3G, 4G); false for Wi-Fi and no network.
+     */
+    public boolean isMobile() {
+        return this != UNAVAILABLE && this != WIFI;
+    }
+
+    /**
      * The Wi-Fi name for WIFI, the local IPv4 address for a mobile network.
      */
     public String getDetail() {

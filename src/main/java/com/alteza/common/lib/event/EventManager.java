@@ -107,6 +107,18 @@ public class EventManager {
         }
     }
 
+    /**
+     * Same sequence as sendSerializable and sendParcelableWithFlags, for an event of either kind:
+     * a Parcelable goes the Parcelable way, anything else is sent as a Serializable.
+     */
+    public void post(Object event, boolean isSendRemote, boolean isRemoveOldEvent) {
+        if (event instanceof Parcelable) {
+            sendParcelableWithFlags((Parcelable) event, isSendRemote, isRemoveOldEvent);
+        } else {
+            sendSerializable((Serializable) event, isSendRemote, isRemoveOldEvent);
+        }
+    }
+
     public void postSticky(Object event) {
         EventBus.getDefault().cancelEventDelivery(event);
     }

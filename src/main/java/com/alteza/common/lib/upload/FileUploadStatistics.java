@@ -20,6 +20,7 @@ public class FileUploadStatistics implements Serializable {
     public long startUploadTime;//开始上传时间
     public long endUploadTime; //上传结束时间
     public long endFileTime;//结束时间
+    public long time;//开始上传的时刻（毫秒，墙上时间），上报时使用
 
     public int oriFileSize;//本地原始文件大小
     public int oriWidth;//本地原始文件宽
@@ -71,6 +72,7 @@ public class FileUploadStatistics implements Serializable {
                 ", mStartUploadTime=" + startUploadTime +
                 ", mEndUploadTime=" + endUploadTime +
                 ", mEndFileTime=" + endFileTime +
+                ", time=" + time +
                 ", mOriFileSize=" + oriFileSize +
                 ", mOriW=" + oriWidth +
                 ", mOriH=" + oriHeight +

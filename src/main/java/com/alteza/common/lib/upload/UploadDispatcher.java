@@ -122,7 +122,7 @@ public abstract class UploadDispatcher implements Runnable {
                     UploadTaskStats.setPacketCount(fileId, (int) time);
                     UploadTaskStats.setRetryCount(fileId, task.retryCount);
                     UploadTaskStats.setFileBytes(fileId, task.fileSize);
-                    UploadTaskStats.setDimensions(fileId, task.getChunkSize(), task.getProgress());
+                    UploadTaskStats.setSpeed(fileId, task.getChunkSize(), task.getProgress());
                 } else {
                     compressed = false;
                 }
@@ -260,8 +260,8 @@ public abstract class UploadDispatcher implements Runnable {
 
         // Cleanup runs only after every task has been notified. AppHelper.exit() comes last, after
         // the wake lock is released.
-        StreamPackageSplitter.connect().notifyStop();
-        StreamPackageSplitter.connect().clear();
+        StreamPackageSplitter.connect().disconnect();
+        StreamPackageSplitter.connect().release();
 
         UploadTaskStats.endTask();
 

@@ -81,7 +81,7 @@ public class UploadRecordManager {
      *            UploadFileRecord
      */
     public int deleteRecord(UploadFileRecord record) {
-        return recordDao.delete(record);
+        return recordDao.deleteItem(record.taskId, record.key);
     }
 
 

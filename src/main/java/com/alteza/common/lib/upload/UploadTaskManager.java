@@ -48,7 +48,7 @@ public class UploadTaskManager {
      * 查询任务
      */
     public UploadTask getTask(int scene, String projectId) {
-        UploadTask task = taskDao.query(scene, projectId);
+        UploadTask task = taskDao.queryByScene(scene, projectId);
         if (task != null) {
             // The task row does not carry its files, so they are loaded separately by taskId.
             task.fileUrlList = UploadRecordManager.getInstance().queryRecords(task.taskId);

@@ -66,11 +66,20 @@ public class UploadTaskStats {
 
     }
 
+    /**
+     * Drops the statistics of an earlier batch; the next call starts a new set, with the CPU and
+     * memory baselines read again.
+     */
+    public static void reset() {
+        instance = null;
+    }
+
     public static void startUpload(int fileId) {
         if (getInstance() != null) {
             FileUploadStatistics fileStats = new FileUploadStatistics();
             instance.stats.put(fileId, fileStats);
             fileStats.startFileTime = SystemClock.elapsedRealtime();
+            fileStats.time = System.currentTimeMillis();
             fileStats.endFileTime = 0;
         }
     }
@@ -131,6 +140,15 @@ public class UploadTaskStats {
             FileUploadStatistics stat = instance.stats.get(fileId);
             if (stat != null) {
                 stat.connectDuration = code;
+            }
+        }
+    }
+
+    public static void setConnectDuration(int fileId, int duration) {
+        if (getInstance() != null) {
+            FileUploadStatistics stat = instance.stats.get(fileId);
+            if (stat != null) {
+                stat.connectDuration = duration;
             }
         }
     }

@@ -64,7 +64,7 @@ public class CountReporter {
             entry.appVersion = AppInfo.getVersionName(AppHelper.getContext());
             entry.platform = "Android";
             entry.status = 0;
-            dao.insert(entry);
+            dao.save(entry);
         }
     }
 
@@ -80,7 +80,7 @@ public class CountReporter {
             if (sessionId != null) {
                 sessionId = null;
             }
-            dao.updateClose(entry);
+            dao.updateCloseTime(entry);
         }
     }
 }

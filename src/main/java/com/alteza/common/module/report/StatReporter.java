@@ -639,40 +639,40 @@ public class StatReporter extends BaseReporter implements
 			AppPhotoUploadReport.Builder builder = new AppPhotoUploadReport.Builder();
 			builder.i_client_errcode = clientError;
 			builder.i_server_errcode = serverError;
-			builder.ui_compressed_height = Integer.valueOf(statistics.compressedHeight);
-			builder.ui_compressed_width = Integer.valueOf(statistics.compressedWidth);
-			builder.ui_original_height = Integer.valueOf(statistics.originalHeight);
-			builder.ui_original_width = Integer.valueOf(statistics.originalWidth);
+			builder.ui_compressed_height = Integer.valueOf(statistics.compressHeight);
+			builder.ui_compressed_width = Integer.valueOf(statistics.compressWidth);
+			builder.ui_original_height = Integer.valueOf(statistics.oriHeight);
+			builder.ui_original_width = Integer.valueOf(statistics.oriWidth);
 			NetworkMonitor instance = NetworkMonitor.getInstance();
 			NetworkInfo2 networkInfo2 = instance.refreshNetworkType();
 			builder.str_client_ip = networkInfo2.getClientIp();
-			builder.str_compress_md5 = statistics.compressMd5;
+			builder.str_compress_md5 = statistics.md5;
 			builder.str_msg = bosId;
 			builder.str_server_ip = serverIp;
 			builder.str_token = statistics.token;
 
-			builder.ui_compress_cost = Integer.valueOf(statistics.compressCost);
+			builder.ui_compress_cost = Integer.valueOf(statistics.compressDuration);
 
 			builder.ui_compress_quality = Integer
-					.valueOf((int) statistics.compressQuality);
-			builder.ui_compress_size = Integer.valueOf(statistics.compressSize);
-			builder.ui_connect_cost = Integer.valueOf(statistics.connectCost);
+					.valueOf((int) statistics.compressRate);
+			builder.ui_compress_size = Integer.valueOf(statistics.uploadFileSize);
+			builder.ui_connect_cost = Integer.valueOf(statistics.connectDuration);
 			builder.ui_network = Integer.valueOf(networkInfo2.getNetworkType());
-			builder.ui_original_size = Integer.valueOf(statistics.originalSize);
+			builder.ui_original_size = Integer.valueOf(statistics.oriFileSize);
 			// An end time of 0 gives a cost of 0; otherwise end minus start, e.g. 1350 - 1000 =
 			// 350.
-			if (statistics.prepareEndTime != 0L)
+			if (statistics.endPrepareTime != 0L)
 				builder.ui_prepare_upload_cost = Integer
-						.valueOf((int) (statistics.prepareEndTime - statistics.prepareStartTime));
+						.valueOf((int) (statistics.endPrepareTime - statistics.startPrepareTime));
 			else {
 				builder.ui_prepare_upload_cost = Integer.valueOf(0);
 			}
-			builder.ui_retry_times = Integer.valueOf(statistics.retryTimes);
+			builder.ui_retry_times = Integer.valueOf(statistics.retry);
 			builder.ui_server_port = Integer.valueOf(port);
 			// Same rule as the prepare cost: 0 when the end time is unset.
-			if (statistics.uploadEndTime != 0L)
+			if (statistics.endUploadTime != 0L)
 				builder.ui_server_upload_cost = Integer
-						.valueOf((int) (statistics.uploadEndTime - statistics.uploadStartTime));
+						.valueOf((int) (statistics.endUploadTime - statistics.startUploadTime));
 			else {
 				builder.ui_server_upload_cost = Integer.valueOf(0);
 			}

@@ -2,6 +2,7 @@ package com.alteza.common.module.user;
 
 import android.text.TextUtils;
 
+import com.alteza.common.lib.d.NetworkMonitor;
 import com.alteza.common.module.log.Logger;
 
 public abstract class AbstractUserManager {
@@ -89,6 +90,24 @@ public abstract class AbstractUserManager {
      */
     public void reset() {
         logout();
+    }
+
+    /**
+     * The screens also ask this handler for the network state: true while a network is up.
+     */
+    public boolean isAvailable() {
+        return NetworkMonitor.getInstance().isNetworkAvailable();
+    }
+
+    public boolean isConnected() {
+        return isAvailable();
+    }
+
+    /**
+     * The phone this app runs on, as the feedback form reports it.
+     */
+    public DeviceInfo getDeviceInfo() {
+        return new DeviceInfo();
     }
 
     public abstract void setUser(final UserInfo2 user, boolean notify);

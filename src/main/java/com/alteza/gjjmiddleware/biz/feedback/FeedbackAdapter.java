@@ -60,15 +60,15 @@ public class FeedbackAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         final ContactInfo contactInfo = (ContactInfo) this.items.get(i);
-        holder.titleView.setText(contactInfo.getTitle());
-        holder.subtitleView.setText(contactInfo.getSubtitle());
+        holder.titleView.setText(contactInfo.getName());
+        holder.subtitleView.setText(contactInfo.getRole());
         // The listener is set on every bind so a recycled row calls its current contact and not
         // the one it showed before.
         holder.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String phone = contactInfo.getPhone();
-                String title = contactInfo.getTitle();
+                String phone = contactInfo.getTel();
+                String title = contactInfo.getName();
                 // A call needs both a name and a number; a tap with either one empty does nothing.
                 if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(phone)) {
                     CommonUtils.callPhone(FeedbackAdapter.this.context, title, phone);

@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.github.gcacace.signaturepad.ui.SignatureActivity;
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.common.lib.event.EventManager;
-import com.alteza.common.lib.thread.BackgroundExecutor;
+import com.alteza.common.lib.task.BackgroundExecutor;
 import com.alteza.common.lib.upload.UploadTaskResult;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.RequestManager;
@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * 项目经理用 隐蔽工程验收确认.
  */
-public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment implements c_2.c_3 {
+public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment implements DataRequestCallbacks.RequestListener {
 
     private String pid;
     private ArrayList<HiddenHydropBranch> mbranches;
@@ -114,12 +114,12 @@ public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment impl
 
     private void loadSignature() {
         showLoadingDialog(R.string.my_application_center_loading_text, false);
-        b_2 request = WorkplanRequests.getUserSignature(AppHelper.getNetHandler().getUserInfo().uid);
+        DataRequest request = WorkplanRequests.getUserSignature(AppHelper.getNetHandler().getUserInfo().uid);
         RequestManager.getInstance().execute(request, this);
     }
 
     private void postSignature(String path) {
-        b_2 request = WorkplanRequests.updateUserSignature(AppHelper.getNetHandler().getUserInfo().uid, path);
+        DataRequest request = WorkplanRequests.updateUserSignature(AppHelper.getNetHandler().getUserInfo().uid, path);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -148,7 +148,7 @@ public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment impl
     }
 
     @Override
-    public void onRequestFinished(b_2 request, Bundle bundle) {
+    public void onRequestFinished(DataRequest request, Bundle bundle) {
         // Responses that arrive after the fragment has left its activity are dropped.
         if (getActivity() == null) {
             return;
@@ -156,7 +156,7 @@ public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment impl
 
         // Submitting is a chain: upload, then save the data, then the audit record, then close the
         // page.
-        String action = request.e();
+        String action = request.getRequestType();
 
         if ("upload.Upload".equals(action)) {
             UploadTaskResult result = (UploadTaskResult) bundle.getSerializable("uploadResult");
@@ -197,12 +197,12 @@ public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment impl
             });
         } else if ("account.UpdateUserSignature".equals(action)) {
 
-        } else if ("erp_app.ErpAppUpdateHiddenHydropInfo".equals(request.e())) {
+        } else if ("erp_app.ErpAppUpdateHiddenHydropInfo".equals(request.getRequestType())) {
             // The save response carries the id that the audit record refers to.
             ErpAppUpdateHiddenHydropInfoRsp rsp = (ErpAppUpdateHiddenHydropInfoRsp) bundle.getSerializable("rsp.body");
             // 保存成功后提交验收记录
             doSignature(rsp.str_hhpid);
-        } else if ("erp_app.ErpAppUpdateHdhypAuditRecord".equals(request.e())) {
+        } else if ("erp_app.ErpAppUpdateHdhypAuditRecord".equals(request.getRequestType())) {
             dismissLoadingDialog();
             showToast("提交成功");
             // Clears any sticky ApprovalDoneEvent before leaving the page.
@@ -212,7 +212,7 @@ public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment impl
     }
 
     @Override
-    public void onRequestError(b_2 request, Bundle bundle, int errorType, int errorCode) {
+    public void onRequestError(DataRequest request, Bundle bundle, int errorType, int errorCode) {
         // Any failed request closes the dialog, so the chain stops at the failing step.
         dismissLoadingDialog();
         postError(bundle, R.string.onBadRequest);
@@ -262,7 +262,7 @@ public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment impl
         HiddenHydropInfo.Builder info = new HiddenHydropInfo.Builder();
         info.msg_hdhyp_summary = summary.build();
         info.msg_hdhyp_data_detail = detail.build();
-        b_2 request = AppApiRequests.updateErpHiddenHydropInfo(info.build());
+        DataRequest request = AppApiRequests.updateErpHiddenHydropInfo(info.build());
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -275,7 +275,7 @@ public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment impl
         record.e_status = HdhypAuditStatus.HDHYP_AUDIT_STATUS_AUDITED;
         record.str_signature_url = this.mSignatureUrl;
         record.str_audit_comment = "";
-        b_2 request = AppApiRequests.updateErpHdhypAuditRecord(pid, record.build());
+        DataRequest request = AppApiRequests.updateErpHdhypAuditRecord(pid, record.build());
         RequestManager.getInstance().execute(request, this);
     }
 }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.alteza.common.biz.widget.HackyViewPager;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.module.image.ImageLoaderFactory;
-import com.alteza.common.page.BaseActivity2;
+import com.alteza.base.BaseActivity2;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.R;
 

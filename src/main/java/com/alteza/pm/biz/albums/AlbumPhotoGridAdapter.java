@@ -119,7 +119,7 @@ public class AlbumPhotoGridAdapter extends BaseAdapter {
             // 设置tag 用于在删除dialog中设置显示
             convertView.setTag(R.layout.albums_select_child_item, path);
 
-            ImageLoaderFactory.createDefault().load(context, holder.childImage, "file://" + path);
+            ImageLoaderFactory.createDefault().loadImage(context, holder.childImage, "file://" + path);
 
             // The status is -1 when no checker is set.
             int status = -1;

@@ -150,7 +150,7 @@ public class AlbumPickerCursorAdapter extends CursorAdapter {
         }
         checkBox.setTag(path);
         checkBox.setOnCheckedChangeListener(checkedChangeListener);
-        ImageLoaderFactory.createDefault().displayImage(this.context, holder.image, "file://" + path);
+        ImageLoaderFactory.createDefault().loadImage(this.context, holder.image, "file://" + path);
 
         // Debug builds label each box with its cursor position.
         if (Logger.isDebugEnabled()) {

@@ -72,7 +72,7 @@ public class AlbumsSelectFragment extends BaseFragment implements AlbumPickerCur
 
     private void goSubmit(ArrayList<String> photos) {
         PhotoSelectEvent event = new PhotoSelectEvent();
-        event.selectedPaths = photos;
+        event.paths = photos;
         EventManager.getInstance().removeStickyEvent(event);
         getActivity().onBackPressed();
     }

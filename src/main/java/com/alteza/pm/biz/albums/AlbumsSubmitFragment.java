@@ -170,7 +170,7 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
 
         NodePickListener pickListener = new NodePickListener() {
             @Override
-            public void onPick(ConstructNodeItem node) {
+            public void onNodePicked(ConstructNodeItem node) {
                 if (node != null) {
                     // Both the picker and showAtPosition below read mNodeData without a null
                     // check. Opening the picker therefore relies on a node having been passed in
@@ -207,7 +207,7 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
         mRootView = inflater.inflate(R.layout.fragment_albums_submit, container, false);
         ButterKnife.bind(this, mRootView);
         EventManager.getInstance().subscribe(this);
-        mAlbumsGridView.setOnTouchListener(this);
+        mAlbumsGridView.setOnTouchListener((v, event) -> { hideKeyboardForCurrentFocus(); return false; });
         // Touching the scroll area hides the keyboard. Returning false leaves the touch to the
         // ScrollView so scrolling still works.
         mScrollView.setOnTouchListener((v, event) -> {
@@ -410,7 +410,7 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
         ArrayList<ConstructNodeItem> nodeList = new ArrayList<>();
         if (mCateDataList != null) {
             for (CateItem cate : mCateDataList) {
-                nodeList.addAll(cate.nodeList);
+                nodeList.addAll(cate.nodes);
             }
         }
         return nodeList;

@@ -81,7 +81,7 @@ public class CheckThunderSubmitFragment extends BaseRequestFragment implements D
         mViewHold = new ViewHold(mRootView);
         // Paired with unsubscribe(this) in onDestroy.
         EventManager.getInstance().post(this);
-        mAlbumsGridView.setOnTouchListener(this);
+        mAlbumsGridView.setOnTouchListener((v, event) -> { hideKeyboardForCurrentFocus(); return false; });
         // Returning false leaves the touch to the ScrollView, so scrolling still works while the
         // keyboard is hidden.
         mScrollView.setOnTouchListener((v, event) -> {

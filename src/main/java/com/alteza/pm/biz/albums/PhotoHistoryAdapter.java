@@ -52,7 +52,7 @@ public class PhotoHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (data != null) {
             ViewHolder viewHolder = (ViewHolder) holder;
-            ImageLoaderFactory.createDefault().displayImage(context, viewHolder.photoHistoryIm, data.thumbUrl, R.drawable.transparent_drawable);
+            ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, viewHolder.photoHistoryIm, data.thumbUrl, R.drawable.transparent_drawable);
             // Stored under R.id.position so onClick can tell which item was tapped. Each bind
             // overwrites it, so the tag follows view recycling.
             viewHolder.photoHistoryIm.setTag(R.id.position, position);

@@ -190,7 +190,7 @@ public class UploadResultFragment extends BaseRequestFragment implements DataReq
 
                     runOnUiThread(() -> {
                         // 设置列表
-                        mUploadResultListAdapter.setData(uploadResultDataList);
+                        mUploadResultListAdapter.setItems(uploadResultDataList);
                         mUploadResultListAdapter.notifyDataSetChanged();
                         // The new list becomes the fragment's list, so later pull-ups append to
                         // it.
@@ -235,8 +235,8 @@ public class UploadResultFragment extends BaseRequestFragment implements DataReq
             // title row of the phase
             UploadResultItem uploadResultItem = new UploadResultItem();
             uploadResultItem.viewType = 1;
-            uploadResultItem.time = photoPhase.ui_time;
-            uploadResultItem.title = photoPhase.str_node_name + "-" + photoPhase.str_category_name;
+            uploadResultItem.uploadTime = photoPhase.ui_time;
+            uploadResultItem.constructName = photoPhase.str_node_name + "-" + photoPhase.str_category_name;
             ArrayList<ScenePhotoInfo> photoInfoList = new ArrayList<>();
             photoInfoList.addAll(photoPhase.rpt_msg_photo);
 
@@ -249,7 +249,7 @@ public class UploadResultFragment extends BaseRequestFragment implements DataReq
                 UploadResultItem pageResultItem = new UploadResultItem();
                 // The title row was just added, so this is its position within this response's
                 // list only.
-                pageResultItem.titleIndex = uploadResultItems.indexOf(uploadResultItem);
+                pageResultItem.titlePosition = uploadResultItems.indexOf(uploadResultItem);
                 pageResultItem.viewType = 2;
                 int index;
                 for (index = pagerPicCount * pageIndex; index < pagerPicCount * (pageIndex + 1); index++) {

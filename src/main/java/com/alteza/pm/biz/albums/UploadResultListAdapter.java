@@ -40,7 +40,7 @@ public class UploadResultListAdapter extends BaseRecyclerViewAdapter<UploadResul
 
     @Override
     public int getItemViewType(int position) {
-        return super.getItemViewType(position);
+        return items.get(position).viewType;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class UploadResultListAdapter extends BaseRecyclerViewAdapter<UploadResul
                     if (photoInfo != null) {
                         imageIv.setVisibility(View.VISIBLE);
 
-                        ImageLoaderFactory.createDefault().displayImage(context, imageIv, CommonUtils.getThumbUrl(photoInfo.str_photo_url));
+                        ImageLoaderFactory.createDefault().loadImage(context, imageIv, CommonUtils.getThumbUrl(photoInfo.str_photo_url));
                         // onClick reads this adapter position to find the row.
                         imageIv.setTag(position);
 
@@ -199,7 +199,7 @@ public class UploadResultListAdapter extends BaseRecyclerViewAdapter<UploadResul
             if (startPosition < itemSize) {
                 UploadResultItem newItem = items.get(startPosition);
                 // A row of any other type starts the next group.
-                if (newItem.itemType != 2) {
+                if (newItem.viewType != 2) {
                     break;
                 }
             } else {

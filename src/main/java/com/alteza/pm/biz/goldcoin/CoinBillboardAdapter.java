@@ -108,7 +108,7 @@ class CoinBillboardAdapter extends BaseAdapter {
         vh.mFgCoinItemTvOrder.setVisibility(position > 2 ? View.VISIBLE : View.GONE);
         vh.mFgCoinItemIvOrder.setVisibility(position > 2 ? View.GONE : View.VISIBLE);
 
-        ImageLoaderFactory.createDefault().displayImage(context, vh.mFgCoinItemIvPortrait, statisticsData.str_photo, R.drawable.personal_img_head_default);
+        ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, vh.mFgCoinItemIvPortrait, statisticsData.str_photo, R.drawable.personal_img_head_default);
         vh.mFgCoinItemTvName.setText(formatName(statisticsData.str_name));
         double amount = (statisticsData.d_amount.doubleValue());
         // Rounded to a whole number, e.g. 12.5 shows as 13 and 12.4 as 12.

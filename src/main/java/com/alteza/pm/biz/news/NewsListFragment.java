@@ -235,7 +235,7 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
         if ("pm_app.PmAppGetMsg".equals(request.getMethodName())) {
             // end_time -1 means the result replaces both the list and the cache. Any other value
             // appends a further page.
-            final boolean isPullDown = request.getIntParam("end_time") == -1;
+            final boolean isPullDown = request.getInt("end_time") == -1;
             if (isPullDown) {
                 TaskExecutor.execute(() -> {
                     PmAppGetMsgRsp rsp = (PmAppGetMsgRsp) responseData.getSerializable("rsp.body");

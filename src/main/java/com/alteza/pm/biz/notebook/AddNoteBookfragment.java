@@ -349,7 +349,7 @@ public class AddNoteBookfragment extends BaseRequestFragment implements TextWatc
             }
             // Posted right after sending or saving, before any server reply arrives.
             EmptyHolder holder = new EmptyHolder();
-            EventManager.getInstance().post(holder);
+            EventManager.getInstance().removeStickyEvent(holder);
         }
     }
 
@@ -407,7 +407,7 @@ public class AddNoteBookfragment extends BaseRequestFragment implements TextWatc
                 Logger.d("rsp = " + rsp);
                 if (rsp != null) {
                     DaoFactory.getDao(BasicMaterialDao.class).deleteAll();
-                    DaoFactory.getDao(BasicMaterialDao.class).insert(new DBMaterialData(rsp.ui_version_id, rsp.str_content));
+                    DaoFactory.getDao(BasicMaterialDao.class).insert3(new DBMaterialData(rsp.ui_version_id, rsp.str_content));
                     versionId = rsp.ui_version_id;
                 }
             }

@@ -85,7 +85,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
         // Created before initRecyclerView so that doRequest never gets null lists.
         pm_uids = new ArrayList<>();
         notepad_ids = new ArrayList<>();
-        PMUserInfo pmUserInfo = AppHelper.getNetHandler().getUserInfo();
+        PMUserInfo pmUserInfo = (PMUserInfo) AppHelper.getNetHandler().getUserInfo();
         if (pmUserInfo != null) {
             pm_uids.add(pmUserInfo.uid);
             uid = pmUserInfo.uid;
@@ -276,7 +276,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
                 noteBook = new NoteBook();
                 noteBook.serverid = notepad.ui_notepad_id;
                 noteBook.uid = notepad.str_pm_uid;
-                NoteBookContent noteBookContent = JsonUtils.fromJson(notepad.str_notepad_content, NoteBookContent.class);
+                NoteBookContent noteBookContent = (NoteBookContent) JsonUtils.fromJson(notepad.str_notepad_content, NoteBookContent.class);
                 if (noteBookContent == null) {
                     noteBookContent = new NoteBookContent();
                     noteBookContent.time = 0;
@@ -295,13 +295,13 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().register(mEventReceiver);
+        EventManager.getInstance().post(mEventReceiver);
     }
 
     @Override
     protected void unRegisterMessage() {
         super.unRegisterMessage();
-        EventManager.getInstance().unregister(mEventReceiver);
+        EventManager.getInstance().unsubscribe(mEventReceiver);
     }
 
     /**
@@ -331,7 +331,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
             List<NoteBook> dbNoteBook = loadFailedNotebookDb();
             Logger.debug("syncDataFromDb#dbNoteBook = " + dbNoteBook);
             if (!CommonUtils.isEmpty(dbNoteBook)) {
-                PMUserInfo pmUserInfo = AppHelper.getNetHandler().getUserInfo();
+                PMUserInfo pmUserInfo = (PMUserInfo) AppHelper.getNetHandler().getUserInfo();
                 if (pmUserInfo != null) {
                     syncSize = dbNoteBook.size();
                     Logger.debug("syncSize = " + syncSize);

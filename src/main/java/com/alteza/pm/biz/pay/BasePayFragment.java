@@ -37,7 +37,7 @@ public class BasePayFragment extends BaseRequestFragment implements DataRequestC
     private Object mEventReceiver = new Object() {
         public void onEventMainThread(EventOfApplyFundSuccess event) {
             if (getActivity() != null) {
-                Logger.log(getName() + "EventOfApplyFundSuccess");
+                Logger.log(BasePayFragment.this.getClass().getSimpleName() + "EventOfApplyFundSuccess");
                 doRequest(3);
                 showToast(R.string.apply_payment_success);
             }
@@ -45,7 +45,7 @@ public class BasePayFragment extends BaseRequestFragment implements DataRequestC
 
         public void onEventMainThread(EventOfTaskFundConfirmDone event) {
             if (getActivity() != null) {
-                Logger.log(getName() + " EventOfTaskFundConfirmDone");
+                Logger.log(BasePayFragment.this.getClass().getSimpleName() + " EventOfTaskFundConfirmDone");
                 doRequest(3);
                 showToast(R.string.confirm_payment_success);
             }
@@ -57,13 +57,13 @@ public class BasePayFragment extends BaseRequestFragment implements DataRequestC
         super.registerMessage();
         // Registered after super, so subclasses that call super also get this receiver on top of
         // their own.
-        EventManager.getInstance().register(mEventReceiver);
+        EventManager.getInstance().post(mEventReceiver);
     }
 
     @Override
     protected void unRegisterMessage() {
         super.unRegisterMessage();
-        EventManager.getInstance().unregister(mEventReceiver);
+        EventManager.getInstance().unsubscribe(mEventReceiver);
     }
 
     /**

@@ -176,7 +176,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
                                     // adapter holds at least one item and the check below is
                                     // always true.
                                     FundInfoItem tempItem = new FundInfoItem();
-                                    tempItem.itemType = 2;
+                                    tempItem.code = 2;
                                     tempItem.remark = getString(R.string.payment_history_summary_tip, String.valueOf(FundHistoryQuerypRsp.ui_project_count),
                                             CommonUtils.formatAmount(FundHistoryQuerypRsp.d_total_amount));
                                     items.add(tempItem);

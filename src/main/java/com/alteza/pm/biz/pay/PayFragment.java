@@ -124,13 +124,13 @@ public class PayFragment extends BasePayFragment {
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().register(mEventReceiver);
+        EventManager.getInstance().post(mEventReceiver);
     }
 
     @Override
     protected void unRegisterMessage() {
         super.unRegisterMessage();
-        EventManager.getInstance().unregister(mEventReceiver);
+        EventManager.getInstance().unsubscribe(mEventReceiver);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class PayFragment extends BasePayFragment {
                                 // The header is only added when projects exist. An empty or null
                                 // body leaves the list empty.
                                 FundInfoItem fundInfoItem = new FundInfoItem();
-                                fundInfoItem.itemType = 1;
+                                fundInfoItem.code = 1;
                                 fundInfoItem.totalAmount = projectFundsRspBody.d_total_income;
                                 fundInfoItem.receivedAmount = projectFundsRspBody.d_confirming_amount;
                                 fundInfoItem.pendingAmount = projectFundsRspBody.d_verifying_amount;
@@ -201,7 +201,7 @@ public class PayFragment extends BasePayFragment {
                                         if (resultCode == 0) {//服务器数据返回才刷新
                                             mEmptyErrorViewController.showThirdOrFirstDelayed(finalItems.size() > 0);
                                         }
-                                        EventManager.getInstance().post(new FundRedPointsEvent(ui_fund_red_points));
+                                        EventManager.getInstance().removeStickyEvent(new FundRedPointsEvent(ui_fund_red_points));
                                     }
                             );
                         });

@@ -118,7 +118,7 @@ public class PaymentApprovalFragment extends BaseRequestFragment implements Data
       period = 300;
     }
 
-    DataRequest request = PmRequestFactory.createApprovalProgressRequest(mProjectId, period, requestType);
+    DataRequest request = PmRequestFactory.newApprovalProgressRequest(mProjectId, period, requestType);
     RequestManager.getInstance().execute(request, this);
   }
 

@@ -96,7 +96,7 @@ public class PaymentProgressFragment extends BaseRequestFragment implements Data
 
     // Sends the project id and mPeriod as they stand. This class shows no loading dialog for the
     // request.
-    DataRequest request = PmRequestFactory.createPaymentProgressRequest(mProjectId, mPeriod, requestType);
+    DataRequest request = PmRequestFactory.newPaymentProgressRequest(mProjectId, mPeriod, requestType);
     RequestManager.getInstance().execute(request, this);
   }
 

@@ -97,7 +97,7 @@ public class PaymentRecordFragment extends BaseRequestFragment implements DataRe
     // Shown on every request, so a tap on the empty or error view also blocks with a dialog.
     showLoadingDialog(R.string.ptr_refreshing, true);
 
-    DataRequest request = PmRequestFactory.createMyApplyProjectFundRequest(mProjectId, requestType);
+    DataRequest request = PmRequestFactory.newMyApplyProjectFundRequest(mProjectId, requestType);
     RequestManager.getInstance().execute(request, this);
   }
 

@@ -80,7 +80,7 @@ public class ProjectFundInfoFragment extends BasePayFragment {
     public void doRequest(int mode) {
         super.doRequest(mode);
         showLoadingDialog(R.string.ptr_refreshing, true);
-        DataRequest request = PmRequestFactory.getProjectFundsInfo(mProjectId, mode);
+        DataRequest request = PmRequestFactory.newProjectFundsInfoRequest(mProjectId, mode);
         RequestManager.getInstance().execute(request, this);
     }
 

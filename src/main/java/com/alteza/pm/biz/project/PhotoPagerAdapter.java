@@ -11,6 +11,7 @@ import com.alteza.common.model.PhotoData;
 import com.alteza.common.module.image.ImageLoaderFactory;
 import com.alteza.gjjmiddleware.biz.photo.BigPhotoViewFactory;
 import com.alteza.pm.R;
+import com.alteza.pm.biz.project.trend.TrendPhoto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +22,11 @@ import java.util.List;
  */
 public class PhotoPagerAdapter extends BaseViewPagerAdapter implements View.OnClickListener {
 
-    public List<MaterialAdapter> photos;
+    public List<TrendPhoto> photos;
     private ImageView[] imageViews;
     private Context context;
 
-    public PhotoPagerAdapter(Context context, List<MaterialAdapter> photos) {
+    public PhotoPagerAdapter(Context context, List<TrendPhoto> photos) {
         this.photos = photos;
         this.context = context;
         this.imageViews = new ImageView[4];
@@ -45,7 +46,7 @@ public class PhotoPagerAdapter extends BaseViewPagerAdapter implements View.OnCl
 
         }
 
-        ImageLoaderFactory.createDefault().displayImage(context,
+        ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context,
                 imageView,
                 photos.get(position).url,
                 R.drawable.default_loading_large);
@@ -63,11 +64,11 @@ public class PhotoPagerAdapter extends BaseViewPagerAdapter implements View.OnCl
     @Override
     public void onClick(View view) {
         int index = (int) view.getTag(R.id.position);
-        List<MaterialAdapter> displayList = photos;
+        List<TrendPhoto> displayList = photos;
         // Each entry uses the stored url as the thumbnail and a converted url as the full photo.
         // Entries stay in list order, so index still points at the tapped photo.
         ArrayList<PhotoData> dataList = new ArrayList<>(displayList.size());
-        for (MaterialAdapter displayPhoto : displayList) {
+        for (TrendPhoto displayPhoto : displayList) {
             PhotoData data = new PhotoData();
             data.photoUrl = CommonUtils.toPhotoUrl(displayPhoto.url);
             data.thumbUrl = displayPhoto.url;

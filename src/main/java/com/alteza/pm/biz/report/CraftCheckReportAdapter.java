@@ -44,6 +44,14 @@ public class CraftCheckReportAdapter extends BaseRecyclerViewAdapter<ReportItem>
         rectifyColor = resources.getColor(R.color.orange);
     }
 
+    /**
+     * The row type is the viewType the report builder stored in each item.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return getItemAt(position).viewType;
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ReportItem item = getItemAt(position);

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alteza.common.biz.widget.EmptyStateHelper;
-import com.alteza.common.lib.datadroid.requestmanager.DataRequest;
-import com.alteza.common.lib.datadroid.requestmanager.DataRequestManager;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
@@ -38,7 +38,7 @@ import java.util.List;
  * CraftCheckReportAdapter. EmptyStateHelper switches between the list, empty and error views.
  */
 @Deprecated
-public class CraftCheckReportFragment extends BaseRequestFragment implements DataRequestManager.RequestListener {
+public class CraftCheckReportFragment extends BaseRequestFragment implements DataRequestCallbacks.RequestListener {
 
     private EmptyStateHelper mEmptyErrorViewController;
     private String mReportId;
@@ -106,7 +106,7 @@ public class CraftCheckReportFragment extends BaseRequestFragment implements Dat
         if (!mHasData) {
             showLoadingDialog(R.string.ptr_refreshing, true);
         }
-        DataRequest request = PmRequestFactory.getReportById(mReportId, requestType);
+        DataRequest request = PmRequestFactory.newReportByIdRequest(mReportId, requestType);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -119,7 +119,7 @@ public class CraftCheckReportFragment extends BaseRequestFragment implements Dat
             return;
         }
         dismissLoadingDialog();
-        if ("construct.GetReportById".equals(request.getCmd())) {
+        if ("construct.GetReportById".equals(request.getCommand())) {
             final int resultCode = resultData.getInt("resultCode");
             final GetReportByIdRsp rsp = (GetReportByIdRsp) resultData.getSerializable("rsp.body");
             Logger.log("CraftCheckReportFragment GetReportByIdRsp %s", rsp);
@@ -225,7 +225,7 @@ public class CraftCheckReportFragment extends BaseRequestFragment implements Dat
             return;
         }
         dismissLoadingDialog();
-        if ("construct.GetReportById".equals(request.getCmd())) {
+        if ("construct.GetReportById".equals(request.getCommand())) {
             showToast(R.string.load_fail);
             // On an error it shows a toast and lets the helper refresh its state. The rows already
             // shown are kept.

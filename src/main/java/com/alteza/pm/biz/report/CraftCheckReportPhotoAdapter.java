@@ -96,7 +96,7 @@ public class CraftCheckReportPhotoAdapter extends BaseAdapter implements View.On
             holder.numberText.setVisibility(View.INVISIBLE);
         }
 
-        ImageLoaderFactory.createDefault().displayImage(context, holder.cubeImageView, CommonUtils.getThumbUrl(getPhoto(position).str_url));
+        ImageLoaderFactory.createDefault().loadImage(context, holder.cubeImageView, CommonUtils.getThumbUrl(getPhoto(position).str_url));
         // onClick reads this position back to choose the viewer's start index.
         holder.cubeImageView.setTag(R.id.position, position);
         return convertView;

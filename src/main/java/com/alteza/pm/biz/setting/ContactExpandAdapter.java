@@ -182,7 +182,7 @@ public class ContactExpandAdapter extends BasePaperStyleExpandAdapter<BaseData<P
             }
             childViewHolder.mProjectNameTV.setText(cache);
             childViewHolder.mProjectNameTV.setVisibility(View.VISIBLE);
-            ImageLoaderFactory.createDefault().displayImageWithDefault(context, childViewHolder.mPortraitIV, contactInfo.msg_contact.str_avatar_url, R.drawable.personal_img_head_default);
+            ImageLoaderFactory.createDefault().loadCircleImage(context, childViewHolder.mPortraitIV, contactInfo.msg_contact.str_avatar_url, R.drawable.personal_img_head_default);
             // The call icon is active only when there is a mobile number.
             // ContactFragment.onChildClick dials only in that same case.
             if (!TextUtils.isEmpty(contactInfo.msg_contact.str_mobile)) {
@@ -195,7 +195,7 @@ public class ContactExpandAdapter extends BasePaperStyleExpandAdapter<BaseData<P
             // filled contact.
             childViewHolder.mContactNameTV.setText("");
             childViewHolder.mProjectNameTV.setVisibility(View.GONE);
-            ImageLoaderFactory.createDefault().displayImageWithDefault(context, childViewHolder.mPortraitIV, "", R.drawable.personal_img_head_default);
+            ImageLoaderFactory.createDefault().loadCircleImage(context, childViewHolder.mPortraitIV, "", R.drawable.personal_img_head_default);
             childViewHolder.mCallIV.setBackgroundResource(R.drawable.feedback_img_call_unable);
         }
         return convertView;

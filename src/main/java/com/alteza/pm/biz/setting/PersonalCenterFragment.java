@@ -155,8 +155,8 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
 
         PMUserInfo userInfo = (PMUserInfo) AppHelper.getNetHandler().getUserInfo();
         if (userInfo != null) {
-            mNameTV.setText(userInfo.name);
-            mPhoneTV.setText(userInfo.phone);
+            mNameTV.setText(userInfo.nickName);
+            mPhoneTV.setText(userInfo.mobile);
             DataRequest dataRequest = PmRequestFactory.newMvalueReviewRequest(2, userInfo.uid, true);
             RequestManager.getInstance().execute(dataRequest, this);
         }
@@ -165,7 +165,7 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
         showGoldCoin(userInfo);
 
         ImageLoaderFactory.createDefault()
-                .displayImage(GjjApp.getInstance(), mPortraitImg,
+                .loadImageWithPlaceholder(GjjApp.getInstance(), mPortraitImg,
                         AppHelper.getSharedPreferences().getString("pref_key_photo", ""), R.drawable.personal_img_head_default);
     }
 
@@ -180,7 +180,7 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
                 // hidden, the holder is dropped.
                 mCoinViewHold = new CoinViewHold(layout_coin);
                 // The balance is rounded to the nearest whole number, so 12.5 shows as 13.
-                String money = String.valueOf(Math.round(userInfo.goldCoin));
+                String money = String.valueOf(Math.round(userInfo.amount));
                 mNumTV.setText(money);
             } else {
                 layout_coin.setVisibility(View.GONE);

@@ -65,7 +65,7 @@ import java.util.ArrayList;
  * Settings page. It receives results of the log upload request and the outcome of the upgrade
  * check.
  */
-public class SettingFragment extends BaseRequestFragment implements DataRequestCallbacks.RequestListener, UpgradeListener
+public class SettingFragment extends BaseRequestFragment implements DataRequestCallbacks.Callback, UpgradeListener
 {
 
     /**
@@ -217,7 +217,7 @@ public class SettingFragment extends BaseRequestFragment implements DataRequestC
     {
 
         CountReporter.getInstance().reportClose();
-        DataRequest request = PmRequestFactory.createLogoutRequest();
+        DataRequest request = PmRequestFactory.logoutRequest();
         RequestManager.getInstance().execute(request, null);
         ImCore.getInstance().getDataStore().clear();
         AppHelper.getNetHandler().reset();

@@ -83,7 +83,7 @@ public class SplashActivity extends Activity {
 		if (userManager != null && userManager.isLogin()) {
 			PMUserInfo acc = (PMUserInfo)userManager.getUserInfo();
 			if(acc != null) {
-				StatReporter.getInstance().report(99999, acc.userId + "/" + acc.userName);
+				StatReporter.getInstance().addReport(99999, acc.uid + "/" + acc.nickName);
 			}
 		}
 		final Intent keepIntent = getIntent();

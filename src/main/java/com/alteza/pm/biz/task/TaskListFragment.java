@@ -128,7 +128,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
         PMUserInfo userInfo = (PMUserInfo) AppHelper.getNetHandler().getUserInfo();
         boolean isSupportBiZhi = false;
         if (userInfo != null) {
-            isSupportBiZhi = userInfo.supportNiubiBi;
+            isSupportBiZhi = userInfo.supportNiubi;
         }
         Logger.info("is_support_niubi_bi = " + isSupportBiZhi);
         mListAdapter = new TaskListAdapter(activity, tasks, 0, isSupportBiZhi);
@@ -259,7 +259,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
                 TaskCountEvent countEvent = new TaskCountEvent(total_count);
                 // A TaskCountEvent is posted after every GetMyTask result, carrying 0 when the
                 // list is empty.
-                EventManager.getInstance().post(countEvent);
+                EventManager.getInstance().removeStickyEvent(countEvent);
             });
         }
     }
@@ -306,14 +306,14 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
             mEmptyErrorViewController.refreshDelayed();
             total_count = 0;
             TaskCountEvent countEvent = new TaskCountEvent(total_count);
-            EventManager.getInstance().post(countEvent);
+            EventManager.getInstance().removeStickyEvent(countEvent);
         }
     }
 
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().register(mEventReceiver);
+        EventManager.getInstance().post(mEventReceiver);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class TestFragment extends BaseFragment {
 
     @OnClick(R.id.test_server_address_tv)
     void onClickSetAddress() {
-        final String ipItems[] = ServerAddresses.getAddressItems();
+        final String ipItems[] = ServerAddresses.getServerAddressArray();
         final ChoiceDialog dialog = showDialog(ipItems);
         dialog.setConfirmListener(new View.OnClickListener(){
 
@@ -144,7 +144,7 @@ public class TestFragment extends BaseFragment {
     @OnClick(R.id.test_upload_server_address_tv)
     void onClickSetAddressUpload() {
 
-        final String ipItems[] = ServerAddresses.getAddressItems();
+        final String ipItems[] = ServerAddresses.getServerAddressArray();
         final ChoiceDialog dialog = showDialog(ipItems);
         dialog.setConfirmListener(new View.OnClickListener(){
 
@@ -217,9 +217,9 @@ public class TestFragment extends BaseFragment {
 
     @OnClick(R.id.test_aid_tv)
     void onClickSetAid() {
-        String aidItems[] = {"440305007027(" + CityCodes.getName("440305007027") + ")","533421001001(" + CityCodes.getName("533421001001") + ")"
-                , "420106012000(" + CityCodes.getName("420106012000") + ")",
-                "441900000000(" + CityCodes.getName("441900000000") + ")"};
+        String aidItems[] = {"440305007027(" + CityCodes.getCityName("440305007027") + ")","533421001001(" + CityCodes.getCityName("533421001001") + ")"
+                , "420106012000(" + CityCodes.getCityName("420106012000") + ")",
+                "441900000000(" + CityCodes.getCityName("441900000000") + ")"};
         final ChoiceDialog dialog = showDialog(aidItems);
         dialog.setConfirmListener(new View.OnClickListener() {
             @Override
@@ -285,8 +285,8 @@ public class TestFragment extends BaseFragment {
         ButterKnife.bind(this, mRootView);
 
         mVersionTV.setText(R.string.about);
-        mServerAddressTV.setText(getString(R.string.test_server_address) + "-" + ServerAddressManager.getServerAddress());
-        mUploadServerAddressTV.setText(getString(R.string.test_server_address_upload) + "-" + ServerAddressManager.getUploadServerAddress());
+        mServerAddressTV.setText(getString(R.string.test_server_address) + "-" + ServerAddressManager.getServerIp());
+        mUploadServerAddressTV.setText(getString(R.string.test_server_address_upload) + "-" + ServerAddressManager.getUploadServerIp());
         UserInfo2 userInfo = AppHelper.getUserManager().getCurrentUser();
         mUserIdTV.setText(getString(R.string.test_userid) +"-"+ (userInfo != null ? userInfo.uid : "获取不到"));
         String aid = AppHelper.getPreferences().getString("pref_key_aid", null);
@@ -317,7 +317,7 @@ public class TestFragment extends BaseFragment {
             // change below sends none and keeps the cached config.
             EventManager.getInstance().sendParcelable(new EmptyParcel(), true);
             dialog.cancel();
-            mServerAddressTV.setText(getString(R.string.test_server_address) + "-" + ServerAddressManager.getServerAddress());
+            mServerAddressTV.setText(getString(R.string.test_server_address) + "-" + ServerAddressManager.getServerIp());
         } else {
             AppHelper.showToastRes(R.string.test_input_correct_ip);
         }
@@ -329,7 +329,7 @@ public class TestFragment extends BaseFragment {
             AppHelper.getPreferences().edit().putString("pref_key_server_ip_upload", address).commit();
 
             dialog.cancel();
-            mUploadServerAddressTV.setText(getString(R.string.test_server_address_upload) + "-" + ServerAddressManager.getUploadServerAddress());
+            mUploadServerAddressTV.setText(getString(R.string.test_server_address_upload) + "-" + ServerAddressManager.getUploadServerIp());
         } else {
             AppHelper.showToastRes(R.string.test_input_correct_ip);
         }

@@ -58,6 +58,14 @@ public class BasePhotoPresenter implements UploadListener,
         this.view.setPresenter(this);
     }
 
+    /**
+     * ActionCallback entry point; same as start().
+     */
+    @Override
+    public void invoke() {
+        start();
+    }
+
     @Override
     public void start() {
 
@@ -185,8 +193,8 @@ public class BasePhotoPresenter implements UploadListener,
 
     protected boolean otherChanged() {
         ArrayList<ImageItem> oldOther = null;
-        if (nodeData != null && nodeData.otherPhotos != null) {
-            oldOther = nodeData.otherPhotos;
+        if (nodeData != null && nodeData.otherPhotoData != null) {
+            oldOther = (ArrayList<ImageItem>) nodeData.otherPhotoData;
         }
         ArrayList<ImageItem> otherData = view.getOtherData();
         // Before any history is loaded the comparison is with null, which ArrayList.equals reports

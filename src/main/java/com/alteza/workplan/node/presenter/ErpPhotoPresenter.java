@@ -12,7 +12,7 @@ import com.alteza.picker.bean.ImageItem;
 import com.alteza.picker.ui.ImageGridActivity;
 import com.alteza.workplan.RequestHandler;
 import com.alteza.workplan.ResourceIds;
-import com.alteza.workplan.SubmitTask;
+import com.alteza.workplan.UploadTask;
 import com.alteza.workplan.net.WorkplanRequests;
 import com.alteza.workplan.event.EmptyEvent;
 import com.alteza.workplan.node.NodeContract;
@@ -59,7 +59,7 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
     protected boolean otherChanged() {
         boolean isChanged = false;
         List<ImageItem> other = view.getOtherData();
-        List<ImageItem> otherRes = nodeData.otherPhotos;
+        List<ImageItem> otherRes = nodeData.otherPhotoData;
         if (other.equals(otherRes)) {
             // 列表相同时比较每张照片的状态
             for (int i = 0; i < otherRes.size(); i++) {
@@ -78,7 +78,7 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
         // Loads the ERP node history; the result arrives in onSuccess below.
         DataRequest listRequest = WorkplanRequests.getErpPhotoHistory(projectId, nodeId, 2);
         new NodeHistoryLoader()
-                .load(listRequest, this);
+                .handle(listRequest, this);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
 
     private void submitNode(ArrayList<String> urls) {
         DataRequest erpRequest = WorkplanRequests.erpUploadLogic(buildUploadRequest(urls).build(), 2);
-        new SubmitTask().submit(erpRequest, new RequestHandler.ResultCallback<String>() {
+        new UploadTask().handle(erpRequest, new RequestHandler.ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 EventManager.getInstance().removeStickyEvent(new EmptyEvent());
@@ -136,11 +136,11 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
         builder.ui_type(1);
         List<ErpAppUploadPhotoInfo> infos = new ArrayList<>();
         // Main photo infos are added only when URLs were uploaded.
-        if (!CommonUtils.isEmpty(urls) && nodeData.mainPhotos.get(0) != null) {
+        if (!CommonUtils.isEmpty(urls) && nodeData.mainPhotoData.get(0) != null) {
             int id = 0;
             // Keeps the id of the last non-add-button entry; every uploaded URL is sent with that
             // one id.
-            for (ImageItem ii : nodeData.mainPhotos) {
+            for (ImageItem ii : nodeData.mainPhotoData) {
                 if (!ii.isAddButton) {
                     id = ii.id;
                 }
@@ -191,7 +191,7 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
     @Override
     public void saveNode() {
         // The picker is opened only when mainPhotos holds exactly two entries.
-        if (!CommonUtils.isEmpty(nodeData.mainPhotos) && nodeData.mainPhotos.size() == 2) {
+        if (!CommonUtils.isEmpty(nodeData.mainPhotoData) && nodeData.mainPhotoData.size() == 2) {
             pickPhotos();
         }
     }
@@ -214,12 +214,12 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
     public void onSuccess(NodeHistoryInfo response) {
         nodeData = response;
         // 过滤掉非法图片
-        if (!CommonUtils.isEmpty(nodeData.otherPhotos) && !allowEdit) {
+        if (!CommonUtils.isEmpty(nodeData.otherPhotoData) && !allowEdit) {
             // Walks backwards so each removal does not shift the indexes still to be visited.
             // Invalid photos are dropped only when editing is not allowed.
-            for (int i = nodeData.otherPhotos.size() - 1; i >= 0; i--) {
-                if (nodeData.otherPhotos.get(i).status == NodePhotoStatus.NODE_PHOTO_STATUS_INVALID.getValue()) {
-                    nodeData.otherPhotos.remove(i);
+            for (int i = nodeData.otherPhotoData.size() - 1; i >= 0; i--) {
+                if (nodeData.otherPhotoData.get(i).status == NodePhotoStatus.NODE_PHOTO_STATUS_INVALID.getValue()) {
+                    nodeData.otherPhotoData.remove(i);
                 }
             }
         }

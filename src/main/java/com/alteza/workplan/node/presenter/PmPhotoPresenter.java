@@ -8,7 +8,7 @@ import com.alteza.common.toast.AppHelper;
 import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.RequestHandler;
 import com.alteza.workplan.ResourceIds;
-import com.alteza.workplan.SubmitTask;
+import com.alteza.workplan.UploadTask;
 import com.alteza.workplan.net.WorkplanRequests;
 import com.alteza.workplan.event.EmptyEvent;
 import com.alteza.workplan.node.NodeContract;
@@ -52,12 +52,12 @@ public class PmPhotoPresenter extends BasePhotoPresenter {
         // Photo changes alone always require a submit.
         boolean shouldRequest = hasSelectedMain() || otherChanged();
         if (!shouldRequest) {
-            if (nodeData.finished || !view.getNodeStatus()) {
+            if (nodeData.isFinish || !view.getNodeStatus()) {
                 String newDes = view.getPhotoDes();
-                if (TextUtils.isEmpty((CharSequence) nodeData.photoDesc) && TextUtils.isEmpty((CharSequence) newDes)) {
+                if (TextUtils.isEmpty((CharSequence) nodeData.photoDes) && TextUtils.isEmpty((CharSequence) newDes)) {
                     shouldRequest = false;
-                } else if (!TextUtils.isEmpty((CharSequence) nodeData.photoDesc) && !TextUtils.isEmpty((CharSequence) newDes)) {
-                    if (newDes.equals(nodeData.photoDesc)) {
+                } else if (!TextUtils.isEmpty((CharSequence) nodeData.photoDes) && !TextUtils.isEmpty((CharSequence) newDes)) {
+                    if (newDes.equals(nodeData.photoDes)) {
                         shouldRequest = false;
                     } else {
                         shouldRequest = true;
@@ -78,7 +78,7 @@ public class PmPhotoPresenter extends BasePhotoPresenter {
     public void uploadPhotos() {
         DataRequest listRequest = WorkplanRequests.getPmPhotoHistory(projectId, nodeId, 2);
         new NodeHistoryLoader()
-                .load(listRequest, this);
+                .handle(listRequest, this);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class PmPhotoPresenter extends BasePhotoPresenter {
         pendingUpload = false;
         // pendingUpload is the completion flag sent to the server: true for finished nodes and
         // when completion is switched on, false for a draft save.
-        if (nodeData.finished) {
+        if (nodeData.isFinish) {
             pendingUpload = true;
             if (mainChanged && otherChanged) {
                 uploadStep = bothStep;
@@ -118,14 +118,14 @@ public class PmPhotoPresenter extends BasePhotoPresenter {
             pendingUpload = true;
             // Completing needs at least the required number of main and other items; each check
             // returns before any upload starts.
-            if (mainData.size() < nodeData.mainRequiredNumber) {
+            if (mainData.size() < nodeData.mainReqNum) {
                 view.showToastStr(AppHelper.getString(ResourceIds.StringIds.photoCountNotEnough));
                 return;
             }
             if (mainChanged) {
                 uploadStep = mainStep;
             }
-            if (otherData.size() < nodeData.otherRequiredNumber) {
+            if (otherData.size() < nodeData.otherReqNum) {
                 view.showToastStr(AppHelper.getString(ResourceIds.StringIds.photoCountNotEnough));
                 return;
             }
@@ -165,7 +165,7 @@ public class PmPhotoPresenter extends BasePhotoPresenter {
 
     private void submitNodeWithPhotos() {
         DataRequest requestNoPhotos = WorkplanRequests.pmUploadLogic(projectId, nodeData.phaseId, nodeId, view.getPhotoDes(), pendingPhotos, pendingUpload);
-        new SubmitTask().submit(requestNoPhotos, new RequestHandler.ResultCallback<String>() {
+        new UploadTask().handle(requestNoPhotos, new RequestHandler.ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 EventManager.getInstance().removeStickyEvent(new EmptyEvent());

@@ -42,7 +42,7 @@ public class UrlPresenter extends BasePhotoPresenter {
         // Same PM history request that PmPhotoPresenter sends.
         DataRequest listRequest = WorkplanRequests.getPmPhotoHistory(projectId, nodeId, 2);
         new NodeHistoryLoader()
-                .load(listRequest, this);
+                .handle(listRequest, this);
     }
 
 }

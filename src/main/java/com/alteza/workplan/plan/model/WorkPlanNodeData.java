@@ -45,7 +45,7 @@ public class WorkPlanNodeData implements Parcelable {
     public Integer remarkId;
     public Integer remarkCount;
     public Integer reportStatus;
-    public Integer reportSeq;
+    public Integer reportSeq = 0;
 
     /**
      * Every int read fills an Integer field by autoboxing, so a copy never holds null there, even

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.gcacace.signaturepad.a.e;
-import com.github.gcacace.signaturepad.b_2;
+import com.github.gcacace.signaturepad.R;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.alteza.common.module.applog.AppLogManager;
 
@@ -34,12 +34,12 @@ public class SignatureActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(b_2.j.A);
-        signaturePad = (SignaturePad)findViewById(b_2.h.cC);
+        setContentView(R.layout.activity_signature);
+        signaturePad = (SignaturePad)findViewById(R.id.signature_pad);
         signaturePad.setPenColor(Color.parseColor("#000000"));
         signaturePad.setMinWidth(10.0F);
-        cancelButton = (TextView)findViewById(b_2.h.F);
-        submitButton = (TextView)findViewById(b_2.h.cH);
+        cancelButton = (TextView)findViewById(R.id.signature_cancel);
+        submitButton = (TextView)findViewById(R.id.signature_submit);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -65,25 +65,25 @@ public class ApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 1:
                 ApprovalInfoHolder infoHolder = (ApprovalInfoHolder) holder;
                 infoHolder.title.setText(item.getProject().getTitle());
-                String name = context.getString(R.string.approval_info_name, item.getProject().getName());
+                String name = context.getString(R.string.approval_info_name, item.getProject().getProjectName());
                 // Every field after the name starts with a line break and an empty line, so the
                 // single detail TextView shows one field per line with a blank line between them.
-                String number = "\r\n\n" + context.getString(R.string.approval_info_code, item.getProject().getCode());
-                String startDate = "\r\n\n" + context.getString(R.string.approval_info_start_date, item.getProject().getStartDate());
-                String endDate = "\r\n\n" + context.getString(R.string.approval_info_end_date, item.getProject().getEndDate());
-                String budget = "\r\n\n" + context.getString(R.string.approval_info_budget, item.getProject().getBudget());
+                String number = "\r\n\n" + context.getString(R.string.approval_info_code, item.getProject().getStatusName());
+                String startDate = "\r\n\n" + context.getString(R.string.approval_info_start_date, item.getProject().getCustomerName());
+                String endDate = "\r\n\n" + context.getString(R.string.approval_info_end_date, item.getProject().getCustomerMobile());
+                String budget = "\r\n\n" + context.getString(R.string.approval_info_budget, item.getProject().getCreateTime());
                 infoHolder.detail.setText(name + number + startDate + endDate + budget);
                 break;
             case 3:
                 ApprovalTextHolder textHolder = (ApprovalTextHolder) holder;
-                textHolder.text.setText(item.getDesigner().getName());
+                textHolder.text.setText(item.getDesigner().getTitle());
                 break;
             case 2:
                 ApprovalListHolder listHolder = (ApprovalListHolder) holder;
                 listHolder.title.setText(item.getDepartment().getTitle());
                 // A new SignerAdapter is built on every bind, so a rebind after
                 // notifyDataSetChanged shows the latest designer states.
-                final SignerAdapter signerAdapter = new SignerAdapter(context,item.getDepartment().getDesignerItems());
+                final SignerAdapter signerAdapter = new SignerAdapter(context,item.getDepartment().getDesigners());
                 listHolder.list.setAdapter(signerAdapter);
                 listHolder.list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -93,8 +93,8 @@ public class ApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // "1", so after a click exactly one designer holds "1".
                         for (ApprovalItem model: items){
                             if (model.getType() == 2){
-                                for (DesignerItem designerItem : model.getDepartment().getDesignerItems()) {
-                                    designerItem.setState("0");
+                                for (DesignerItem designerItem : model.getDepartment().getDesigners()) {
+                                    designerItem.setChecked("0");
                                 }
                             }
                             // The outer refresh rebinds the other department rows so their lists
@@ -103,8 +103,8 @@ public class ApprovalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                         // i is the position inside this row's list, which indexes this
                         // department's designer items directly.
-                        DesignerItem designerItem = item.getDepartment().getDesignerItems().get(i);
-                        designerItem.setState("1");
+                        DesignerItem designerItem = item.getDepartment().getDesigners().get(i);
+                        designerItem.setChecked("1");
                         signerAdapter.notifyDataSetChanged();
                     }
                 });

@@ -60,33 +60,33 @@ public class ApprovalBlockAdapter extends RecyclerView.Adapter<RecyclerView.View
 		switch (item.getSequence()) {
 		case 1:
 			BlockImageHolder imageHolder = (BlockImageHolder) h;
-			imageHolder.titleView.setText(item.getDepartment().getTitle());
-			imageHolder.subtitleView.setText(item.getDepartment().getDescription());
-			imageHolder.timeView.setText(item.getDepartment().getDate());
+			imageHolder.titleView.setText(item.getDepartment().getName());
+			imageHolder.subtitleView.setText(item.getDepartment().getPhone());
+			imageHolder.timeView.setText(item.getDepartment().getManager());
 			// The thumbnail comes from a local resource id, while the icon loads from a URL and
 			// shows the placeholder until then.
-			imageHolder.thumbView.setImageResource(item.getDepartment().getThumbResId());
-			ImageLoaderFactory.createDefault().displayImage(context,imageHolder.iconView, item.getDepartment().getIconUrl(),R.drawable.image_placeholder);
+			imageHolder.thumbView.setImageResource(item.getDepartment().getLevel());
+			ImageLoaderFactory.createDefault().displayImage(context,imageHolder.iconView, item.getDepartment().getCode(),R.drawable.image_placeholder);
 			break;
 
 		case 2:
 			BlockTextHolder textHolder = (BlockTextHolder) h;
-			textHolder.titleView.setText(item.getRemark().getHeading());
-			textHolder.bodyView.setText(item.getRemark().getBody());
+			textHolder.titleView.setText(item.getRemark().getAuthor());
+			textHolder.bodyView.setText(item.getRemark().getText());
 			break;
 
 		case 3:
 			// This reuses the textHolder variable declared in case 2, since all cases share one
 			// switch scope.
 			textHolder = (BlockTextHolder) h;
-			String projectName = item.getProject().getName();
+			String projectName = item.getProject().getTitle();
 			textHolder.titleView.setText(projectName);
-			String noticeId = context.getString(R.string.approval_notice_id_format, item.getProject().getNoticeId());
+			String noticeId = context.getString(R.string.approval_notice_id_format, item.getProject().getProjectName());
 			// Each later part starts with "\r\n\n", so the four formatted strings are joined with
 			// three separators.
-			String leader = "\r\n\n" + context.getString(R.string.approval_leader_format, item.getProject().getLeader());
-			String totalAmount = "\r\n\n" + context.getString(R.string.approval_total_amount_format, item.getProject().getTotalAmount());
-			String content = "\r\n\n" + context.getString(R.string.approval_content_format, item.getProject().getContent());
+			String leader = "\r\n\n" + context.getString(R.string.approval_leader_format, item.getProject().getStatusName());
+			String totalAmount = "\r\n\n" + context.getString(R.string.approval_total_amount_format, item.getProject().getCustomerName());
+			String content = "\r\n\n" + context.getString(R.string.approval_content_format, item.getProject().getCustomerMobile());
 			textHolder.bodyView.setText(noticeId + leader + totalAmount + content);
 			break;
 		}

@@ -75,19 +75,19 @@ public class ApprovalDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (item.getPriority()){
             case 1:
                 ImageDetailHolder imageHolder = (ImageDetailHolder) holder;
-                imageHolder.title.setText(item.getDepartment().getTitle());
-                imageHolder.subtitle.setText(item.getDepartment().getSubtitle());
-                imageHolder.detail.setText(item.getDepartment().getDetail());
-                imageHolder.badge.setImageResource(item.getDepartment().getIconResId());
+                imageHolder.title.setText(item.getDepartment().getCode());
+                imageHolder.subtitle.setText(item.getDepartment().getPhone());
+                imageHolder.detail.setText(item.getDepartment().getManager());
+                imageHolder.badge.setImageResource(item.getDepartment().getLevel());
                 ImageLoaderFactory.createDefault().load(context, imageHolder.avatar,
-                        item.getDepartment().getAvatarUrl(), R.drawable.default_avatar);
+                        item.getDepartment().getName(), R.drawable.default_avatar);
                 break;
             case 2:
                 FileDetailHolder fileHolder = (FileDetailHolder) holder;
-                fileHolder.name.setText(item.getProject().getName());
-                fileHolder.type.setText(context.getString(R.string.approval_detail_type, item.getProject().getType()));
-                fileHolder.size.setText(item.getProject().getSize());
-                fileHolder.date.setText(context.getString(R.string.approval_detail_date, item.getProject().getDate()));
+                fileHolder.name.setText(item.getProject().getProjectName());
+                fileHolder.type.setText(context.getString(R.string.approval_detail_type, item.getProject().getOwner()));
+                fileHolder.size.setText(item.getProject().getAddress());
+                fileHolder.date.setText(context.getString(R.string.approval_detail_date, item.getProject().getStatusName()));
 
                 // The remark row is shown only for a non-empty remark. Otherwise it is set to
                 // GONE, so a recycled holder does not keep an earlier row's remark visible.
@@ -113,11 +113,11 @@ public class ApprovalDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 // The attachment block is hidden when there is no path, for the same recycling
                 // reason as the remark.
-                if (!TextUtils.isEmpty(item.getProject().getFilePath())) {
-                    String fullName = item.getProject().getFilePath();
+                if (!TextUtils.isEmpty(item.getProject().getNotes())) {
+                    String fullName = item.getProject().getNotes();
                     fileHolder.fileContainer.setVisibility(View.VISIBLE);
-                    if (!TextUtils.isEmpty(item.getProject().getFileName())) {
-                        fileHolder.fileName.setText(item.getProject().getFileName());
+                    if (!TextUtils.isEmpty(item.getProject().getArea())) {
+                        fileHolder.fileName.setText(item.getProject().getArea());
                     }else {
                         // Takes the text after the last "/": "docs/plan/a.pdf" gives "a.pdf". With
                         // no "/", lastIndexOf returns -1, so the start is 0 and the whole path is
@@ -151,8 +151,8 @@ public class ApprovalDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The path is read from the item at click time. Because a GONE container takes no
                 // clicks, this runs only for rows whose path was non-empty at bind time.
                 fileHolder.fileContainer.setOnClickListener(view -> {
-                    String fullName = item.getProject().getFilePath();
-                    String fileName = item.getProject().getFileName();
+                    String fullName = item.getProject().getNotes();
+                    String fileName = item.getProject().getArea();
                     // ".dwg" anywhere in the path, not only at the end, routes the file to the CAD
                     // opener.
                     if (fullName.contains(".dwg")) {

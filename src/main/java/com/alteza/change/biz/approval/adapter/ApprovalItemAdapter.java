@@ -64,14 +64,14 @@ public class ApprovalItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		switch (item.getOrder()) {
 		case 0:
 			ApprovalDetailHolder detailHolder = (ApprovalDetailHolder) h;
-			detailHolder.titleView.setText(item.getProject().getNoticeId());
-			detailHolder.subtitleView.setText(context.getString(R.string.approval_subtitle_format, item.getProject().getSubtitle()));
-			detailHolder.amountView.setText(item.getProject().getAmount());
-			detailHolder.statusView.setText(context.getString(R.string.approval_status_format, item.getProject().getStatus()));
-			if (!TextUtils.isEmpty(item.getProject().getNote())) {
+			detailHolder.titleView.setText(item.getProject().getTitle());
+			detailHolder.subtitleView.setText(context.getString(R.string.approval_subtitle_format, item.getProject().getProjectName()));
+			detailHolder.amountView.setText(item.getProject().getRemark());
+			detailHolder.statusView.setText(context.getString(R.string.approval_status_format, item.getProject().getStatusName()));
+			if (!TextUtils.isEmpty(item.getProject().getOwner())) {
 				ForegroundColorSpan who = new ForegroundColorSpan(context.getResources().getColor(R.color.approval_note_highlight));
 				ForegroundColorSpan style = new ForegroundColorSpan(context.getResources().getColor(R.color.approval_note_text));
-				SpannableString content = new SpannableString(AppHelper.getString(R.string.approval_note_format, new Object[]{item.getProject().getNote()}));
+				SpannableString content = new SpannableString(AppHelper.getString(R.string.approval_note_format, new Object[]{item.getProject().getOwner()}));
 				int length = content.length();
 				// The text colour covers every character but the last. For a 10-character note
 				// string it spans indices 0 to 9, with 9 excluded.
@@ -84,14 +84,14 @@ public class ApprovalItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 			}
 			// Visibility is set on every bind because recycled holders keep whatever state an
 			// earlier row left.
-			detailHolder.timeView.setText(context.getString(R.string.approval_time_format, item.getProject().getTime()));
+			detailHolder.timeView.setText(context.getString(R.string.approval_time_format, item.getProject().getCreateTime()));
 			detailHolder.timeView.setVisibility(View.VISIBLE);
 			detailHolder.attachmentLayout.setVisibility(View.GONE);
 			break;
 
 		case 1:
 			ApproverListHolder listHolder = (ApproverListHolder) h;
-			listHolder.titleView.setText(item.getGroup().getLabel());
+			listHolder.titleView.setText(item.getGroup().getTitle());
 			// A new adapter is built on each bind over the group's own designer list, so the
 			// checked flags set below are written into the model.
 			final SignerAdapter signAdapter = new SignerAdapter(context, item.getGroup().getDesigners());

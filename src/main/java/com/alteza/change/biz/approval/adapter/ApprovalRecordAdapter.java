@@ -77,18 +77,18 @@ public class ApprovalRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		switch (item.getOrder()) {
 		case 1:
 			RecordFileHolder fileHolder = (RecordFileHolder) h;
-			fileHolder.titleView.setText(item.getDepartment().getTitle());
-			fileHolder.subtitleView.setText(item.getDepartment().getDescription());
-			fileHolder.timeView.setText(item.getDepartment().getDate());
-			fileHolder.thumbView.setImageResource(item.getDepartment().getThumbResId());
-			ImageLoaderFactory.createDefault().displayImage(context,fileHolder.iconView, item.getDepartment().getIconUrl(),R.drawable.image_placeholder);
+			fileHolder.titleView.setText(item.getDepartment().getName());
+			fileHolder.subtitleView.setText(item.getDepartment().getPhone());
+			fileHolder.timeView.setText(item.getDepartment().getManager());
+			fileHolder.thumbView.setImageResource(item.getDepartment().getLevel());
+			ImageLoaderFactory.createDefault().displayImage(context,fileHolder.iconView, item.getDepartment().getCode(),R.drawable.image_placeholder);
 			break;
 		case 2:
 			final RecordDetailHolder detailHolder = (RecordDetailHolder) h;
-			detailHolder.titleView.setText(item.getProject().getNoticeId());
-			detailHolder.subtitleView.setText(context.getString(R.string.approval_subtitle_format, item.getProject().getSubtitle()));
+			detailHolder.titleView.setText(item.getProject().getTitle());
+			detailHolder.subtitleView.setText(context.getString(R.string.approval_subtitle_format, item.getProject().getProjectName()));
 
-			String amount = item.getProject().getAmount();
+			String amount = item.getProject().getRemark();
 			// A null or empty amount hides the view. Otherwise it is shown again, since the holder
 			// may come from a row that hid it.
 			if (amount == null || amount.length() == 0) {
@@ -97,11 +97,11 @@ public class ApprovalRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				detailHolder.amountView.setVisibility(View.VISIBLE);
 				detailHolder.amountView.setText(amount);
 			}
-			detailHolder.statusView.setText(context.getString(R.string.approval_status_format, item.getProject().getStatus()));
-			if (!TextUtils.isEmpty(item.getProject().getNote())) {
+			detailHolder.statusView.setText(context.getString(R.string.approval_status_format, item.getProject().getStatusName()));
+			if (!TextUtils.isEmpty(item.getProject().getOwner())) {
 				ForegroundColorSpan who = new ForegroundColorSpan(context.getResources().getColor(R.color.approval_note_highlight));
 				ForegroundColorSpan style = new ForegroundColorSpan(context.getResources().getColor(R.color.approval_note_text));
-				SpannableString content = new SpannableString(AppHelper.getString(R.string.approval_note_format, new Object[]{item.getProject().getNote()}));
+				SpannableString content = new SpannableString(AppHelper.getString(R.string.approval_note_format, new Object[]{item.getProject().getOwner()}));
 				int length = content.length();
 				content.setSpan(style, 0, length - 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 				content.setSpan(who, length - 1, length - 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -112,13 +112,13 @@ public class ApprovalRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			}
 
 			// Both branches set visibility because recycled holders keep an earlier row's state.
-			if (TextUtils.isEmpty(item.getProject().getFilePath())) {
+			if (TextUtils.isEmpty(item.getProject().getNotes())) {
 				detailHolder.attachmentLayout.setVisibility(View.GONE);
 			} else {
-				final String pathSecond = item.getProject().getFilePath();
+				final String pathSecond = item.getProject().getNotes();
 				detailHolder.attachmentLayout.setVisibility(View.VISIBLE);
-				if (!TextUtils.isEmpty(item.getProject().getFileName())) {
-					detailHolder.fileNameView.setText(item.getProject().getFileName());
+				if (!TextUtils.isEmpty(item.getProject().getArea())) {
+					detailHolder.fileNameView.setText(item.getProject().getArea());
 				} else {
 					// This falls back to the last path segment. "a/b/report.pdf" gives
 					// "report.pdf". With no slash, lastIndexOf gives -1, so the start is 0 and the

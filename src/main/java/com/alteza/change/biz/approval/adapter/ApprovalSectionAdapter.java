@@ -57,19 +57,19 @@ public class ApprovalSectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		switch (section.getStep()) {
 		case 1:
 			SectionTextHolder textHolder = (SectionTextHolder) h;
-			textHolder.titleView.setText(section.getProject().getName());
+			textHolder.titleView.setText(section.getProject().getTitle());
 
-			String noticeId = context.getString(R.string.approval_notice_id_format, section.getProject().getNoticeId());
+			String noticeId = context.getString(R.string.approval_notice_id_format, section.getProject().getProjectName());
 			// "\r\n\n" is placed before each part after the first, so the four parts are joined
 			// with three separators.
-			String leader = "\r\n\n" + context.getString(R.string.approval_leader_format, section.getProject().getLeader());
-			String totalAmount = "\r\n\n" + context.getString(R.string.approval_total_amount_format, section.getProject().getTotalAmount());
-			String content = "\r\n\n" + context.getString(R.string.approval_content_format, section.getProject().getContent());
+			String leader = "\r\n\n" + context.getString(R.string.approval_leader_format, section.getProject().getStatusName());
+			String totalAmount = "\r\n\n" + context.getString(R.string.approval_total_amount_format, section.getProject().getCustomerName());
+			String content = "\r\n\n" + context.getString(R.string.approval_content_format, section.getProject().getCustomerMobile());
 			textHolder.bodyView.setText(noticeId + leader + totalAmount + content);
 			break;
 		case 2:
 			SectionListHolder listHolder = (SectionListHolder) h;
-			listHolder.titleView.setText(section.getGroup().getLabel());
+			listHolder.titleView.setText(section.getGroup().getTitle());
 			// The adapter wraps the group's own list, so the flags set in the click listener are
 			// what it draws after notifyDataSetChanged.
 			final SignerAdapter adapter = new SignerAdapter(context,section.getGroup().getDesigners());

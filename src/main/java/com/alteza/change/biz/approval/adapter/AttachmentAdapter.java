@@ -82,24 +82,24 @@ public class AttachmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         switch (record.getSequence()) {
             case 1:
                 final AttachmentImageHolder imageHolder = (AttachmentImageHolder) holder;
-                imageHolder.title.setText(record.getDepartment().getTitle());
-                imageHolder.subtitle.setText(record.getDepartment().getSubtitle());
-                imageHolder.detail.setText(record.getDepartment().getDetail());
-                imageHolder.icon.setImageResource(record.getDepartment().getIconResId());
+                imageHolder.title.setText(record.getDepartment().getCode());
+                imageHolder.subtitle.setText(record.getDepartment().getPhone());
+                imageHolder.detail.setText(record.getDepartment().getManager());
+                imageHolder.icon.setImageResource(record.getDepartment().getLevel());
                 ImageLoaderFactory.createDefault().load(context, imageHolder.thumb,
-                        record.getDepartment().getAvatarUrl(), R.drawable.default_avatar);
+                        record.getDepartment().getName(), R.drawable.default_avatar);
                 break;
             case 2:
                 AttachmentFileHolder fileHolder = (AttachmentFileHolder) holder;
-                fileHolder.title.setText(record.getProject().getName());
+                fileHolder.title.setText(record.getProject().getProjectName());
 
                 fileHolder.subtitle.setText(context.getString(R.string.approval_record_owner, record.getProject().getOwner()));
 
-                if (!TextUtils.isEmpty(record.getProject().getFilePath())) {
-                    String fullName = record.getProject().getFilePath();
+                if (!TextUtils.isEmpty(record.getProject().getNotes())) {
+                    String fullName = record.getProject().getNotes();
                     fileHolder.container.setVisibility(View.VISIBLE);
-                    if (!TextUtils.isEmpty(record.getProject().getFileName())) {
-                        fileHolder.fileName.setText(record.getProject().getFileName());
+                    if (!TextUtils.isEmpty(record.getProject().getArea())) {
+                        fileHolder.fileName.setText(record.getProject().getArea());
                     }else {
                         // Text after the last "/", or the whole path when it has none: "x/y/b.pdf"
                         // gives "b.pdf".
@@ -133,8 +133,8 @@ public class AttachmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // viewer, ".dwg" opens the CAD opener, and everything else goes to openFile.
                 // endsWith is case-sensitive, so "A.JPG" goes to openFile.
                 fileHolder.container.setOnClickListener(view -> {
-                    String fullName = record.getProject().getFilePath();
-                    String fileName = record.getProject().getFileName();
+                    String fullName = record.getProject().getNotes();
+                    String fileName = record.getProject().getArea();
                     if (fullName.endsWith(".png") || fullName.endsWith(".jpg") || fullName.endsWith(".jpeg")){
                         List<PhotoData> photoDatas = new ArrayList<>();
                         PhotoData photoData = new PhotoData();

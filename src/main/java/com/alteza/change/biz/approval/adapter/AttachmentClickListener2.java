@@ -31,8 +31,8 @@ final class AttachmentClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		String url = item.getProject().getFilePath();
-		String name = item.getProject().getFileName();
+		String url = item.getProject().getNotes();
+		String name = item.getProject().getArea();
 		// images open in the photo viewer, drawings and other files are handed off
 		if (url.endsWith(".png") || url.endsWith(".jpg") || url.endsWith(".jpeg")) {
 			ArrayList<PhotoData> photoDataList = new ArrayList<PhotoData>();

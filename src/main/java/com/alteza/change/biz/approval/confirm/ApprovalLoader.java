@@ -52,7 +52,7 @@ public class ApprovalLoader implements RequestHandler<DataRequest, List<Approval
 		ApprovalItem item = new ApprovalItem();
 		item.setType(ApprovalType.DEPARTMENT);
 		AssignItem model = new AssignItem();
-		model.setName(department.str_name);
+		model.setTitle(department.str_name);
 		List<DesignerItem> designers = new ArrayList<DesignerItem>();
 		// A null staff list throws here. An empty one gives a department with no members.
 		for (ErpAppAssignStaffInfo staff : department.rpt_msg_assign_staff_info) {
@@ -61,10 +61,10 @@ public class ApprovalLoader implements RequestHandler<DataRequest, List<Approval
 			designer.setPhoto(staff.str_photo);
 			designer.setUid(staff.str_uid);
 			// Every member starts with the same state "0", whatever the response holds.
-			designer.setState("0");
+			designer.setChecked("0");
 			designers.add(designer);
 		}
-		model.setMembers(designers);
+		model.setDesigners(designers);
 		item.setDepartment(model);
 		return item;
 	}

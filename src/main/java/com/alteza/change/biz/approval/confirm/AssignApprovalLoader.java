@@ -96,12 +96,12 @@ public class AssignApprovalLoader implements RequestHandler<DataRequest,List<App
             designerItem.setName(item.str_name);
             designerItem.setPhoto(item.str_photo);
             designerItem.setUid(item.str_uid);
-            designerItem.setStatus("0");
+            designerItem.setChecked("0");
             designerItem.setTitleType(item.ui_title_type);
 
             designers.add(designerItem);
         }
-        assignItem.setMembers(designers);
+        assignItem.setDesigners(designers);
         node.setGroup(assignItem);
 
         return node;

@@ -46,7 +46,7 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
      * outcome becomes a message and an error code for the callback.
      */
     @Override
-    public void load(final DataRequest request, final Callback<List<ApprovalSubmission>> callback) {
+    public void request(final DataRequest request, final Callback<List<ApprovalSubmission>> callback) {
         RequestManager.getInstance().sendRequest(request, new DataRequestManager.RequestListener() {
             @Override
             public void onRequestFinished(DataRequest finishedRequest, Bundle successBundle) {
@@ -92,8 +92,8 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
         ApprovalSubmission si = new ApprovalSubmission();
         si.setOrder(1);
         DepartmentInfo sponsor = new DepartmentInfo();
-        sponsor.setCode(body.str_sponsor_name);
-        sponsor.setName(body.str_sponsor_photo);
+        sponsor.setName(body.str_sponsor_name);
+        sponsor.setCode(body.str_sponsor_photo);
         sponsor.setManager("");
         sponsor.setPhone(AppHelper.getString(R.string.sponsor_label));
         sponsor.setLevel(R.integer.sponsor_level);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alteza.change.R;
 import com.alteza.change.biz.approval.model.ApprovalRecord;
 import com.alteza.change.biz.approval.model.DepartmentInfo;
-import com.alteza.change.biz.approval.model.ProjectInfo;
+import com.alteza.change.biz.approval.model.ProjectInfo2;
 import com.alteza.change.biz.material.request.RequestHandler;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
@@ -106,7 +106,7 @@ public class DesignPlanApprovalTask implements RequestHandler<DataRequest, List<
         ApprovalRecord item = new ApprovalRecord();
         item.setSequence(2);
 
-        ProjectInfo project = new ProjectInfo();
+        ProjectInfo2 project = new ProjectInfo2();
         project.setTitle("项目信息");
         project.setProjectName(info.str_name);
         project.setStatusName(info.str_status_name);

@@ -34,7 +34,7 @@ public class ProjectAssignApprovalLoader implements RequestHandler<DataRequest, 
      * 1001).
      */
     @Override
-    public void load(final DataRequest request, final Callback<List<ApprovalStage>> callback) {
+    public void request(final DataRequest request, final Callback<List<ApprovalStage>> callback) {
         RequestManager.getInstance().sendRequest(request, new DataRequestManager.RequestListener() {
             @Override
             public void onRequestFinished(DataRequest finishedRequest, Bundle successBundle) {
@@ -71,7 +71,7 @@ public class ProjectAssignApprovalLoader implements RequestHandler<DataRequest, 
      */
     ApprovalStage buildProjectItem(ErpAppProjectCommonInfo info) {
         ApprovalStage approval = new ApprovalStage();
-        approval.setOrder(1);
+        approval.setStep(1);
         ProjectInfo2 pi = new ProjectInfo2();
         pi.setTitle("项目信息");
         pi.setProjectName(info.str_name);
@@ -88,7 +88,7 @@ public class ProjectAssignApprovalLoader implements RequestHandler<DataRequest, 
      */
     ApprovalStage buildStaffItem(List<ErpAppAssignStaffInfo> staffInfos) {
         ApprovalStage approval = new ApprovalStage();
-        approval.setOrder(2);
+        approval.setStep(2);
         AssignItem item = new AssignItem();
         item.setTitle("选择设计师");
         List<DesignerItem> items = new ArrayList<>();
@@ -98,11 +98,11 @@ public class ProjectAssignApprovalLoader implements RequestHandler<DataRequest, 
             di.setName(staffInfo.str_name);
             di.setPhoto(staffInfo.str_photo);
             di.setUid(staffInfo.str_uid);
-            di.setStatus("0");
+            di.setChecked("0");
             items.add(di);
         }
         item.setDesigners(items);
-        approval.setAssignItem(item);
+        approval.setGroup(item);
         return approval;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.alteza.common.biz.widget.HackyViewPager;
 import com.alteza.common.model.PhotoData;
-import com.alteza.common.page.BaseActivity2;
+import com.alteza.base.BaseActivity2;
 import com.alteza.resources.AppConstants;
 
 import java.util.ArrayList;

@@ -157,7 +157,7 @@ public class DetailPhotoActivity extends BasePhotoActivity implements View.OnCli
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                String filePath = ImageLoaderFactory.createDefault().getLocalPath(DetailPhotoActivity.this, url);
+                String filePath = ImageLoaderFactory.createDefault().getCachedFilePath(DetailPhotoActivity.this, url);
                 photoList.get(position).localPath = filePath;
                 Logger.d("url = " + filePath, new Object[0]);
             }

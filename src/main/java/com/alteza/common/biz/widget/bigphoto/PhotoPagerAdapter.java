@@ -158,7 +158,7 @@ public class PhotoPagerAdapter extends PagerAdapter implements PhotoViewAttacher
             com.bumptech.glide.request.RequestOptions apply = new com.bumptech.glide.request.RequestOptions().frame(1000000L);
             com.bumptech.glide.Glide.with(activity).load(data.photoUrl).apply(apply).into(holder.photoView);
         } else {
-            ImageLoaderFactory.createDefault().displayImage(activity, holder.photoView, data.photoUrl, new ImageLoadListener() {
+            ImageLoaderFactory.createDefault().loadImageWithCallback(activity, holder.photoView, data.photoUrl, new ImageLoadListener() {
                 @Override
                 public void onLoadPlaceholder(ImageView view, Drawable drawable) {
                     if (view != null) {

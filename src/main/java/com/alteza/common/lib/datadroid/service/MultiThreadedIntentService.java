@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * An IntentService that handles up to getMaxConcurrency() intents at once, and stops itself once
+ * An IntentService that handles up to getThreadCount() intents at once, and stops itself once
  * the last one is done.
  */
 public abstract class MultiThreadedIntentService extends Service {
@@ -20,14 +20,14 @@ public abstract class MultiThreadedIntentService extends Service {
     private int running = 0;
     private int lastStartId;
 
-    protected abstract int getMaxConcurrency();
+    protected abstract int getThreadCount();
 
-    protected abstract void onHandleIntent(Intent intent);
+    protected abstract void handleIntent(Intent intent);
 
     @Override
     public void onCreate() {
         super.onCreate();
-        executor = Executors.newFixedThreadPool(getMaxConcurrency());
+        executor = Executors.newFixedThreadPool(getThreadCount());
     }
 
     @Override
@@ -38,7 +38,7 @@ public abstract class MultiThreadedIntentService extends Service {
             @Override
             public void run() {
                 try {
-                    onHandleIntent(intent);
+                    handleIntent(intent);
                 } finally {
                     handler.post(new Runnable() {
                         @Override

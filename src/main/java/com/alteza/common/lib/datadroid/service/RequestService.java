@@ -61,8 +61,18 @@ public abstract class RequestService extends MultiThreadedIntentService {
 
     public abstract Operation getOperation(String action);
 
+    /**
+     * How many requests run at once.
+     */
+    protected abstract int getMaxConcurrency();
+
     @Override
-    protected void onHandleIntent(Intent intent) {
+    protected int getThreadCount() {
+        return getMaxConcurrency();
+    }
+
+    @Override
+    protected void handleIntent(Intent intent) {
         if (intent == null) {
             return;
         }

@@ -98,7 +98,7 @@ public class UploadTask implements DataRequestCallbacks.Callback {
                 uploadFilePath, uploadAppId, uploadSubType, requestId);
         RequestManager.getInstance().execute(uploadRequest, this);
 
-        requestId = uploadRequest.getRequestId();
+        requestId = uploadRequest.getReqId();
         progressDialog = showProgressDialog();
     }
 

@@ -18,7 +18,7 @@ import com.alteza.pm.biz.parcel.ConfirmProjectFundEvent;
 import com.alteza.pm.biz.parcel.IntArrayHolder;
 import com.alteza.pm.biz.parcel.MarkPostponeReadEvent;
 import com.alteza.pm.biz.parcel.ProjectMsgReadEvent;
-import com.alteza.pm.biz.parcel.UnreadCountHolder;
+import com.alteza.pm.biz.parcel.CountHolderI;
 import com.alteza.pm.biz.parcel.UpdateProcessEvent;
 
 import gjj.common.Header;
@@ -106,7 +106,7 @@ public abstract class BaseBizOperation extends GjjOperation {
                 if (result != null) {
                     // The result must be a PmAppGetMsgUnreadCntRsp for this command.
                     PmAppGetMsgUnreadCntRsp rsp = (PmAppGetMsgUnreadCntRsp) result;
-                    UnreadCountHolder parcel = new UnreadCountHolder();
+                    CountHolderI parcel = new CountHolderI();
                     parcel.count = rsp.ui_unread_cnt;
                     EventManager.getInstance()
                             .sendParcelableWithFlags(parcel, true, true);

@@ -281,7 +281,7 @@ public abstract class GjjOperation implements Priority, Operation {
 
                     if (AppHelper.getNetHandler().isLoggedIn()) {
                         PromptEvent promptEvent = new PromptEvent(header.str_prompt);
-                        EventManager.getInstance().postWithFlags(promptEvent, true, false);
+                        EventManager.getInstance().sendParcelableWithFlags(promptEvent, true, false);
                     }
             }
 

@@ -10,7 +10,7 @@ import com.alteza.common.lib.datadroid.exception.RequestException;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.service.RequestService;
 import com.alteza.common.lib.upload.FileUploadTask;
-import com.alteza.common.lib.upload.UploadDispatcher;
+import com.alteza.common.lib.upload.UploadQueue;
 import com.alteza.common.lib.upload.UploadRequest;
 import com.alteza.common.module.log.Logger;
 
@@ -96,7 +96,7 @@ public class UploadLogFileOperation implements RequestService.Operation, UploadR
 		// Creation time in elapsed milliseconds.
 		fileRequest.priority = SystemClock.elapsedRealtime();
 		Logger.debug("UploadLogFileOperation upload log fileRequest %s " + fileRequest);
-		UploadDispatcher.getInstance().submit(fileRequest);
+		UploadQueue.ensurePool().execute(fileRequest);
 	}
 
 	/**

@@ -149,7 +149,7 @@ public class NoteBookDb {
 					result.dbId = cur.getInt(0);
 					result.serverid = cur.getInt(1);
 					result.uid = cur.getString(2);
-					result.content = JsonUtils.fromJson(cur.getString(3), NoteBookContent.class);
+					result.content = (NoteBookContent) JsonUtils.fromJson(cur.getString(3), NoteBookContent.class);
 
 					Logger.debug("record = %s", result);
 					records.add(result);
@@ -180,7 +180,7 @@ public class NoteBookDb {
 					result.dbId = cur.getInt(0);
 					result.serverid = cur.getInt(1);
 					result.uid = cur.getString(2);
-					result.content = JsonUtils.fromJson(cur.getString(3), NoteBookContent.class);
+					result.content = (NoteBookContent) JsonUtils.fromJson(cur.getString(3), NoteBookContent.class);
 
 					Logger.debug("record = %s", result);
 					records.add(result);

@@ -89,14 +89,14 @@ public class HiddenHydropPresenter implements DataRequestCallbacks.RequestListen
     @Override
     public void onFileSaved(String pid, String downloadUrl) {
         view.showDialog();
-        DataRequest PDFFile = AppApiRequests.createQueryRequest(pid, downloadUrl);
+        DataRequest PDFFile = AppApiRequests.getErpHiddenHydropInfo(pid, downloadUrl);
         RequestManager.getInstance().execute(PDFFile, this);
     }
 
     @Override
     public void onImagePicked(String picPath) {
         view.showDialog();
-        DataRequest upLoadPic = AppApiRequests.createFetchRequest(picPath);
+        DataRequest upLoadPic = AppApiRequests.getErpHiddenHydropBranch(picPath);
         RequestManager.getInstance().execute(upLoadPic, this);
     }
 
@@ -247,19 +247,19 @@ public class HiddenHydropPresenter implements DataRequestCallbacks.RequestListen
                     HiddenHydropInfo info = infoList.get(0);
                     //标题
                     HiddenHydropRow titleRow = new HiddenHydropRow();
-                    titleRow.setType(0);
+                    titleRow.setViewType(0);
                     titleRow.setTitle(title);
                     items.add(titleRow);
                     //副标题（合计）
                     HiddenHydropRow subTitleRow = new HiddenHydropRow();
-                    subTitleRow.setType(1);
-                    subTitleRow.setLabel("结算详情");
+                    subTitleRow.setViewType(1);
+                    subTitleRow.setValue("结算详情");
                     // When amounts are hidden, the summary stays empty instead of showing the
                     // total.
                     if (CommonUtils.shouldHideAmount()) {
-                        subTitleRow.setSummary("");
+                        subTitleRow.setDetail("");
                     } else {
-                        subTitleRow.setSummary("合计：" + CommonUtils.formatAmount(info.msg_hdhyp_data_detail.d_hdhyp_total_amount) + "元");
+                        subTitleRow.setDetail("合计：" + CommonUtils.formatAmount(info.msg_hdhyp_data_detail.d_hdhyp_total_amount) + "元");
                     }
                     items.add(subTitleRow);
 
@@ -268,39 +268,39 @@ public class HiddenHydropPresenter implements DataRequestCallbacks.RequestListen
                     for (int i = 0; i < itemList.size(); i++) {
                         HiddenHydropItem item = itemList.get(i);
                         HiddenHydropRow detailRow = new HiddenHydropRow();
-                        detailRow.setType(2);
-                        detailRow.setItemRow(true);
+                        detailRow.setViewType(2);
+                        detailRow.setSelected(true);
                         detailRow.setItem(item);
 
                         // Marks only the final row. With 3 items, index 2 is the last.
                         if (i == itemList.size() - 1) {
-                            detailRow.setLast(true);
+                            detailRow.setExpanded(true);
                         } else {
-                            detailRow.setLast(false);
+                            detailRow.setExpanded(false);
                         }
                         items.add(detailRow);
 
                     }
                     HiddenHydropRow signatureRow = new HiddenHydropRow();
-                    signatureRow.setType(1);
-                    signatureRow.setLabel("签名");
-                    signatureRow.setSummary("");
+                    signatureRow.setViewType(1);
+                    signatureRow.setValue("签名");
+                    signatureRow.setDetail("");
                     items.add(signatureRow);
 
                     List<HdhypAuditRecord> auditRecordList = info.rpt_msg_hdhyp_audit_record;
                     HiddenHydropRow auditRecordRow = new HiddenHydropRow();
-                    auditRecordRow.setType(3);
+                    auditRecordRow.setViewType(3);
                     // Each staff type keeps one signature. A later record of the same type
                     // overwrites an earlier one, and other types are ignored.
                     for (HdhypAuditRecord auditRecord : auditRecordList) {
                         if (auditRecord.e_confirm_type == AuditStaffType.AUDIT_STAFF_TYPE_SUPERVISOR) {
-                            auditRecordRow.setSupervisorSignature(auditRecord.str_signature_url);
+                            auditRecordRow.setPhoto1Url(auditRecord.str_signature_url);
                         } else if (auditRecord.e_confirm_type == AuditStaffType.AUDIT_STAFF_TYPE_CUSTOMER) {
-                            auditRecordRow.setCustomerSignature(auditRecord.str_signature_url);
+                            auditRecordRow.setPhoto2Url(auditRecord.str_signature_url);
                         } else if (auditRecord.e_confirm_type == AuditStaffType.AUDIT_STAFF_TYPE_PM) {
-                            auditRecordRow.setPmSignature(auditRecord.str_signature_url);
+                            auditRecordRow.setPhoto3Url(auditRecord.str_signature_url);
                         } else if (auditRecord.e_confirm_type == AuditStaffType.AUDIT_STAFF_TYPE_DESIGNER) {
-                            auditRecordRow.setDesignerSignature(auditRecord.str_signature_url);
+                            auditRecordRow.setPhoto4Url(auditRecord.str_signature_url);
                         }
 
                     }
@@ -331,14 +331,14 @@ public class HiddenHydropPresenter implements DataRequestCallbacks.RequestListen
 
                 //标题
                 HiddenHydropRow titleRow = new HiddenHydropRow();
-                titleRow.setType(0);
+                titleRow.setViewType(0);
                 titleRow.setTitle(title);
                 items.add(titleRow);
                 //副标题
                 HiddenHydropRow subTitleRow = new HiddenHydropRow();
-                subTitleRow.setType(1);
-                subTitleRow.setLabel("结算详情");
-                subTitleRow.setSummary("");
+                subTitleRow.setViewType(1);
+                subTitleRow.setValue("结算详情");
+                subTitleRow.setDetail("");
                 items.add(subTitleRow);
 
                 //每一条具体的隐蔽水
@@ -350,13 +350,13 @@ public class HiddenHydropPresenter implements DataRequestCallbacks.RequestListen
                     // the map.
                     branchAmounts.put(branch.ui_basic_id,"");
                     HiddenHydropRow branchRow = new HiddenHydropRow();
-                    branchRow.setType(2);
-                    branchRow.setItemRow(true);
+                    branchRow.setViewType(2);
+                    branchRow.setSelected(true);
                     branchRow.setBranch(branch);
                     if (i == branches.size() - 1) {
-                        branchRow.setLast(true);
+                        branchRow.setExpanded(true);
                     } else {
-                        branchRow.setLast(false);
+                        branchRow.setExpanded(false);
                     }
                     items.add(branchRow);
                 }
@@ -404,7 +404,7 @@ public class HiddenHydropPresenter implements DataRequestCallbacks.RequestListen
         HiddenHydropInfo.Builder info = new HiddenHydropInfo.Builder();
         info.msg_hdhyp_summary = summary.build();
         info.msg_hdhyp_data_detail = dataDetail.build();
-        DataRequest request = AppApiRequests.createUpdateInfoRequest(info.build());
+        DataRequest request = AppApiRequests.updateErpHiddenHydropInfo(info.build());
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -421,7 +421,7 @@ public class HiddenHydropPresenter implements DataRequestCallbacks.RequestListen
         audit_record.str_audit_comment = "";
         // The audit request uses the screen's pid, while the record itself carries the hhpid from
         // the update response.
-        DataRequest updateInfoRequest = AppApiRequests.createAuditRecordRequest(pid, audit_record.build());
+        DataRequest updateInfoRequest = AppApiRequests.updateErpHdhypAuditRecord(pid, audit_record.build());
         RequestManager.getInstance().execute(updateInfoRequest, this);
 
     }

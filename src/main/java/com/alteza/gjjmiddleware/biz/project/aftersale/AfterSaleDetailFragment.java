@@ -61,7 +61,7 @@ import java.util.List;
  * 4、key_is_approval
  */
 public class AfterSaleDetailFragment extends BaseRequestFragment
-        implements UploadListener, AfterSaleContract.AfterSaleView, ChooseCategoryWheel.CategoryWheelListener {
+        implements UploadListener, AfterSaleContract.AfterSaleView, ChooseCategoryWheel.CategoryChangeListener {
     AfterSaleDetailAdapter mAfterSaleDetailListAdapter;
     PullToRefreshRecyclerView afterSaleDetailList;
     LinearLayout bottomLyt;

@@ -13,7 +13,7 @@ import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.gjjmiddleware.R;
 import com.alteza.gjjmiddleware.biz.model.PremiumProjectEvent;
-import com.alteza.gjjmiddleware.biz.project.aftersale.adapter.AfterSaleSelectProjectAdapter;
+import com.alteza.gjjmiddleware.biz.project.aftersale.adapter.PremiumProjectAdapter;
 import com.alteza.gjjmiddleware.biz.project.aftersale.contract.PremiumProjectContract;
 import com.alteza.gjjmiddleware.biz.project.aftersale.detail.PremiumProjectPresenter;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
@@ -30,7 +30,7 @@ import java.util.List;
 public class AfterSaleSelectProjectFragment extends BaseRequestFragment implements PremiumProjectContract.PremiumProjectView{
 
     PullToRefreshRecyclerView afterSaleSelectProjectList;
-    AfterSaleSelectProjectAdapter mAfterSaleSelectProjectAdapter;
+    PremiumProjectAdapter mAfterSaleSelectProjectAdapter;
     List<AvailablePremiumProject> projectList = new ArrayList<>();
     private String mAfterSaleId;
     /** 当前已选中的申报项目 */
@@ -108,10 +108,10 @@ public class AfterSaleSelectProjectFragment extends BaseRequestFragment implemen
             // A null list only ends the refresh and keeps any earlier adapter. Each non-null list
             // gets a fresh adapter, so the highlighted item always comes from premiumProject.
             if (list != null) {
-                mAfterSaleSelectProjectAdapter = new AfterSaleSelectProjectAdapter(getActivity(), list, premiumProject);
-                mAfterSaleSelectProjectAdapter.setOnProjectSelectListener(new AfterSaleSelectProjectAdapter.OnProjectSelectListener() {
+                mAfterSaleSelectProjectAdapter = new PremiumProjectAdapter(getActivity(), list, premiumProject);
+                mAfterSaleSelectProjectAdapter.setListener(new PremiumProjectAdapter.PremiumProjectListener() {
                     @Override
-                    public void onProjectSelected(AvailablePremiumProject project) {
+                    public void onSelected(AvailablePremiumProject project) {
                         PremiumProjectEvent event = new PremiumProjectEvent(project);
                         EventManager.getInstance().post(event);
                     }

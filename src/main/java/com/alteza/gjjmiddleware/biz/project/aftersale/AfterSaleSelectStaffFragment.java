@@ -13,7 +13,7 @@ import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.gjjmiddleware.R;
 import com.alteza.gjjmiddleware.biz.model.StaffSelectedEvent;
-import com.alteza.gjjmiddleware.biz.project.aftersale.adapter.AfterSaleSelectStaffAdapter;
+import com.alteza.gjjmiddleware.biz.project.aftersale.adapter.AssignInfoAdapter;
 import com.alteza.gjjmiddleware.biz.project.aftersale.contract.AssignInfoContract;
 import com.alteza.gjjmiddleware.biz.project.aftersale.detail.AssignByTitlePresenter;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
@@ -30,7 +30,7 @@ import java.util.List;
 public class AfterSaleSelectStaffFragment extends BaseRequestFragment implements AssignInfoContract.AssignInfoView{
 
     PullToRefreshRecyclerView afterSaleSelectStaffList;
-    AfterSaleSelectStaffAdapter mAfterSaleSelectStaffListAdapter;
+    AssignInfoAdapter mAfterSaleSelectStaffListAdapter;
     List<ErpAppAssignInfo> staffList = new ArrayList<>();
     private String companyId;
 
@@ -113,10 +113,10 @@ public class AfterSaleSelectStaffFragment extends BaseRequestFragment implements
             showContentView();
             // A null list only stops the refresh indicator and keeps the previous adapter.
             if (list != null) {
-                mAfterSaleSelectStaffListAdapter = new AfterSaleSelectStaffAdapter(getActivity(), list, currentSelectUid, titleType);
-                mAfterSaleSelectStaffListAdapter.setOnStaffSelectListener(new AfterSaleSelectStaffAdapter.OnStaffSelectListener() {
+                mAfterSaleSelectStaffListAdapter = new AssignInfoAdapter(getActivity(), list, currentSelectUid, titleType);
+                mAfterSaleSelectStaffListAdapter.setListener(new AssignInfoAdapter.AssignInfoListener() {
                     @Override
-                    public void onStaffSelected(ErpAppAssignInfo info, int type) {
+                    public void onSelected(ErpAppAssignInfo info, int type) {
                         StaffSelectedEvent event = new StaffSelectedEvent(info, type);
                         EventManager.getInstance().post(event);
                     }

@@ -18,13 +18,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.github.gcacace.signaturepad.ui.SignatureActivity;
-import com.alteza.common.lib.datadroid.requestmanager.DataRequest;
-import com.alteza.common.lib.datadroid.requestmanager.DataRequestCallbacks;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.upload.UploadTaskResult;
 import com.alteza.common.module.net.request.RequestManager;
-import com.alteza.common.module.user.UserInfo;
+import com.alteza.common.module.user.UserInfo2;
 import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.R;
@@ -249,7 +249,7 @@ public class AfterSaleUserApprovalFragment extends BaseRequestFragment implement
     private void postConfirm(String url) {
         // Outside the user app no confirm request is made.
         if (AppChecker.isUserApp()) {
-            UserInfo userInfo = AppHelper.getNetHandler().getUserInfo();
+            UserInfo2 userInfo = AppHelper.getNetHandler().getUserInfo();
             HandleRecord.Builder builder = new HandleRecord.Builder();
             builder.str_asid(afterSaleId)
                     .str_handler_uid(userInfo.uid)

@@ -304,9 +304,9 @@ public class CabinetListAdapter2 extends BaseExpandableListAdapter implements Vi
 
                 holder.container.setTag(groupPosition);
 
-                holder.title.setText(category.title);
+                holder.title.setText(category.name);
                 // The formatted summary gets its first two characters colored by highlightText.
-                String content = resources.getString(MiddlewareR.string.group_summary_format, category.summary);
+                String content = resources.getString(MiddlewareR.string.group_summary_format, category.cost);
                 holder.subtitle.setText(highlightText(content));
                 break;
             case TYPE_EXPANDABLE:
@@ -324,12 +324,12 @@ public class CabinetListAdapter2 extends BaseExpandableListAdapter implements Vi
                     subHolder.arrow.setImageResource(MiddlewareR.drawable.ic_group_collapsed);
                 }
 
-                subHolder.title.setText(category.title);
+                subHolder.title.setText(category.name);
 
                 // Only this group type checks for an empty summary; TYPE_TITLE formats it
                 // unconditionally.
-                if (!TextUtils.isEmpty(category.summary)) {
-                    String content2 = resources.getString(MiddlewareR.string.group_summary_format, category.summary);
+                if (!TextUtils.isEmpty(category.cost)) {
+                    String content2 = resources.getString(MiddlewareR.string.group_summary_format, category.cost);
                     subHolder.subtitle.setText(highlightText(content2));
                 } else {
                     subHolder.subtitle.setText("");
@@ -492,7 +492,7 @@ public class CabinetListAdapter2 extends BaseExpandableListAdapter implements Vi
                 // back title
                 args.putString("back_title", context.getResources().getString(MiddlewareR.string.quoted_price_back_title));
                 // top title, the top title is the quoted item name.
-                args.putString("top_title", category.title);
+                args.putString("top_title", category.name);
                 FragmentLaunchInfo fragmentLaunchInfo = new FragmentLaunchInfo(args, QuotedPriceChildFragment.class
                         .getName());
                 EventManager.getInstance().removeStickyEvent(fragmentLaunchInfo);

@@ -163,7 +163,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
                 for(CheckGroup itemChild:parentItem.getGroups()){
                     if(itemChild.getCategories()!=null && itemChild.getCategories().size()>0) {
                         for (int i = 0; i < itemChild.getCategories().size(); i++) {
-                            if (itemChild.getCategories().get(i).getStatus() == 1) {
+                            if (itemChild.getCategories().get(i).getMaxCount() == 1) {
                                 result = false;
                                 break;
                             }
@@ -223,12 +223,12 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
                     // Missing ids and the approval flag come only from the first project in the
                     // list.
                     if(demining_id == 0){
-                        demining_id = checkThunderDetailItemList.get(0).getDeminingId();//排雷的id
+                        demining_id = checkThunderDetailItemList.get(0).getProjectId();//排雷的id
                     }
                     if(pid == null || pid.length() == 0){
-                        pid = checkThunderDetailItemList.get(0).getProjectId();//工地的id
+                        pid = checkThunderDetailItemList.get(0).getProjectName();//工地的id
                     }
-                    if(checkThunderDetailItemList.get(0).isApproval()){
+                    if(checkThunderDetailItemList.get(0).isFinished()){
                         isApproval = true;
                     }
 
@@ -282,7 +282,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
             if(getActivity()==null){
                 return;
             }
-            CheckCategory checkThunderDetailItem = deminingDetailParcel.item;
+            CheckCategory checkThunderDetailItem = deminingDetailParcel.checkThunderType;
             for(CheckProject parentItem:checkThunderDetailItemList){
                 if(parentItem!=null && parentItem.getGroups()!=null && parentItem.getGroups().size()>0){
                     for(CheckGroup itemChild:parentItem.getGroups()){

@@ -52,7 +52,7 @@ public class CheckThunderItemDetailFragment extends BaseFragment {
     private void setData(){
         if(checkChildItem!=null){
             tvCheckThunderCheckItem.setText(checkChildItem.getTitle());
-            List<CheckItem> list = checkChildItem.getCheckItems();
+            List<CheckItem> list = checkChildItem.getItems();
             CheckItemAdapter checkItemAdapter = new CheckItemAdapter(getContext(), list,false);
             checkThunderConclusionList.setAdapter(checkItemAdapter);
         }

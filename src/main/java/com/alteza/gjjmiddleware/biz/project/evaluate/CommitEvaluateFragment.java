@@ -294,7 +294,7 @@ public class CommitEvaluateFragment extends BaseRequestFragment implements View.
         mDesignerBuilder.ui_object_type_id = ReviewObjectType.REVIEW_STAFF_DESIGNER.getValue();
         mDesignerBuilder.ui_star = mark;
         designerFlowLayout.setAdapter(getAdapter(labels, designerFlowLayout));
-        designerFlowLayout.setOnSelectListener((designerSet) -> {
+        designerFlowLayout.setOnTagSelectListener((designerSet) -> {
             mDesignerBuilder.rpt_str_label = getMarkList(designerSet, labels);
         });
     }
@@ -308,7 +308,7 @@ public class CommitEvaluateFragment extends BaseRequestFragment implements View.
         mPmBuilder.ui_star = mark;
 
         pmFlowLayout.setAdapter(getAdapter(labels, pmFlowLayout));
-        pmFlowLayout.setOnSelectListener((pmSet) -> {
+        pmFlowLayout.setOnTagSelectListener((pmSet) -> {
             mPmBuilder.rpt_str_label = getMarkList(pmSet, labels);
         });
 
@@ -332,7 +332,7 @@ public class CommitEvaluateFragment extends BaseRequestFragment implements View.
     private TagAdapter getAdapter(List<UserAppLabel> labels, final TagFlowLayout flowLayout) {
         return new TagAdapter<UserAppLabel>(labels) {
             @Override
-            public View getView(FlowLayout parent, int position, UserAppLabel label) {
+            public View createView(FlowLayout parent, int position, UserAppLabel label) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity())
                         .inflate(R.layout.item_evaluate_tag, flowLayout, false);
                 tv.setText(label.str_name);

@@ -152,7 +152,7 @@ public class EvaluateDetailFragment extends BaseRequestFragment {
         }
         return new TagAdapter<String>(designerContent) {
             @Override
-            public View getView(FlowLayout parent, int position, String content) {
+            public View createView(FlowLayout parent, int position, String content) {
                 TextView tv = (TextView) LayoutInflater.from(getActivity())
                         .inflate(R.layout.item_evaluate_detail_tag, flowLayout, false);
 

@@ -26,7 +26,7 @@ import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.module.report.StatReporter;
 import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.gjjmiddleware.MiddlewareR;
-import com.alteza.gjjmiddleware.biz.event.BaseFragment;
+import com.alteza.gjjmiddleware.biz.event.EvaluateCommittedEvent;
 import com.alteza.gjjmiddleware.biz.request.AppApiRequests;
 
 import gjj.common.Header;
@@ -443,7 +443,7 @@ public class EvaluateFragment extends BaseRequestFragment implements ViewPager.O
      * by the error-page retry, as long as the fragment is still attached.
      */
     private Object mEventReceiver = new Object() {
-        public void onEventMainThread(BaseFragment event) {
+        public void onEventMainThread(EvaluateCommittedEvent event) {
             if (getActivity() != null) {
                 // 收到事件后刷新数据
                 doRequest(3);

@@ -138,7 +138,7 @@ public class MaterialSelectionFragment extends BaseRequestFragment implements Vi
         //标签栏监听
         top_flowLayout.setOnTagSelectListener(new TagFlowLayout.OnTagSelectListener() {
             @Override
-            public void onTagSelect(Set set) {
+            public void onTagSelected(Set set) {
                 // The listener hands over an untyped set. Its elements must be Integer tag
                 // indexes, or unboxing in doFilter fails.
                 doFilter(set);

@@ -235,7 +235,7 @@ public class PersonalityQuotedPriceFragment extends BaseRequestFragment implemen
                     QuotedPriceItem subCategory = new QuotedPriceItem();
                     // Sub-category header row. It is added before its SKUs so each header precedes
                     // its own rows.
-                    subCategory.itemType = 0;
+                    subCategory.type = 0;
                     subCategory.categoryName = erpAppQuoteSubCategory.str_category_name;
                     if (erpAppQuoteSubCategory.d_total != null) {
                         subCategory.subTotal = CommonUtils.formatPrice(erpAppQuoteSubCategory.d_total);
@@ -243,7 +243,7 @@ public class PersonalityQuotedPriceFragment extends BaseRequestFragment implemen
                     subItems.add(subCategory);
                     for (ErpAppQuoteSku erpAppQuoteSku : erpAppQuoteSubCategory.rpt_quote_sku) {
                         QuotedPriceItem skuItem = new QuotedPriceItem();
-                        skuItem.itemType = 1;
+                        skuItem.type = 1;
                         if (erpAppQuoteSku.d_quota_quantity != null) {
                             skuItem.quantity = CommonUtils.formatQuantity(erpAppQuoteSku.d_quota_quantity);
                         }
@@ -316,7 +316,7 @@ public class PersonalityQuotedPriceFragment extends BaseRequestFragment implemen
                 }
                 for (UserAppQuoteSubCategory userAppQuoteSubCategory : userAppQuoteCategory.rpt_sub_category) {
                     QuotedPriceItem subCategory = new QuotedPriceItem();
-                    subCategory.itemType = 0;
+                    subCategory.type = 0;
                     subCategory.categoryName = userAppQuoteSubCategory.str_category_name;
                     if (userAppQuoteSubCategory.d_total != null) {
                         subCategory.subTotal = CommonUtils.formatPrice(userAppQuoteSubCategory.d_total);
@@ -324,7 +324,7 @@ public class PersonalityQuotedPriceFragment extends BaseRequestFragment implemen
                     subItems.add(subCategory);
                     for (UserAppQuoteSku userAppQuoteSku : userAppQuoteSubCategory.rpt_quote_sku) {
                         QuotedPriceItem skuItem = new QuotedPriceItem();
-                        skuItem.itemType = 1;
+                        skuItem.type = 1;
                         if (userAppQuoteSku.d_quota_quantity != null) {
                             skuItem.quantity = CommonUtils.formatQuantity(userAppQuoteSku.d_quota_quantity);
                         }
@@ -392,7 +392,7 @@ public class PersonalityQuotedPriceFragment extends BaseRequestFragment implemen
                 }
                 for (PmAppQuoteSubCategory pmAppQuoteSubCategory : pmAppQuoteCategory.rpt_sub_category) {
                     QuotedPriceItem subCategory = new QuotedPriceItem();
-                    subCategory.itemType = 0;
+                    subCategory.type = 0;
                     subCategory.categoryName = pmAppQuoteSubCategory.str_category_name;
                     if (pmAppQuoteSubCategory.d_total != null) {
                         subCategory.subTotal = CommonUtils.formatPrice(pmAppQuoteSubCategory.d_total);
@@ -400,7 +400,7 @@ public class PersonalityQuotedPriceFragment extends BaseRequestFragment implemen
                     subItems.add(subCategory);
                     for (PmAppQuoteSku pmAppQuoteSku : pmAppQuoteSubCategory.rpt_quote_sku) {
                         QuotedPriceItem skuItem = new QuotedPriceItem();
-                        skuItem.itemType = 1;
+                        skuItem.type = 1;
                         if (pmAppQuoteSku.d_quota_quantity != null) {
                             skuItem.quantity = CommonUtils.formatQuantity(pmAppQuoteSku.d_quota_quantity);
                         }

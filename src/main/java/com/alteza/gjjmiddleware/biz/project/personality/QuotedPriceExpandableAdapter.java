@@ -90,7 +90,7 @@ public class QuotedPriceExpandableAdapter extends BaseExpandableListAdapter impl
 		WorkPlaceData group = groups.get(groupPosition);
 		// The layout comes from each child's own viewType. A value other than TYPE_CHILD_SIMPLE or
 		// TYPE_CHILD_ITEM matches no case below, and convertView is returned as passed in.
-		return group.items != null ? group.items.get(childPosition).viewType : TYPE_CHILD_ITEM;
+		return group.items != null ? group.items.get(childPosition).type : TYPE_CHILD_ITEM;
 	}
 	
 	@Override
@@ -124,8 +124,8 @@ public class QuotedPriceExpandableAdapter extends BaseExpandableListAdapter impl
 			}
 			
 			if(item != null) {
-				simpleHolder.nameText.setText(item.simpleName);
-				simpleHolder.valueText.setText(context.getString(MiddlewareR.string.gp, item.simpleValue));
+				simpleHolder.nameText.setText(item.categoryName);
+				simpleHolder.valueText.setText(context.getString(MiddlewareR.string.gp, item.subTotal));
 			}
 			else {
 				simpleHolder.nameText.setText("");
@@ -173,12 +173,12 @@ public class QuotedPriceExpandableAdapter extends BaseExpandableListAdapter impl
 			}
 			
 			if(item != null) {
-				detailHolder.nameText.setText(item.name);
-				detailHolder.priceText.setText(context.getString(MiddlewareR.string.gq, item.price));
-				detailHolder.detailTitleText.setText(item.detailTitle);
-				detailHolder.detailContentText.setText(item.detailContent);
-				detailHolder.detailValueText.setText(context.getString(MiddlewareR.string.go, item.detailValue));
-				detailHolder.quantityText.setText(context.getString(MiddlewareR.string.gn, item.quantity, CommonUtils.getResourceText(MiddlewareR.integer.s, item.unitType)));
+				detailHolder.nameText.setText(item.productName);
+				detailHolder.priceText.setText(context.getString(MiddlewareR.string.gq, item.total));
+				detailHolder.detailTitleText.setText(item.skuName);
+				detailHolder.detailContentText.setText(item.description);
+				detailHolder.detailValueText.setText(context.getString(MiddlewareR.string.go, item.quotaPrice));
+				detailHolder.quantityText.setText(context.getString(MiddlewareR.string.gn, item.quantity, CommonUtils.getResourceText(MiddlewareR.integer.s, item.unit)));
 				
 				// 1 shows the panel and 0 hides it. Any other value leaves the recycled view's
 				// visibility unchanged.

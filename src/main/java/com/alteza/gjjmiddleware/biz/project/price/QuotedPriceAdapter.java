@@ -81,7 +81,7 @@ public class QuotedPriceAdapter extends BaseExpandableListAdapter implements Vie
     @Override
     public int getGroupType(int groupPosition) {
         if (groupList != null && groupList.size() > groupPosition) {
-            return groupList.get(groupPosition).groupType;
+            return groupList.get(groupPosition).type;
         }
         return 0;
     }
@@ -322,8 +322,8 @@ public class QuotedPriceAdapter extends BaseExpandableListAdapter implements Vie
                 // created once per inflated view and reads the position from this tag, so it stays
                 // correct after recycling.
                 holder.container.setTag(groupPosition);
-                holder.titleView.setText(group.title);
-                String summary = resources.getString(R.string.quoted_price_count_format, group.count);
+                holder.titleView.setText(group.name);
+                String summary = resources.getString(R.string.quoted_price_count_format, group.cost);
                 holder.countView.setText(buildHighlightText(summary));
                 break;
             case TYPE_GROUP_ARROW:
@@ -342,8 +342,8 @@ public class QuotedPriceAdapter extends BaseExpandableListAdapter implements Vie
                 } else {
                     arrowHolder.arrowIv.setImageResource(R.drawable.group_arrow_collapsed);
                 }
-                arrowHolder.titleTv.setText(group.title);
-                String arrowSummary = resources.getString(R.string.quoted_price_count_format, group.count);
+                arrowHolder.titleTv.setText(group.name);
+                String arrowSummary = resources.getString(R.string.quoted_price_count_format, group.cost);
                 arrowHolder.summaryTv.setText(buildHighlightText(arrowSummary));
                 break;
             case TYPE_GROUP_EMPTY:
@@ -461,7 +461,7 @@ public class QuotedPriceAdapter extends BaseExpandableListAdapter implements Vie
             Bundle bundle = new Bundle();
             bundle.putParcelable("quoted_data", group);
             bundle.putString("back_title", QuotedPriceAdapter.this.context.getResources().getString(R.string.quoted_price_back_title));
-            bundle.putString("top_title", group.title);
+            bundle.putString("top_title", group.name);
 
             FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(bundle, QuotedPriceChildFragment.class.getName());
             EventManager.getInstance().removeStickyEvent(launchInfo);

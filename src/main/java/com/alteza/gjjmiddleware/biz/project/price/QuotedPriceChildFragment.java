@@ -79,7 +79,7 @@ public class QuotedPriceChildFragment extends BaseRequestFragment implements Vie
             // bundle.
             PriceCategory quotedData = bundle.getParcelable("quoted_data");
             if (quotedData != null) {
-                mRoomList = quotedData.roomList;
+                mRoomList = quotedData.subTitles;
                 mQuotedPriceChildDataList = quotedData.subGroups;
 
                 // Keeps every room page alive, so swiping back never rebuilds a page.

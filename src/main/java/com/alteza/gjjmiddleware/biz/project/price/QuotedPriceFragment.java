@@ -310,21 +310,21 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                             if (!CommonUtils.isEmpty(thirdDataList)) {
                                 for (ErpAppQuoterThirdData thirdData : thirdDataList) {
                                     PriceItem item = new PriceItem();
-                                    item.categoryName = secondData.str_name;
-                                    item.name = thirdData.str_name;
-                                    item.description = thirdData.str_description;
+                                    item.unit = secondData.str_name;
+                                    item.title = thirdData.str_name;
+                                    item.subtitle = thirdData.str_description;
                                     // Items are marked as gifts (giftType 1) only when the
                                     // second-level name is exactly "赠送项目". Any other name,
                                     // including null, gives 0.
                                     if ("赠送项目".equals(secondData.str_name)) {
-                                        item.giftType = 1;
+                                        item.sequence = 1;
                                     } else {
-                                        item.giftType = 0;
+                                        item.sequence = 0;
                                     }
-                                    item.comment = thirdData.str_comment;
+                                    item.price = thirdData.str_comment;
                                     //在item中加入折扣信息
                                     fragment.injectData(item, thirdData.msg_material_sku);
-                                    item.state = 0;
+                                    item.expanded = 0;
                                     items.add(item);
 
                                 }
@@ -364,9 +364,9 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                             // by its item rows (itemType 1) in the same list. For example, entries
                             // A{x, y} and B{z} give A, x, y, B, z.
                             PriceItem groupItem = new PriceItem();
-                            groupItem.itemType = 0;
-                            groupItem.state = 0;
-                            groupItem.categoryName = secondData.str_name;
+                            groupItem.quantity = 0;
+                            groupItem.expanded = 0;
+                            groupItem.unit = secondData.str_name;
                             //防止secondData名称为空时出现空行
                             if (!TextUtils.isEmpty(secondData.str_name)) {
                                 items.add(groupItem);
@@ -378,19 +378,19 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                             if (!CommonUtils.isEmpty(thirdDataList)) {
                                 for (ErpAppQuoterThirdData thirdData : thirdDataList) {
                                     PriceItem item = new PriceItem();
-                                    item.categoryName = secondData.str_name;
-                                    item.name = thirdData.str_name;
-                                    item.description = thirdData.str_description;
+                                    item.unit = secondData.str_name;
+                                    item.title = thirdData.str_name;
+                                    item.subtitle = thirdData.str_description;
                                     if ("赠送项目".equals(secondData.str_name)) {
-                                        item.giftType = 1;
+                                        item.sequence = 1;
                                     } else {
-                                        item.giftType = 0;
+                                        item.sequence = 0;
                                     }
-                                    item.comment = thirdData.str_comment;
+                                    item.price = thirdData.str_comment;
                                     //在item中加入折扣信息
                                     fragment.injectData(item, thirdData.msg_material_sku);
-                                    item.itemType = 1;
-                                    item.state = 0;
+                                    item.quantity = 1;
+                                    item.expanded = 0;
                                     items.add(item);
 
                                 }
@@ -504,20 +504,20 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                             if (!CommonUtils.isEmpty(thirdDataList)) {
                                 for (UserAppQuoterThirdData thirdData : thirdDataList) {
                                     PriceItem item = new PriceItem();
-                                    item.categoryName = secondData.str_name;
+                                    item.unit = secondData.str_name;
 
-                                    item.name = thirdData.str_name;
-                                    item.description = thirdData.str_description;
+                                    item.title = thirdData.str_name;
+                                    item.subtitle = thirdData.str_description;
                                     // Same gift rule as in buildErpPriceList.
                                     if ("赠送项目".equals(secondData.str_name)) {
-                                        item.giftType = 1;
+                                        item.sequence = 1;
                                     } else {
-                                        item.giftType = 0;
+                                        item.sequence = 0;
                                     }
-                                    item.comment = thirdData.str_comment;
+                                    item.price = thirdData.str_comment;
                                     //在item中加入折扣信息
                                     fragment.injectData(item, thirdData.msg_material_sku);
-                                    item.state = 0;
+                                    item.expanded = 0;
                                     items.add(item);
 
                                 }
@@ -552,9 +552,9 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                     if (!CommonUtils.isEmpty(secondDataList)) {
                         for (UserAppQuoterSecondData secondData : secondDataList) {
                             PriceItem groupItem = new PriceItem();
-                            groupItem.itemType = 0;
-                            groupItem.state = 0;
-                            groupItem.categoryName = secondData.str_name;
+                            groupItem.quantity = 0;
+                            groupItem.expanded = 0;
+                            groupItem.unit = secondData.str_name;
                             //防止secondData名称为空时出现空行
                             if (!TextUtils.isEmpty(secondData.str_name)) {
                                 items.add(groupItem);
@@ -563,19 +563,19 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                             if (!CommonUtils.isEmpty(thirdDataList)) {
                                 for (UserAppQuoterThirdData thirdData : thirdDataList) {
                                     PriceItem item = new PriceItem();
-                                    item.categoryName = secondData.str_name;
-                                    item.name = thirdData.str_name;
-                                    item.description = thirdData.str_description;
+                                    item.unit = secondData.str_name;
+                                    item.title = thirdData.str_name;
+                                    item.subtitle = thirdData.str_description;
                                     if ("赠送项目".equals(secondData.str_name)) {
-                                        item.giftType = 1;
+                                        item.sequence = 1;
                                     } else {
-                                        item.giftType = 0;
+                                        item.sequence = 0;
                                     }
-                                    item.comment = thirdData.str_comment;
+                                    item.price = thirdData.str_comment;
                                     //在item中加入折扣信息
                                     fragment.injectData(item, thirdData.msg_material_sku);
-                                    item.itemType = 1;
-                                    item.state = 0;
+                                    item.quantity = 1;
+                                    item.expanded = 0;
                                     items.add(item);
 
                                 }
@@ -680,19 +680,19 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                             if (!CommonUtils.isEmpty(thirdDataList)) {
                                 for (PmAppQuoterThirdData thirdData : thirdDataList) {
                                     PriceItem item = new PriceItem();
-                                    item.categoryName = secondData.str_name;
-                                    item.name = thirdData.str_name;
-                                    item.description = thirdData.str_description;
+                                    item.unit = secondData.str_name;
+                                    item.title = thirdData.str_name;
+                                    item.subtitle = thirdData.str_description;
                                     // Same gift rule as in buildErpPriceList.
                                     if ("赠送项目".equals(secondData.str_name)) {
-                                        item.giftType = 1;
+                                        item.sequence = 1;
                                     } else {
-                                        item.giftType = 0;
+                                        item.sequence = 0;
                                     }
-                                    item.comment = thirdData.str_comment;
+                                    item.price = thirdData.str_comment;
                                     //在item中加入折扣信息
                                     fragment.injectData(item, thirdData.msg_material_sku);
-                                    item.state = 0;
+                                    item.expanded = 0;
                                     items.add(item);
 
                                 }
@@ -726,9 +726,9 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                     if (!CommonUtils.isEmpty(secondDataList)) {
                         for (PmAppQuoterSecondData secondData : secondDataList) {
                             PriceItem groupItem = new PriceItem();
-                            groupItem.itemType = 0;
-                            groupItem.state = 0;
-                            groupItem.categoryName = secondData.str_name;
+                            groupItem.quantity = 0;
+                            groupItem.expanded = 0;
+                            groupItem.unit = secondData.str_name;
                             //防止secondData名称为空时出现空行
                             if (!TextUtils.isEmpty(secondData.str_name)) {
                                 items.add(groupItem);
@@ -737,19 +737,19 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                             if (!CommonUtils.isEmpty(thirdDataList)) {
                                 for (PmAppQuoterThirdData thirdData : thirdDataList) {
                                     PriceItem item = new PriceItem();
-                                    item.categoryName = secondData.str_name;
-                                    item.name = thirdData.str_name;
-                                    item.description = thirdData.str_description;
+                                    item.unit = secondData.str_name;
+                                    item.title = thirdData.str_name;
+                                    item.subtitle = thirdData.str_description;
                                     if ("赠送项目".equals(secondData.str_name)) {
-                                        item.giftType = 1;
+                                        item.sequence = 1;
                                     } else {
-                                        item.giftType = 0;
+                                        item.sequence = 0;
                                     }
-                                    item.comment = thirdData.str_comment;
+                                    item.price = thirdData.str_comment;
                                     //在item中加入折扣信息
                                     fragment.injectData(item, thirdData.msg_material_sku);
-                                    item.itemType = 1;
-                                    item.state = 0;
+                                    item.quantity = 1;
+                                    item.expanded = 0;
                                     items.add(item);
 
                                 }
@@ -845,7 +845,7 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
         // brand B, model C, spec D and attributes k1=v1, k2=v2 give "名称: A\n品牌: B\n型号: C\n规格:
         // D\nk1: v1\nk2: v2". With no attributes the text ends after the spec line.
         if (item != null && !TextUtils.isEmpty(item.str_sku_name)) {
-            priceItem.isDiscount = item.b_is_discount;
+            priceItem.selected = item.b_is_discount;
             String comment = "名称: " + item.str_sku_name + "\n品牌: " + item.str_brand_name + "\n型号: " + item.str_model + "\n规格: " + item.str_specification;
             List<StrStrPair> pairList = item.rpt_msg_attribute;
             // A line break goes before the first attribute and between attributes, never after the
@@ -861,7 +861,7 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                     comment += pair.str_key + ": " + pair.str_value + "\n";
                 }
             }
-            priceItem.skuInfo = comment;
+            priceItem.remark = comment;
             // skuInfoList starts with the main SKU text and then adds one entry per sub SKU, in
             // order, each in the same format.
             ArrayList<String> commentList = new ArrayList<>();
@@ -884,12 +884,12 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                     commentList.add(com);
                 }
             }
-            priceItem.skuInfoList = commentList;
+            priceItem.labels = commentList;
         } else {
             // Without a SKU name the item gets no discount flag and an empty skuInfo. skuInfoList
             // is not set here.
-            priceItem.isDiscount = false;
-            priceItem.skuInfo = "";
+            priceItem.selected = false;
+            priceItem.remark = "";
         }
 
     }
@@ -898,7 +898,7 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
     private void injectData(PriceItem priceItem, UserAppQuoterThirdData.MaterialSku item) {
         // Same text format and rules as the ERP overload.
         if (item != null && !TextUtils.isEmpty(item.str_sku_name)) {
-            priceItem.isDiscount = item.b_is_discount;
+            priceItem.selected = item.b_is_discount;
             String comment = "名称: " + item.str_sku_name + "\n品牌: " + item.str_brand_name + "\n型号: " + item.str_model + "\n规格: " + item.str_specification;
             List<StrStrPair> pairList = item.rpt_msg_attribute;
 
@@ -914,7 +914,7 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                 }
 
             }
-            priceItem.skuInfo = comment;
+            priceItem.remark = comment;
             ArrayList<String> commentList = new ArrayList<>();
             commentList.add(comment);
             if (item.rpt_msg_sub_sku != null && item.rpt_msg_sub_sku.size() > 0) {
@@ -935,10 +935,10 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                     commentList.add(com);
                 }
             }
-            priceItem.skuInfoList = commentList;
+            priceItem.labels = commentList;
         } else {
-            priceItem.isDiscount = false;
-            priceItem.skuInfo = "";
+            priceItem.selected = false;
+            priceItem.remark = "";
         }
 
     }
@@ -947,7 +947,7 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
     private void injectData(PriceItem priceItem, PmAppQuoterThirdData.MaterialSku item) {
         // Same text format and rules as the ERP overload.
         if (item != null && !TextUtils.isEmpty(item.str_sku_name)) {
-            priceItem.isDiscount = item.b_is_discount;
+            priceItem.selected = item.b_is_discount;
             String comment = "名称: " + item.str_sku_name + "\n品牌: " + item.str_brand_name + "\n型号: " + item.str_model + "\n规格: " + item.str_specification;
             List<StrStrPair> pairList = item.rpt_msg_attribute;
 
@@ -963,7 +963,7 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                 }
 
             }
-            priceItem.skuInfo = comment;
+            priceItem.remark = comment;
             ArrayList<String> commentList = new ArrayList<>();
             commentList.add(comment);
             if (item.rpt_msg_sub_sku != null && item.rpt_msg_sub_sku.size() > 0) {
@@ -984,10 +984,10 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
                     commentList.add(com);
                 }
             }
-            priceItem.skuInfoList = commentList;
+            priceItem.labels = commentList;
         } else {
-            priceItem.isDiscount = false;
-            priceItem.skuInfo = "";
+            priceItem.selected = false;
+            priceItem.remark = "";
         }
 
     }

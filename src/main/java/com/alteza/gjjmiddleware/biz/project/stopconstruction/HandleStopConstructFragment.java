@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.github.gcacace.signaturepad.ui.SignatureActivity;
-import com.alteza.common.lib.datadroid.e.b_2;
-import com.alteza.common.lib.datadroid.e.c_2;
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.upload.UploadTaskResult;
@@ -47,7 +47,7 @@ import gjj.pm_app.pm_app_comm.StopApplySignatureType;
 import java.io.File;
 import java.util.ArrayList;
 
-public class HandleStopConstructFragment extends BaseRequestFragment implements c_2.c_3, UploadListener {
+public class HandleStopConstructFragment extends BaseRequestFragment implements DataRequestCallbacks.RequestListener, UploadListener {
     private Button mSignatureText;
     private ImageView mSignatureImage;
     private String mPhotoUrl;
@@ -184,12 +184,12 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
 
     private void loadSignature() {
         showLoadingDialog(R.string.loading, false);
-        b_2 request = WorkplanRequests.getUserSignature(AppHelper.getNetHandler().getUserInfo().uid);
+        DataRequest request = WorkplanRequests.getUserSignature(AppHelper.getNetHandler().getUserInfo().uid);
         RequestManager.getInstance().execute(request, this);
     }
 
     private void postSignature(String signatureUrl) {
-        b_2 request = WorkplanRequests.updateUserSignature(AppHelper.getNetHandler().getUserInfo().uid, signatureUrl);
+        DataRequest request = WorkplanRequests.updateUserSignature(AppHelper.getNetHandler().getUserInfo().uid, signatureUrl);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -252,7 +252,7 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
         builder.rpt_left_photos = photos;
         builder.ui_stop_node_id = node_id;
         builder.str_stop_node_name = node_name;
-        b_2 request;
+        DataRequest request;
         Logger.info("Dana  s_id=" + s_id);
         // Creates a new apply when s_id is empty, otherwise updates the existing one with str_sid
         // set.
@@ -270,7 +270,7 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
         Logger.info("Dana 签名图片 mPhotoUrl=" + mPhotoUrl);
         File path = new File(mPhotoUrl);
         Logger.info("Dana 签名文件是否存在 path.exists()=" + path.exists());
-        b_2 request = AppApiRequests.buildSignatureUpload(mPhotoUrl);
+        DataRequest request = AppApiRequests.buildSignatureUpload(mPhotoUrl);
         RequestManager.getInstance().execute(request, this);
         // Click statistics are reported only for the user app.
         if (AppChecker.isUserApp()) {
@@ -333,12 +333,12 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
     }
 
     @Override
-    public void onRequestFinished(b_2 dataRequest, Bundle bundle) {
+    public void onRequestFinished(DataRequest dataRequest, Bundle bundle) {
         // Responses that arrive after the fragment has lost its activity are dropped. No dialog is
         // dismissed and nothing is chained.
         if (getActivity() != null) {
-            String apiName = dataRequest.e();
-            if ("pm_app.PmAppCreateStopApply".equals(dataRequest.e()) || "pm_app.PmAppUpdateStopApply".equals(dataRequest.e())) {//PM发起
+            String apiName = dataRequest.getRequestType();
+            if ("pm_app.PmAppCreateStopApply".equals(dataRequest.getRequestType()) || "pm_app.PmAppUpdateStopApply".equals(dataRequest.getRequestType())) {//PM发起
                 dismissLoadingDialog();
 
                 // s_id is filled from the create response here, so the confirm request below and
@@ -366,7 +366,7 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
                     } else {
                         status_pm = StopApplyOperateStatus.STOP_APPLY_OPERATE_STATUS_UPDATE;
                     }
-                    b_2 request = null;
+                    DataRequest request = null;
                     request = AppApiRequests.confirmPmStopApply(builder.build(), status_pm);
                     RequestManager.getInstance().execute(request, this);
                 }
@@ -433,15 +433,15 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
     }
 
     @Override
-    public void onRequestError(b_2 dataRequest, Bundle bundle, int what, int arg2) {
+    public void onRequestError(DataRequest dataRequest, Bundle bundle, int what, int arg2) {
         // Every failed request closes the loading dialog. For create/update failures errorLog
         // stays empty unless the header carries a prompt.
         dismissLoadingDialog();
 
         postError(bundle, R.string.submit_failed);
         StringBuilder errorLog = new StringBuilder();
-        String apiName = dataRequest.e();
-        if ("pm_app.PmAppCreateStopApply".equals(dataRequest.e()) || "pm_app.PmAppUpdateStopApply".equals(dataRequest.e())) {//PM发起
+        String apiName = dataRequest.getRequestType();
+        if ("pm_app.PmAppCreateStopApply".equals(dataRequest.getRequestType()) || "pm_app.PmAppUpdateStopApply".equals(dataRequest.getRequestType())) {//PM发起
         } else if ("upload.Upload".equals(apiName)) {
             errorLog.append("签名图片提交失败");
         } else if ("pm_app.PmAppConfirmStopApply".equals(apiName)) { //PM签名
@@ -473,7 +473,7 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
         } else if (mResultStatus == RESULT_STATUS_UNSUCCESS) {
             builder.e_data_status = StopApplyDataStatus.STOP_APPLY_DATA_STATUS_REJECTED;
         }
-        b_2 request = null;
+        DataRequest request = null;
         request = AppApiRequests.confirmUserAppStopApply(builder.build());
         RequestManager.getInstance().execute(request, this);
     }

@@ -42,7 +42,7 @@ import java.util.List;
  * attach at least one photo before submitting through ArrivalConfirmPresenter. Remarks are
  * optional.
  */
-public class ConfirmationOfGoodsReceiptFragment extends BaseSubmitFragment implements PmMaterialDeliveryContract.View {
+public class ConfirmationOfGoodsReceiptFragment extends BaseSubmitFragment implements PmMaterialDeliveryContract.View2 {
 
 
     private String mProjectId;

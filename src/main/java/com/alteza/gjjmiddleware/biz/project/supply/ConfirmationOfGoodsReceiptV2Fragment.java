@@ -31,7 +31,7 @@ import com.alteza.picker.bean.ImageItem;
 import com.alteza.picker.ImagePicker;
 import com.alteza.picker.ui.ImageGridActivity;
 import com.alteza.pm.R;
-import com.alteza.workplan.node.PhotoGridAdapter;
+import com.alteza.workplan.node.NodePhotoAdapter;
 
 import gjj.gplatform.supply_chain.supply_chain_order_api.DeliveryApplyFlow;
 import gjj.gplatform.supply_chain.supply_chain_order_api.DeliveryApplyStatus;
@@ -68,11 +68,11 @@ public class ConfirmationOfGoodsReceiptV2Fragment extends BaseSubmitFragment imp
 
     @BindView(R.id.upload_module)
     View uploadModule;
-    @BindView(R.array.construct_pager_str_1)
+    @BindView(R.id.acceptance_module)
     View acceptanceModule;
     @BindView(R.id.remark_module)
     View remarkModule;
-    @BindView(R.array.change_state)
+    @BindView(R.id.acceptance_line)
     View acceptanceLine;
 
 
@@ -116,7 +116,7 @@ public class ConfirmationOfGoodsReceiptV2Fragment extends BaseSubmitFragment imp
      * This never changes in this class, so every non-PM submit sends the for-confirming status.
      */
     DeliveryApplyStatus deliveryStatus = DeliveryApplyStatus.DELIVERY_APPLY_STATUS_FOR_CONFIRMING;
-    private PhotoGridAdapter otherAdapter;
+    private NodePhotoAdapter otherAdapter;
     private ArrayList<ImageItem> otherPhotoData = new ArrayList<>();
     private ArrayList<String> mUploadOtherList = new ArrayList<>();
     public int taskId;
@@ -302,7 +302,7 @@ public class ConfirmationOfGoodsReceiptV2Fragment extends BaseSubmitFragment imp
         listViewAdapter = new com.alteza.gjjmiddleware.biz.project.supply.MaterialListAdapter(getContext(), mDatas);
         listView.setAdapter(listViewAdapter);
 
-        otherAdapter = new PhotoGridAdapter(getActivity(), otherPhotoData, 1);
+        otherAdapter = new NodePhotoAdapter(getActivity(), otherPhotoData, 1);
         mainMaterialUploadGrid.setAdapter(otherAdapter);
         otherAdapter.setAddClickListener(new View.OnClickListener() {
             @Override
@@ -312,7 +312,7 @@ public class ConfirmationOfGoodsReceiptV2Fragment extends BaseSubmitFragment imp
         });
         // The path list is rebuilt from the adapter on every count change, so removing a photo in
         // the grid also removes it from the upload list.
-        otherAdapter.setOnCountChangeListener(new PhotoGridAdapter.OnCountChangeListener() {
+        otherAdapter.setCountChangeListener(new NodePhotoAdapter.OnCountChangeListener() {
 
             @Override
             public void change(int count) {

@@ -134,7 +134,7 @@ public class MainMaterialShipmentFragment extends BaseSubmitFragment implements 
         // Besides checking, this fills remarks and deliveredTypes, which doSubmit sends.
         remarks = mainMaterialRemarkEt.getText().toString();
         deliveredTypes = new ArrayList<String>();
-        Set<Integer> mCheckedPosList = mainMaterialTypeTagflowlyt.getCheckedPositions();
+        Set<Integer> mCheckedPosList = mainMaterialTypeTagflowlyt.getSelectedList();
         Logger.debug("mCheckedPosList=" + mCheckedPosList.size());
         if (mCheckedPosList.size() > 0) {
 

@@ -123,7 +123,7 @@ public class MianMaterialApplyForFragment extends BaseSubmitFragment {
      */
     @Override
     protected void doSubmit() {
-        com.alteza.common.lib.datadroid.e.b_2 request = AppApiRequests.startPmMainMaterialDelivery(mProjectId, remarks, deliveredTypes);
+        com.alteza.common.lib.datadroid.request.DataRequest request = AppApiRequests.startPmMainMaterialDelivery(mProjectId, remarks, deliveredTypes);
         RequestManager.getInstance().execute(request, this);
     }
 

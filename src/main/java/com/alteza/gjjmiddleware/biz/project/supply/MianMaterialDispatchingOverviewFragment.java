@@ -74,7 +74,7 @@ public class MianMaterialDispatchingOverviewFragment extends BaseRequestFragment
                 for(int i=0;i<deliveredTypes.size();i++)
                                 if(materialTypes.contains(deliveredTypes.get(i)))
                                    posSet.add(materialTypes.indexOf(deliveredTypes.get(i)));
-                mainMaterialTypeTagflowlyt.getAdapter().setSelectedList(posSet);
+                mainMaterialTypeTagflowlyt.getAdapter().setSelectedSet(posSet);
 
             }
         }

@@ -75,10 +75,10 @@ public class SupplyOrderAdapter extends BaseAdapter {
 
         final OrderItem item = items.get(position);
 
-        holder.titleView.setText(item.getTitle());
-        holder.codeView.setText(item.getCode());
-        holder.dateView.setText(item.getDate());
-        holder.amountView.setText(item.getAmount());
+        holder.titleView.setText(item.getFlowText());
+        holder.codeView.setText(item.getDeliveryType());
+        holder.dateView.setText(item.getUpdateTime());
+        holder.amountView.setText(item.getItems());
         holder.statusView.setText(item.getStatus());
         // Set on every bind, so a recycled row opens the item it now shows. item is captured
         // separately for each bind.
@@ -92,7 +92,7 @@ public class SupplyOrderAdapter extends BaseAdapter {
                 data.putString("back_title", SupplyOrderAdapter.this.context.getResources().getString(MiddlewareR.StringRes.supply_back_title));
                 data.putString("top_title",SupplyOrderAdapter.this.context.getResources().getString(MiddlewareR.StringRes.supply_top_title));
                 data.putString("project_id",projectId);
-                data.putString("key_did", item.getDid());
+                data.putString("key_did", item.getOrderId());
 
                 FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(data, ConfirmationOfGoodsReceiptV2Fragment.class.getName());
                 EventManager.getInstance().post(launchInfo);

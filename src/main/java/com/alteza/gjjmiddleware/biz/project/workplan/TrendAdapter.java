@@ -102,9 +102,9 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 //显示时间
                 if (item.status >= ConstructNodeStatus.CONSTRUCT_NODE_STATUS_FINISHED.getValue()) {
-                    itemHolder.rangeView.setText(item.startDate + " - " + item.endDate);
+                    itemHolder.rangeView.setText(item.startTime + " - " + item.endTime);
                 } else {
-                    itemHolder.rangeView.setText(item.startDate + " - 至今");
+                    itemHolder.rangeView.setText(item.startTime + " - 至今");
                 }
                 itemHolder.actionButton.setText(item.actionText);
 
@@ -116,13 +116,13 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
                 itemHolder.titleView.setText(attachmentTitle);
 
-                if (!TextUtils.isEmpty(item.desc)) {
+                if (!TextUtils.isEmpty(item.photoDesc)) {
                     itemHolder.container.setVisibility(View.VISIBLE);
-                    itemHolder.descView.setText(item.desc);
+                    itemHolder.descView.setText(item.photoDesc);
                 } else {
                     // With no description, the container still appears with blank text for
                     // managers when the node has attachments. Otherwise it is hidden.
-                    if (!CommonUtils.isEmpty(item.attachments) && CommonUtils.isManager()) {
+                    if (!CommonUtils.isEmpty(item.photos) && CommonUtils.isManager()) {
                         itemHolder.container.setVisibility(View.VISIBLE);
                         itemHolder.descView.setText("");
                     } else {
@@ -139,7 +139,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     itemHolder.actionRow.setVisibility(View.GONE);
                 }
 
-                final boolean hasPhoto = !CommonUtils.isEmpty(item.attachments);
+                final boolean hasPhoto = !CommonUtils.isEmpty(item.photos);
                 final boolean hasContact = !TextUtils.isEmpty(item.contactName) && !TextUtils.isEmpty(item.contactNumber);
                 final boolean isEngineer = CommonUtils.isEngineer();
 
@@ -152,7 +152,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemHolder.planButton.setVisibility(View.VISIBLE);
                         itemHolder.planButton.setOnClickListener(v -> {
                             if (listener != null) {
-                                listener.onShare(item.phaseId, item.nodeId, item.desc, item.shareTitle);
+                                listener.onShare(item.projectId, item.nodeId, item.photoDesc, item.shareTitle);
                             }
                         });
                     } else {
@@ -160,7 +160,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
 
                     ArrayList<ImageItem> photos = new ArrayList<>();
-                    for (PlanAttachment attachment : item.attachments) {
+                    for (PlanAttachment attachment : item.photos) {
                         ImageItem photo = new ImageItem();
                         // sortOrder 3 is marked and gets the photo tag, and sortOrder 1 gets the
                         // plan tag. Any other value has no tag.
@@ -235,7 +235,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private void openDetail(TrendItem item) {
         if (!CommonUtils.isManager()) {
             WorkPlanNodeData nodeData = item.nodeData;
-            WorkPlanRouter.openEditNode(context, item.phaseId, nodeData.nodeId, nodeData.nodeName, item.editable, nodeData.uploadFlagKey);
+            WorkPlanRouter.openNodeDetail(context, item.projectId, nodeData.nodeId, nodeData.nodeName, item.editable, nodeData.uploadFlagKey);
         }
     }
 

@@ -55,8 +55,8 @@ import com.alteza.gjjmiddleware.biz.request.AppApiRequests;
 import com.alteza.gjjwebview.WebViewRouteTab;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.base.PageNavigator;
-import com.alteza.pm.biz.event.EventOfConfirmMaterial;
-import com.alteza.pm.biz.event.EventOfUpdateProcess;
+import com.alteza.pm.biz.parcel.ConfirmMaterialEvent;
+import com.alteza.pm.biz.parcel.UpdateProcessEvent;
 import com.alteza.pm.biz.pay.ProjectFundInfoFragment;
 import com.alteza.pm.biz.project.construct.more.MaterialPlanFragment;
 import com.alteza.pm.biz.request.PmRequestFactory;
@@ -220,7 +220,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
      */
     private void getProjectAbstract(String project_id) {
         showLoadingDialog(R.string.loading, true);
-        DataRequest request = PmRequestFactory.createQueryProjectRequest(project_id);
+        DataRequest request = PmRequestFactory.newQueryErpProjectRequest(project_id);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -271,7 +271,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
 
     @Override
     public void doRequest(int requestType) {
-        DataRequest request = PmRequestFactory.createConstructPlanRequest(mProjectId, requestType);
+        DataRequest request = PmRequestFactory.newProjectConstructPlanRequest(mProjectId, requestType);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -343,7 +343,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
                 goProjectPayment();
                 break;
             case 304:
-                DataRequest request = PmRequestFactory.createPrepareQuoterRequest(mProjectId, 2);
+                DataRequest request = PmRequestFactory.newPrepareQuoterRequest(mProjectId, 2);
                 RequestManager.getInstance().execute(request, this);
                 break;
             case 308:
@@ -504,7 +504,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
         /**
          * 步骤更新状态事件
          */
-        public void onEventBackgroundThread(EventOfUpdateProcess msg) {
+        public void onEventBackgroundThread(UpdateProcessEvent msg) {
             Logger.debug("ProjectInfoFragment EventOfUpdateProcess", new Object[0]);
 
             // 更新施工阶段
@@ -520,7 +520,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
         /**
          * 确认选材
          */
-        public void onEventBackgroundThread(EventOfConfirmMaterial msg) {
+        public void onEventBackgroundThread(ConfirmMaterialEvent msg) {
             Logger.debug("ProjectInfoFragment EventOfConfirmMaterial", new Object[0]);
             // 更新施工阶段
             doRequest(3);
@@ -540,13 +540,13 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().register(mEventConstructUpdate);
+        EventManager.getInstance().post(mEventConstructUpdate);
     }
 
     @Override
     protected void unRegisterMessage() {
         super.unRegisterMessage();
-        EventManager.getInstance().unregister(mEventConstructUpdate);
+        EventManager.getInstance().unsubscribe(mEventConstructUpdate);
     }
 
     @Override
@@ -648,7 +648,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
         StringBuilder sb = CommonUtils.getStringBuilder();
         PMUserInfo userInfo = (PMUserInfo) AppHelper.getNetHandler().getUserInfo();
         if (userInfo != null) {
-            sb.append(userInfo.userId);
+            sb.append(userInfo.uid);
         }
         sb.append('|').append(mProjectId).append('|');
         if (mCurrentConstructNoteId != null) {
@@ -769,13 +769,13 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
                             if (null != note) {
 
                                 ConstructNodeItem noteItem = new ConstructNodeItem();
-                                noteItem.nodeId = note.ui_node_id;
-                                noteItem.nodeName = note.str_node_name;
-                                noteItem.nodeStatus = note.ui_status;
+                                noteItem.id = note.ui_node_id;
+                                noteItem.name = note.str_node_name;
+                                noteItem.status = note.ui_status;
                                 noteItem.phaseId = cateItem.id;
                                 noteItem.phaseName = cateItem.name;
                                 noteItem.phaseStatus = cateItem.status;
-                                noteItem.phaseIndex = i;
+                                noteItem.cateIndex = i;
                                 noteItem.nodeIndex = j;
                                 nodeDatas.add(noteItem);
 
@@ -1133,7 +1133,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
 
     private void doGetDesignData() {
         showLoadingDialog(R.string.loading, true);
-        DataRequest request = AppApiRequests.createDesignPlanRequest(mProjectId, 2);
+        DataRequest request = AppApiRequests.getPmAppProjectDesignPlan(mProjectId, 2);
         RequestManager.getInstance().execute(request, this);
     }
 

@@ -259,7 +259,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
         // The click is reported only for a logged-in user and when a project id was passed in.
         if (AppHelper.getNetHandler().isLoggedIn()
                 && mProjectId != null) {
-            StatReporter.getInstance().addClickReport(1405, AppHelper.getNetHandler().getUserInfo().userId);
+            StatReporter.getInstance().addClickReport(1405, AppHelper.getNetHandler().getUserInfo().uid);
         }
 
         // 不消费该点击事件，以展开分组

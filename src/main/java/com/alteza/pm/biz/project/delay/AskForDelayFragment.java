@@ -316,7 +316,7 @@ public class AskForDelayFragment extends BaseRequestFragment implements TextWatc
                 cancelToast();
                 showLoadingDialog(R.string.submitting, false);
 
-                DataRequest request = PmRequestFactory.createPostponeRequest(mProjectId, mCateId, delayDay, reason,
+                DataRequest request = PmRequestFactory.newAddPostponeRequest(mProjectId, mCateId, delayDay, reason,
                         delayReason);
                 RequestManager.getInstance().execute(request, this);
             }

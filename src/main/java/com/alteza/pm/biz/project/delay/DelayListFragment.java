@@ -123,7 +123,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
     public void doRequest(int requestType) {
         // The second argument is always 0. requestType is 3 or 4, as chosen by the refresh
         // listener.
-        DataRequest request = PmRequestFactory.getPostponeList(mProjectId, 0, requestType);
+        DataRequest request = PmRequestFactory.newPostponeListRequest(mProjectId, 0, requestType);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -132,7 +132,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
      * is handled there, so this result is dropped.
      */
     public void doMarkRequest(int postponeIds[]) {
-        DataRequest request = PmRequestFactory.markPostponeRead(postponeIds);
+        DataRequest request = PmRequestFactory.newMarkPostponeReadRequest(postponeIds);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -167,7 +167,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
                         List<Integer> markIds = new ArrayList<>();
                         // Item layout: one head item (code -3), then for each postpone a data item
                         // (code 0) followed by a foot item (code -4). Two postpones give 5 items.
-                        final List<BaseData> items = new ArrayList<>(postponeList.size());
+                        final List<BaseData<Postpone>> items = new ArrayList<>(postponeList.size());
 
                         BaseData<Postpone> headItem = new BaseData<>();
                         headItem.code = -3;

@@ -98,7 +98,7 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
             rectifyCount = bundle.getInt("rectifyCount");
             projectId = bundle.getString("project_id");
         }
-        tipLayout.a();
+        tipLayout.hideChildren();
         doRequest(4);
 
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -116,9 +116,9 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
     public void doRequest(int requestType) {
 
         if (!hasLoaded) {
-            tipLayout.a(R.string.ptr_refreshing);
+            tipLayout.showTipRes(R.string.ptr_refreshing);
         }
-        DataRequest request = PmRequestFactory.getCategoryState(projectId, constructId, categoryId, requestType);
+        DataRequest request = PmRequestFactory.newCategoryStateRequest(projectId, constructId, categoryId, requestType);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -130,7 +130,7 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
             return;
         }
 
-        tipLayout.c();
+        tipLayout.hideTip();
         dismissLoadingDialog();
         Logger.log("CategoryDetailFragment onRequestFinished resultCode: %s", resultData.getInt("resultCode"));
 
@@ -255,7 +255,7 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
                                 resId = 0;
                                 button.setVisibility(View.GONE);
                             }
-                            tipLayout.b();
+                            tipLayout.showChildren();
 
                             // resId is 0 only for an unmatched category state, and that hides the
                             // button.
@@ -267,7 +267,7 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
                                 button.setVisibility(View.GONE);
                             }
                         } else {
-                            tipLayout.b();
+                            tipLayout.showChildren();
                             button.setVisibility(View.GONE);
                         }
 
@@ -307,7 +307,7 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
         if (null == act) {
             return;
         }
-        tipLayout.c();
+        tipLayout.hideTip();
         dismissLoadingDialog();
         Logger.log("CategoryDetailFragment onRequestError resultCode: %s", resultData.getInt("resultCode"));
         String action = request.getActionName();
@@ -319,7 +319,7 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
                 if (hasLoaded) {
                     showToast(R.string.load_fail);
                 } else {
-                    tipLayout.a(this);
+                    tipLayout.showRetry(this);
                 }
             }
         } else if ("construct.UpdateProcess".equals(action)) {
@@ -359,7 +359,7 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
         // those cases the click does nothing.
         if (processType != null) {
             // Only this category's id is sent.
-            DataRequest request = PmRequestFactory.updateProcess(projectId, constructId, new int[]{categoryId}, processType);
+            DataRequest request = PmRequestFactory.newUpdateProcessRequest(projectId, constructId, new int[]{categoryId}, processType);
             RequestManager.getInstance().execute(request, this);
             showLoadingDialog(R.string.submitting, false);
         }
@@ -403,10 +403,10 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
             item = new ProgressNote();
             mDetailList.add(item);
         }
-        item.type = type;
+        item.code = type;
         item.title = title;
         item.content = content;
-        item.excludeFirst = excludeFirst;
+        item.checked = excludeFirst;
         count++;
     }
 

@@ -182,7 +182,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
     @Override
     public void doRequest(int requestType)
     {
-        DataRequest request = PmRequestFactory.createConstructPlanRequest(mProjectId, requestType);
+        DataRequest request = PmRequestFactory.newConstructPlanRequest(mProjectId, requestType);
         RequestManager.getInstance().sendRequest(request, this);
     }
 
@@ -205,13 +205,13 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
         if (mShadowEnd == null)
         {
             ProgressRecord shadow = new ProgressRecord();
-            shadow.type = -4;
+            shadow.code = -4;
             mShadowEnd = shadow;
         }
         if (mEmptyData == null)
         {
             ProgressRecord empty = new ProgressRecord();
-            empty.type = -3;
+            empty.code = -3;
             mEmptyData = empty;
         }
 
@@ -280,7 +280,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
         if (mPreparingTitle == null)
         {
             ProgressRecord preparingTitle = new ProgressRecord();
-            preparingTitle.type = -1;
+            preparingTitle.code = -1;
             preparingTitle.title = getString(R.string.construct_state_preparing);
             mPreparingTitle = preparingTitle;
         }
@@ -296,7 +296,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             ProgressRecord rd = new ProgressRecord();
             rd.title = cate.str_category_name;
             rd.category = cate;
-            rd.type = 2;
+            rd.code = 2;
             // Each category goes just before the trailing shadow, so rows keep server order inside
             // the section.
             listData.add(listData.size() - 1, rd);
@@ -305,7 +305,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
         if (count <= 0)
         {
             ProgressRecord r = new ProgressRecord();
-            r.type = 5;
+            r.code = 5;
             listData.add(listData.size() - 1, r);
         }
     }
@@ -315,7 +315,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
         if (mWorkingTitle == null)
         {
             ProgressRecord workingTitle = new ProgressRecord();
-            workingTitle.type = -1;
+            workingTitle.code = -1;
             workingTitle.title = getString(R.string.construct_state_working);
             mWorkingTitle = workingTitle;
         }
@@ -329,7 +329,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
         if (mPreparingTitle == null)
         {
             ProgressRecord preparingTitle = new ProgressRecord();
-            preparingTitle.type = -1;
+            preparingTitle.code = -1;
             preparingTitle.title = getString(R.string.construct_state_preparing);
             mPreparingTitle = preparingTitle;
         }
@@ -338,7 +338,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
         if (mCompletedTitle == null)
         {
             ProgressRecord completedTitle = new ProgressRecord();
-            completedTitle.type = -1;
+            completedTitle.code = -1;
             completedTitle.title = getString(R.string.construct_state_completed);
             mCompletedTitle = completedTitle;
         }
@@ -357,7 +357,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             if (state == ConstructState.CONSTRUCT_STATE_WORKING.getValue() || state == ConstructState.CONSTRUCT_STATE_COMPLETED.getValue())
             {
                 countArr[0]++;
-                rd.type = 1;
+                rd.code = 1;
                 // Working and completed categories go just before the shadow that closes the
                 // working section. For example, indices 0 to 6 start as empty, working title,
                 // shadow, preparing title, shadow, completed title, shadow;
@@ -367,7 +367,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             else if (state == ConstructState.CONSTRUCT_STATE_PREPARING.getValue())
             {
                 countArr[1]++;
-                rd.type = 2;
+                rd.code = 2;
                 // Preparing categories go before the shadow that closes the preparing section, one
                 // slot before the completed title.
                 listData.add(listData.indexOf(mCompletedTitle) - 1, rd);
@@ -375,7 +375,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             else if (state == ConstructState.CONSTRUCT_STATE_ACCEPTED.getValue())
             {
                 countArr[2]++;
-                rd.type = 4;
+                rd.code = 4;
                 // Accepted categories go before the final shadow, at the end of the completed
                 // section. Categories in any other state get no row.
                 listData.add(listData.size() - 1, rd);
@@ -386,21 +386,21 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
         if (countArr[0] <= 0)
         {
             ProgressRecord r = new ProgressRecord();
-            r.type = 5;
+            r.code = 5;
             listData.add(listData.indexOf(mWorkingTitle) + 1, r);
         }
 
         if (countArr[1] <= 0)
         {
             ProgressRecord r = new ProgressRecord();
-            r.type = 5;
+            r.code = 5;
             listData.add(listData.indexOf(mPreparingTitle) + 1, r);
         }
 
         if (countArr[2] <= 0)
         {
             ProgressRecord r = new ProgressRecord();
-            r.type = 5;
+            r.code = 5;
             listData.add(listData.indexOf(mCompletedTitle) + 1, r);
         }
     }
@@ -418,7 +418,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             // The name comes from mConstructNameArr, so that array must stay index-aligned with
             // mNodeList.
             cons.title = mConstructNameArr[mConstructIndex];
-            cons.type = 6;
+            cons.code = 6;
             listData.add(cons);
             listData.add(mShadowEnd);
         }
@@ -426,7 +426,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
         if (mCompletedTitle == null)
         {
             ProgressRecord completedTitle = new ProgressRecord();
-            completedTitle.type = -1;
+            completedTitle.code = -1;
             completedTitle.title = getString(R.string.construct_state_completed);
             mCompletedTitle = completedTitle;
         }
@@ -439,14 +439,14 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             ProgressRecord rd = new ProgressRecord();
             rd.title = cate.str_category_name;
             rd.category = cate;
-            rd.type = 4;
+            rd.code = 4;
             listData.add(listData.size() - 1, rd);
         }
 
         if (count <= 0)
         {
             ProgressRecord r = new ProgressRecord();
-            r.type = 5;
+            r.code = 5;
             listData.add(listData.size() - 1, r);
         }
     }
@@ -485,7 +485,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
                 // Only this one category is marked finished.
                 int[] catArr = new int[1];
                 catArr[0] = progress.category.ui_category_id;
-                DataRequest requestData = PmRequestFactory.createUpdateProcessRequest(mProjectId,
+                DataRequest requestData = PmRequestFactory.newUpdateProcessRequest(mProjectId,
                         mNodeList.get(mConstructIndex).msg_node_summary.ui_id, catArr,
                         UpdateProcessType.UPDATE_PROCESS_FINISH);
                 RequestManager.getInstance().sendRequest(requestData, ProgressUpdateFragment.this);

@@ -57,7 +57,7 @@ public class CheckBaseStuffFragment extends BaseFragment implements DataRequestC
     @OnClick(R.id.btn_check_stuff)
      void onCheck() {
         // Sends the batch id from the "StuffListData" argument together with the confirm state.
-        DataRequest dataRequest = PmRequestFactory.confirmBasicMaterial(mProjectId, mStuffListData.materialId, MaterialState.MATERIAL_STATE_CONFIRM.getValue());
+        DataRequest dataRequest = PmRequestFactory.newConfirmBasicMaterialRequest(mProjectId, mStuffListData.materialId, MaterialState.MATERIAL_STATE_CONFIRM.getValue());
         RequestManager.getInstance().execute(dataRequest, this);
     }
     @Override

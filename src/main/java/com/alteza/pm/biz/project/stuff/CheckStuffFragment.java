@@ -25,7 +25,7 @@ import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.base.PageNavigator;
-import com.alteza.pm.biz.event.ConfirmMaterialEvent;
+import com.alteza.pm.biz.parcel.ConfirmMaterialEvent;
 import com.alteza.pm.biz.request.PmRequestFactory;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
@@ -118,7 +118,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
 
     @Override
     public void doRequest(int what) {
-        DataRequest dataRequest = PmRequestFactory.getMaterialPlan(mProjectId, what);
+        DataRequest dataRequest = PmRequestFactory.newMaterialPlanRequest(mProjectId, what);
         RequestManager.getInstance().execute(dataRequest, this);
     }
 
@@ -286,7 +286,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
             // The dialog is dismissed in both onRequestFinished and onRequestError for the confirm
             // request.
             showLoadingDialog(R.string.submitting, false);
-            DataRequest request = PmRequestFactory.confirmMainMaterial(mProjectId, item.materialId, MaterialState.MATERIAL_STATE_CONFIRM.getValue());
+            DataRequest request = PmRequestFactory.newConfirmMainMaterialRequest(mProjectId, item.materialId, MaterialState.MATERIAL_STATE_CONFIRM.getValue());
             RequestManager.getInstance().execute(request, this);
         }
     }

@@ -56,12 +56,12 @@ public class StuffListAdapter extends BaseRecyclerViewAdapter<StuffListItem> {
             // to agree.
             case -1: // header row
                 ViewHolderHeader headerHolder = (ViewHolderHeader) holder;
-                headerHolder.mStateTv.setText(item.name);
+                headerHolder.mStateTv.setText(item.title);
                 break;
             case VIEW_TYPE_ITEM:
                 ViewHolderItem viewHolder = (ViewHolderItem) holder;
                 TextView tv = viewHolder.mStateTV;
-                if (item.type == 0) { //辅材
+                if (item.materialType == 0) { //辅材
                     // These rows open on tap, so the root is enabled and the arrow shown, while
                     // the confirm button stays hidden.
                     viewHolder.mRawIV.setVisibility(View.VISIBLE);
@@ -105,8 +105,8 @@ public class StuffListAdapter extends BaseRecyclerViewAdapter<StuffListItem> {
                 }
 
                 // Name and date are set for both kinds of row.
-                viewHolder.mNameTV.setText(item.name);
-                viewHolder.mDateTV.setText(item.date);
+                viewHolder.mNameTV.setText(item.title);
+                viewHolder.mDateTV.setText(item.stateText);
                 break;
 
             // Other view types fall back to the base adapter.

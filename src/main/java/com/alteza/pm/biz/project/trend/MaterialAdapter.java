@@ -136,7 +136,7 @@ public class MaterialAdapter extends BaseAdapter {
             // Set on every bind because a recycled view may now stand at another position.
             view.setOnClickListener(v -> openPhotoPreview(position));
 
-            ImageLoaderFactory.createDefault().displayImage(mContext, holder.image, imgUrl);
+            ImageLoaderFactory.createDefault().loadImage(mContext, holder.image, imgUrl);
 
             // Keyed setTag keeps the URL alongside the holder tag; the key must be a resource id.
             view.setTag(R.layout.albums_select_child_item, imgUrl);
@@ -192,8 +192,8 @@ public class MaterialAdapter extends BaseAdapter {
             workPlanNodeData.actualStartTime = constructNode.ui_actual_start_time;
             workPlanNodeData.actualEndTime = constructNode.ui_actual_end_time;
             workPlanNodeData.actualTheDays = constructNode.ui_actual_the_days;
-            workPlanNodeData.mainPhotoRequiredNumber = constructNode.ui_main_photo_required_number;
-            workPlanNodeData.otherPhotoRequiredNumber = constructNode.ui_other_photo_required_number;
+            workPlanNodeData.mainPhotoRequired = constructNode.ui_main_photo_required_number;
+            workPlanNodeData.otherPhotoRequired = constructNode.ui_other_photo_required_number;
             workPlanNodeData.uploadOtherPhotoCount = constructNode.ui_upload_other_photo_count;
             workPlanNodeData.uploadMainPhotoCount = constructNode.ui_upload_main_photo_count;
 
@@ -204,16 +204,16 @@ public class MaterialAdapter extends BaseAdapter {
             PhotoInfo stdPhotoInfo = null;
             for (PmAppConstructNode.StdPhotoInfo photoinfo : rpt_msg_std_photo_info) {
                 stdPhotoInfo = new PhotoInfo();
-                stdPhotoInfo.url = photoinfo.str_photo_url;
-                stdPhotoInfo.description = photoinfo.str_photo_description;
+                stdPhotoInfo.photoUrl = photoinfo.str_photo_url;
+                stdPhotoInfo.photoDesc = photoinfo.str_photo_description;
 
                 stdPhotoInfoList.add(stdPhotoInfo);
             }
-            workPlanNodeData.stdPhotos = stdPhotoInfoList;
+            workPlanNodeData.stdPhotoInfos = stdPhotoInfoList;
 
             workPlanNodeData.takePhotoPoint = constructNode.str_take_photo_point;
 
-            WorkPlanRouter.openNodeDetail(mContext, mNodeHolder.projectId, workPlanNodeData.nodeId, workPlanNodeData.nodeName, false, workPlanNodeData.mode);
+            WorkPlanRouter.openNodeDetail(mContext, mNodeHolder.projectId, workPlanNodeData.nodeId, workPlanNodeData.nodeName, false, workPlanNodeData.uploadFlagKey);
         }
     };
 

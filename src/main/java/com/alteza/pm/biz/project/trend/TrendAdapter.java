@@ -129,7 +129,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Logger.d(getClass().getSimpleName()+"trendData.photoUrlList"+trendData.photoList);
                 // A new grid adapter is built on every bind, so a recycled photo row never keeps
                 // the previous node's photos. The whole row is passed along with its photo list.
-                TrendAdapter2 adapter = new TrendAdapter2(context,trendData.photoList,trendData);
+                MaterialAdapter adapter = new MaterialAdapter(context,trendData.photoList,trendData);
                 photoViewHolder.photoGrid.setAdapter(adapter);
                 break;
         }

@@ -210,23 +210,23 @@ public class TrendFragment extends BaseRequestFragment implements DataRequestCal
                                 photoData.projectTitle = mProjectTitle;
                                 photoData.endTime = null;
                                 //photo
-                                ArrayList<TrendItem> photoList = new ArrayList<>();
+                                ArrayList<TrendPhoto> photoList = new ArrayList<>();
 
                                 // 1.自己上传
                                 if (!CommonUtils.isEmpty(projectFeeds.rpt_msg_photo_info)) {
                                     for (PmAppUploadPhotoInfo photoInfo : projectFeeds.rpt_msg_photo_info) {
 
-                                        TrendItem trendItem = new TrendItem();
-                                        trendItem.photoUrl = photoInfo.str_photo_url;
+                                        TrendPhoto trendItem = new TrendPhoto();
+                                        trendItem.url = photoInfo.str_photo_url;
 
                                         // main photos get type 2 and go to the front
                                         if (PmAppUploadPhotoType.PM_APP_UPLOAD_PHOTO_TYPE_MAIN.getValue() == photoInfo.e_upload_photo_type.getValue()) {
-                                            trendItem.photoType = 2;
+                                            trendItem.type = 2;
                                         } else {
-                                            trendItem.photoType = 0;
+                                            trendItem.type = 0;
                                         }
 
-                                        if (trendItem.photoType == 2) {
+                                        if (trendItem.type == 2) {
                                             photoList.add(0, trendItem);
                                         } else {
                                             photoList.add(trendItem);
@@ -237,9 +237,9 @@ public class TrendFragment extends BaseRequestFragment implements DataRequestCal
 
                                 // 2.参考图
                                 if (!CommonUtils.isEmpty(constructNode.rpt_msg_std_photo_info)) {
-                                    TrendItem trendItem = new TrendItem();
-                                    trendItem.photoUrl = constructNode.rpt_msg_std_photo_info.get(0).str_photo_url;
-                                    trendItem.photoType = 1;
+                                    TrendPhoto trendItem = new TrendPhoto();
+                                    trendItem.url = constructNode.rpt_msg_std_photo_info.get(0).str_photo_url;
+                                    trendItem.type = 1;
                                     photoList.add(0, trendItem);
                                 }
                                 photoData.photoList = photoList;

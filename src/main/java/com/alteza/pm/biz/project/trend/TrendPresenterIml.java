@@ -17,7 +17,7 @@ import com.alteza.gjjmiddleware.biz.project.workplan.MidTrendPresenter;
 import com.alteza.gjjmiddleware.biz.project.workplan.WorkPlanView;
 import com.alteza.gjjmiddleware.biz.project.workplan.model.TrendItem;
 import com.alteza.pm.R;
-import com.alteza.pm.biz.event.UploadSuccessEvent;
+import com.alteza.pm.biz.parcel.UploadSuccessEvent;
 import com.alteza.pm.biz.request.PmRequestFactory;
 import com.alteza.workplan.event.EmptyEvent;
 import com.alteza.workplan.plan.model.PhotoInfo;
@@ -117,7 +117,7 @@ public class TrendPresenterIml implements DataRequestCallbacks.RequestListener, 
 
                         // Stays empty when the response body is missing, which ends in loadEmpty
                         // with no progress data.
-                        final List<TrendItem> trendItems = new ArrayList<>();
+                        final ArrayList<TrendItem> trendItems = new ArrayList<>();
                         if (rsp != null) {
                             progressData = createConstructNodeProgress(rsp.rpt_msg_phase);
 
@@ -231,8 +231,8 @@ public class TrendPresenterIml implements DataRequestCallbacks.RequestListener, 
                                         workPlanNodeData.actualStartTime = constructNode.ui_actual_start_time;
                                         workPlanNodeData.actualEndTime = constructNode.ui_actual_end_time;
                                         workPlanNodeData.actualTheDays = constructNode.ui_actual_the_days;
-                                        workPlanNodeData.mainPhotoRequiredNumber = constructNode.ui_main_photo_required_number;
-                                        workPlanNodeData.otherPhotoRequiredNumber = constructNode.ui_other_photo_required_number;
+                                        workPlanNodeData.mainPhotoRequired = constructNode.ui_main_photo_required_number;
+                                        workPlanNodeData.otherPhotoRequired = constructNode.ui_other_photo_required_number;
                                         workPlanNodeData.takePhotoPoint = constructNode.str_take_photo_point;
                                         workPlanNodeData.uploadOtherPhotoCount = constructNode.ui_upload_other_photo_count;
                                         workPlanNodeData.uploadMainPhotoCount = constructNode.ui_upload_main_photo_count;
@@ -245,12 +245,12 @@ public class TrendPresenterIml implements DataRequestCallbacks.RequestListener, 
                                         PhotoInfo stdPhotoInfo = null;
                                         for (PmAppConstructNode.StdPhotoInfo photoinfo : rpt_msg_std_photo_info) {
                                             stdPhotoInfo = new PhotoInfo();
-                                            stdPhotoInfo.url = photoinfo.str_photo_url;
-                                            stdPhotoInfo.description = photoinfo.str_photo_description;
+                                            stdPhotoInfo.photoUrl = photoinfo.str_photo_url;
+                                            stdPhotoInfo.photoDesc = photoinfo.str_photo_description;
 
                                             stdPhotoInfoList.add(stdPhotoInfo);
                                         }
-                                        workPlanNodeData.stdPhotos = stdPhotoInfoList;
+                                        workPlanNodeData.stdPhotoInfos = stdPhotoInfoList;
 
 
                                         trendItem.nodeData = workPlanNodeData;

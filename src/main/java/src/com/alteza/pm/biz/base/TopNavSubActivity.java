@@ -19,7 +19,7 @@ import com.alteza.common.page.BaseFragment;
 import com.alteza.common.page.PageActivity;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.main.MainActivity;
-import com.alteza.pm.biz.parcel.TabSelectEvent;
+import com.alteza.pm.biz.parcel.CountHolderAb;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
 import com.umeng.analytics.MobclickAgent;
 
@@ -63,12 +63,12 @@ public class TopNavSubActivity extends PageActivity implements KeyboardStateHelp
 			public void onRightTabSelected() {
 				// Selecting a tab clears the sticky TabSelectEvent for that side: index 1 for the
 				// right tab, 0 for the left.
-				EventManager.getInstance().removeStickyEvent(new TabSelectEvent(1));
+				EventManager.getInstance().removeStickyEvent(new CountHolderAb(1));
 			}
 
 			@Override
 			public void onLeftTabSelected() {
-				EventManager.getInstance().removeStickyEvent(new TabSelectEvent(0));
+				EventManager.getInstance().removeStickyEvent(new CountHolderAb(0));
 			}
 		});
 		mTitleBar.setBackListener(new GjjTitleBar.TitleActionListener() {

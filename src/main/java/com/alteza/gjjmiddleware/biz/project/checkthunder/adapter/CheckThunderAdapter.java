@@ -72,20 +72,20 @@ public class CheckThunderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         switch (item.getProgress()) {
             case 1:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                itemViewHolder.titleView.setSubTitle(item.getDetail().getSubTitle());
-                itemViewHolder.actionTitleView.setSubTitle(item.getDetail().getActionSubTitle());
+                itemViewHolder.titleView.setSubTitle(item.getDetail().getContactName());
+                itemViewHolder.actionTitleView.setSubTitle(item.getDetail().getContactPhone());
                 // The remark block shows only in the PM app; the ERP and user apps hide it.
                 if (AppChecker.isPmApp()) {
                     itemViewHolder.container.setVisibility(View.VISIBLE);
-                    itemViewHolder.remarkText.setText(item.getDetail().getRemark());
+                    itemViewHolder.remarkText.setText(item.getDetail().getCompanyName());
                 } else if (AppChecker.isErpApp()) {
                     itemViewHolder.container.setVisibility(View.GONE);
                 } else if (AppChecker.isUserApp()) {
                     itemViewHolder.container.setVisibility(View.GONE);
                 }
-                itemViewHolder.nameText.setText(item.getDetail().getFirstName());
-                itemViewHolder.codeText.setText(item.getDetail().getSecondName());
-                itemViewHolder.statusText.setText(item.getDetail().getThirdName());
+                itemViewHolder.nameText.setText(item.getDetail().getCompanyAddress());
+                itemViewHolder.codeText.setText(item.getDetail().getBankName());
+                itemViewHolder.statusText.setText(item.getDetail().getRegisterAddress());
 
                 // Rows are recycled, so all three slots are made visible again on every bind.
                 itemViewHolder.firstContainer.setVisibility(View.VISIBLE);
@@ -94,28 +94,28 @@ public class CheckThunderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Each slot shows either its loaded image or its placeholder, never both. Both
                 // views are set in both branches because a recycled holder may carry the other
                 // state.
-                if (!TextUtils.isEmpty(item.getDetail().getFirstImageUrl())) {
+                if (!TextUtils.isEmpty(item.getDetail().getBankAccount())) {
                     itemViewHolder.photoPlaceholder.setVisibility(View.GONE);
                     itemViewHolder.firstImage.setVisibility(View.VISIBLE);
-                    ImageLoaderFactory.createDefault().displayImage(context, itemViewHolder.firstImage, item.getDetail().getFirstImageUrl());
+                    ImageLoaderFactory.createDefault().displayImage(context, itemViewHolder.firstImage, item.getDetail().getBankAccount());
                 } else {
                     itemViewHolder.photoPlaceholder.setVisibility(View.VISIBLE);
                     itemViewHolder.firstImage.setVisibility(View.GONE);
                 }
 
-                if (!TextUtils.isEmpty(item.getDetail().getSecondImageUrl())) {
+                if (!TextUtils.isEmpty(item.getDetail().getLegalPerson())) {
                     itemViewHolder.docPlaceholder.setVisibility(View.GONE);
                     itemViewHolder.secondImage.setVisibility(View.VISIBLE);
-                    ImageLoaderFactory.createDefault().displayImage(context, itemViewHolder.secondImage, item.getDetail().getSecondImageUrl());
+                    ImageLoaderFactory.createDefault().displayImage(context, itemViewHolder.secondImage, item.getDetail().getLegalPerson());
                 } else {
                     itemViewHolder.docPlaceholder.setVisibility(View.VISIBLE);
                     itemViewHolder.secondImage.setVisibility(View.GONE);
                 }
 
-                if (!TextUtils.isEmpty(item.getDetail().getThirdImageUrl())) {
+                if (!TextUtils.isEmpty(item.getDetail().getEmail())) {
                     itemViewHolder.otherPlaceholder.setVisibility(View.GONE);
                     itemViewHolder.thirdImage.setVisibility(View.VISIBLE);
-                    ImageLoaderFactory.createDefault().displayImage(context, itemViewHolder.thirdImage, item.getDetail().getThirdImageUrl());
+                    ImageLoaderFactory.createDefault().displayImage(context, itemViewHolder.thirdImage, item.getDetail().getEmail());
                 } else {
                     itemViewHolder.otherPlaceholder.setVisibility(View.VISIBLE);
                     itemViewHolder.thirdImage.setVisibility(View.GONE);

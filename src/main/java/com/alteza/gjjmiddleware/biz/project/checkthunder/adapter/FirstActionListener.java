@@ -26,8 +26,8 @@ final class FirstActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String title = item.getDetail().getFirstName();
-        String number = item.getDetail().getFirstNumber();
+        String title = item.getDetail().getCompanyAddress();
+        String number = item.getDetail().getLicenseNo();
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(number)) {
             CommonUtils.callPhone(adapter.context, title, number);
         }

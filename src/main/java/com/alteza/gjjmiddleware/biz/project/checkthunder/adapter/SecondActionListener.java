@@ -26,8 +26,8 @@ final class SecondActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String title = item.getDetail().getSecondName();
-        String number = item.getDetail().getSecondNumber();
+        String title = item.getDetail().getBankName();
+        String number = item.getDetail().getTaxNo();
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(number)) {
             CommonUtils.callPhone(adapter.context, title, number);
         }

@@ -26,8 +26,8 @@ final class ThirdActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String title = item.getDetail().getThirdName();
-        String number = item.getDetail().getThirdNumber();
+        String title = item.getDetail().getRegisterAddress();
+        String number = item.getDetail().getRemark();
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(number)) {
             CommonUtils.callPhone(adapter.context, title, number);
         }

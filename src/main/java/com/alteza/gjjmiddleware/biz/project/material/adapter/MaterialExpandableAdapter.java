@@ -17,7 +17,7 @@ import com.alteza.common.biz.widget.gjjbutton.GjjButton;
 import com.alteza.gjjmiddleware.MiddlewareR;
 import com.alteza.gjjmiddleware.biz.project.material.model.MaterialSku;
 import com.alteza.gjjmiddleware.biz.project.material.model.MaterialUnit;
-import com.alteza.gjjmiddleware.biz.project.material.task.IMaterialPresenter;
+import com.alteza.gjjmiddleware.biz.project.material.task.MaterialView;
 
 import java.util.ArrayList;
 
@@ -32,10 +32,10 @@ public class MaterialExpandableAdapter extends BaseExpandableListAdapter impleme
     private ArrayList<MaterialUnit> groups;
     private LayoutInflater inflater;
     private Context context;
-    private IMaterialPresenter scrollListener;
+    private MaterialView scrollListener;
     private int screenHeight;
 
-    public MaterialExpandableAdapter(Context context, ArrayList<MaterialUnit> groups, IMaterialPresenter s) {
+    public MaterialExpandableAdapter(Context context, ArrayList<MaterialUnit> groups, MaterialView s) {
         this.inflater = LayoutInflater.from(context);
         this.context = context;
         this.groups = groups;

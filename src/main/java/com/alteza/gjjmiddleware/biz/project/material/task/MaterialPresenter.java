@@ -18,7 +18,6 @@ import com.alteza.gjjmiddleware.biz.project.material.model.MaterialCategory2;
 import com.alteza.gjjmiddleware.biz.project.material.model.MaterialSku;
 import com.alteza.gjjmiddleware.biz.project.material.model.MaterialSubunit;
 import com.alteza.gjjmiddleware.biz.project.material.model.MaterialUnit;
-import com.alteza.gjjmiddleware.biz.project.material.view.MaterialView_;
 import com.alteza.gjjmiddleware.biz.request.AppApiRequests;
 
 import gjj.common.Header;
@@ -44,10 +43,10 @@ public class MaterialPresenter implements DataRequestManager.RequestListener, Ma
      * through.
      */
     private boolean resultDelivered = false;
-    MaterialView_ view;
+    com.alteza.gjjmiddleware.biz.project.material.view.MaterialView view;
     Context context;
 
-    public MaterialPresenter(MaterialView_ view, Context context) {
+    public MaterialPresenter(com.alteza.gjjmiddleware.biz.project.material.view.MaterialView view, Context context) {
         this.view = view;
         this.context = context;
     }

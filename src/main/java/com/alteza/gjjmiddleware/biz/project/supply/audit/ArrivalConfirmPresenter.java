@@ -38,7 +38,7 @@ public class ArrivalConfirmPresenter implements DataRequestCallbacks.RequestList
      * steps: the images are uploaded first, then the confirm request carries the uploaded paths.
      */
     Context context;
-    PmMaterialDeliveryContract.View view;
+    PmMaterialDeliveryContract.View2 view;
     /**
      * Grows across uploads and is not cleared in this class, so a later submit also sends paths
      * from earlier ones. Duplicate paths are skipped.
@@ -53,7 +53,7 @@ public class ArrivalConfirmPresenter implements DataRequestCallbacks.RequestList
     String contact;
     MainMaterialDeliveryRecordResult deliveryResult;
 
-    public ArrivalConfirmPresenter(Context context, PmMaterialDeliveryContract.View view) {
+    public ArrivalConfirmPresenter(Context context, PmMaterialDeliveryContract.View2 view) {
         this.context = context;
         this.view = view;
         // The view gets its presenter here. start() adds nothing further.

@@ -18,10 +18,10 @@ import com.alteza.common.lib.util.upload.UploadListener;
 import com.alteza.common.lib.util.upload.UploadTask;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.RequestManager;
-import com.alteza.gjjmiddleware.MiddlewareRes.StringRes;
+import com.alteza.gjjmiddleware.MiddlewareR.StringRes;
 import com.alteza.gjjmiddleware.biz.request.AppApiRequests;
 import com.alteza.gjjmiddleware.biz.project.supply.contract.DeliveryOrderDetailContract;
-import com.alteza.gjjmiddleware.biz.project.supply.model.SupplySkuItem;
+import com.alteza.gjjmiddleware.biz.project.supply.model.MaterialItem;
 
 import gjj.common.Header;
 import gjj.gplatform.supply_chain.supply_chain_order_api.DeliveryApplyStatus;
@@ -38,7 +38,7 @@ import java.util.List;
 public class DeliveryOrderDetailPresenter implements RequestListener, UploadListener, DeliveryOrderDetailContract.Presenter {
 
     Context context;
-    DeliveryOrderDetailContract.View view;
+    DeliveryOrderDetailContract.View2 view;
 
     String orderId;
     String deliveryId;
@@ -56,7 +56,7 @@ public class DeliveryOrderDetailPresenter implements RequestListener, UploadList
 
     int applyId;
 
-    public DeliveryOrderDetailPresenter(Context context, DeliveryOrderDetailContract.View view) {
+    public DeliveryOrderDetailPresenter(Context context, DeliveryOrderDetailContract.View2 view) {
         this.context = context;
         this.view = view;
         view.setPresenter(this);
@@ -143,15 +143,15 @@ public class DeliveryOrderDetailPresenter implements RequestListener, UploadList
             // msg_order_apply_info and msg_order_data_detail must both be present, since only rsp
             // itself is null-checked.
             for (SupplySkuInfo skuInfo : rsp.msg_order_apply_info.msg_order_data_detail.rpt_msg_order_sku) {
-                SupplySkuItem skuItem = new SupplySkuItem();
+                MaterialItem skuItem = new MaterialItem();
                 skuItem.setName(skuInfo.str_name);
                 // The actual quantity goes through formatNumber, while the ordered quantity below
                 // is joined as it is. Both have the unit name appended right after the number.
                 skuItem.setQuantity(CommonUtils.formatNumber(skuInfo.d_quantity_actual) + skuInfo.str_unit_name);
                 // Each of these fields gets a fixed label prefix in front of its value.
-                skuItem.setOrderQuantity("\u4e0b\u5355\u6570\uff1a" + skuInfo.d_quantity + skuInfo.str_unit_name);
-                skuItem.setBrand("\u54c1\u724c\uff1a" + skuInfo.str_brand_name);
-                skuItem.setModel("\u578b\u53f7\uff1a" + skuInfo.str_sku_model);
+                skuItem.setCode("\u4e0b\u5355\u6570\uff1a" + skuInfo.d_quantity + skuInfo.str_unit_name);
+                skuItem.setUnit("\u54c1\u724c\uff1a" + skuInfo.str_brand_name);
+                skuItem.setRemark("\u578b\u53f7\uff1a" + skuInfo.str_sku_model);
                 skuItem.setSpecification("\u89c4\u683c\uff1a" + skuInfo.str_sku_specification);
                 skuItems.add(skuItem);
             }

@@ -15,7 +15,7 @@ import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.gjjmiddleware.R;
 import com.alteza.gjjmiddleware.biz.project.supply.contract.ErpMaterialDeliveryContract;
-import com.alteza.gjjmiddleware.biz.project.supply.model.AuditRecordItem;
+import com.alteza.gjjmiddleware.biz.project.supply.model.DeliveryRecord;
 import com.alteza.gjjmiddleware.biz.request.AppApiRequests;
 
 import gjj.common.Header;
@@ -34,9 +34,9 @@ import java.util.List;
 public class MainMaterialAuditPresenter implements DataRequestCallbacks.RequestListener, ErpMaterialDeliveryContract.Presenter {
 
     Context context;
-    ErpMaterialDeliveryContract.View view;
+    ErpMaterialDeliveryContract.View2 view;
 
-    public MainMaterialAuditPresenter(Context context, ErpMaterialDeliveryContract.View view) {
+    public MainMaterialAuditPresenter(Context context, ErpMaterialDeliveryContract.View2 view) {
         this.context = context;
         this.view = view;
 
@@ -182,9 +182,9 @@ public class MainMaterialAuditPresenter implements DataRequestCallbacks.RequestL
             if (rsp != null) {
                 String name = rsp.str_name;
                 List<String> categories = rsp.rpt_str_category;
-                List<AuditRecordItem> records = new ArrayList<>();
+                List<DeliveryRecord> records = new ArrayList<>();
                 for (MainMaterialDeliveryRecord record : rsp.rpt_msg_record) {
-                    AuditRecordItem item = new AuditRecordItem();
+                    DeliveryRecord item = new DeliveryRecord();
                     item.setCreatorPhoto(record.str_creator_photo);
                     item.setCreatorName(record.str_creator_name);
                     item.setCreatorMobile(record.str_creator_mobile);
@@ -210,17 +210,17 @@ public class MainMaterialAuditPresenter implements DataRequestCallbacks.RequestL
     private static class AuditInfoDataRunnable implements Runnable {
         String name;
         List<String> categories;
-        List<AuditRecordItem> records;
+        List<DeliveryRecord> records;
         MainMaterialAuditPresenter mPresenter;
 
-        AuditInfoDataRunnable(MainMaterialAuditPresenter mPresenter, String name, List<String> categories, List<AuditRecordItem> records) {
+        AuditInfoDataRunnable(MainMaterialAuditPresenter mPresenter, String name, List<String> categories, List<DeliveryRecord> records) {
             this.mPresenter = mPresenter;
             this.name = name;
             this.categories = categories;
             this.records = records;
         }
 
-        static AuditInfoDataRunnable create(MainMaterialAuditPresenter mPresenter, String name, List<String> categories, List<AuditRecordItem> records) {
+        static AuditInfoDataRunnable create(MainMaterialAuditPresenter mPresenter, String name, List<String> categories, List<DeliveryRecord> records) {
             return new AuditInfoDataRunnable(mPresenter, name, categories, records);
         }
 

@@ -12,7 +12,7 @@ import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.lib.util.upload.UploadListener;
 import com.alteza.common.lib.util.upload.UploadTask;
 import com.alteza.common.module.net.request.RequestManager;
-import com.alteza.gjjmiddleware.MiddlewareRes.StringRes;
+import com.alteza.gjjmiddleware.MiddlewareR.StringRes;
 import com.alteza.gjjmiddleware.biz.request.AppApiRequests;
 import com.alteza.gjjmiddleware.biz.project.supply.contract.SupplyListContract;
 
@@ -28,14 +28,14 @@ import java.util.List;
 public class MainMaterialDeliveryPresenter implements RequestListener, UploadListener, SupplyListContract.Presenter {
 
     Context context;
-    SupplyListContract.View view;
+    SupplyListContract.View2 view;
 
     String orderId;
     String deliveryId;
     List<String> categories;
     List<String> attachmentUrls = new ArrayList<>();
 
-    public MainMaterialDeliveryPresenter(Context context, SupplyListContract.View view) {
+    public MainMaterialDeliveryPresenter(Context context, SupplyListContract.View2 view) {
         this.context = context;
         this.view = view;
         // Registers with the view inside the constructor, so the view can call back as soon as

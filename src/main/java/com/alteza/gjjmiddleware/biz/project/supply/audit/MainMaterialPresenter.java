@@ -36,9 +36,9 @@ import java.util.List;
 public class MainMaterialPresenter implements DataRequestCallbacks.RequestListener, DeliveryDetailContract.Presenter {
 
     Context context;
-    DeliveryDetailContract.View view;
+    DeliveryDetailContract.View2 view;
 
-    public MainMaterialPresenter(Context context, DeliveryDetailContract.View view) {
+    public MainMaterialPresenter(Context context, DeliveryDetailContract.View2 view) {
         this.context = context;
         this.view = view;
         view.setPresenter(this);

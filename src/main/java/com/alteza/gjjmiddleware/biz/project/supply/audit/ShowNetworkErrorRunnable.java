@@ -5,7 +5,7 @@ import static com.alteza.common.module.net.request.ApiConstants.ErrorCode.ERROR_
 import static com.alteza.common.module.net.request.ApiConstants.ErrorCode.ERROR_REQUEST_TIME_OUT;
 
 import com.alteza.common.toast.AppHelper;
-import com.alteza.gjjmiddleware.MiddlewareRes.StringRes;
+import com.alteza.gjjmiddleware.MiddlewareR.StringRes;
 
 /**
  * Maps a load error code to a message for the view. Unlike the prompt path, no toast is shown.

@@ -1,7 +1,7 @@
 package com.alteza.gjjmiddleware.biz.project.supply.audit;
 
 import com.alteza.common.toast.AppHelper;
-import com.alteza.gjjmiddleware.MiddlewareRes.StringRes;
+import com.alteza.gjjmiddleware.MiddlewareR.StringRes;
 
 /**
  * Submit failure with no usable prompt. It falls back to the generic operation_fail toast.

@@ -95,7 +95,7 @@ public class DesignProgramAdapter extends BaseRecyclerViewAdapter<DesignImageGro
                 // their column positions.
                 if (group.thumbUrl1 != null) {
                     photoView.icon_design_01.setVisibility(View.VISIBLE);
-                    ImageLoaderFactory.createDefault().display(context, photoView.icon_design_01,
+                    ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, photoView.icon_design_01,
                             CommonUtils.toThumbUrl(group.thumbUrl1), R.drawable.transparent_drawable);
                     // The adapter position is stored in the tag so the shared click handler can
                     // find the group. Only visible slots take clicks, and those had the tag set in
@@ -107,7 +107,7 @@ public class DesignProgramAdapter extends BaseRecyclerViewAdapter<DesignImageGro
 
                 if (group.thumbUrl2 != null) {
                     photoView.icon_design_02.setVisibility(View.VISIBLE);
-                    ImageLoaderFactory.createDefault().display(context, photoView.icon_design_02,
+                    ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, photoView.icon_design_02,
                             CommonUtils.toThumbUrl(group.thumbUrl2), R.drawable.transparent_drawable);
                     photoView.icon_design_02.setTag(R.id.position, position);
                 } else {
@@ -116,7 +116,7 @@ public class DesignProgramAdapter extends BaseRecyclerViewAdapter<DesignImageGro
 
                 if (group.thumbUrl3 != null) {
                     photoView.icon_design_03.setVisibility(View.VISIBLE);
-                    ImageLoaderFactory.createDefault().display(context, photoView.icon_design_03,
+                    ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, photoView.icon_design_03,
                             CommonUtils.toThumbUrl(group.thumbUrl3), R.drawable.transparent_drawable);
                     photoView.icon_design_03.setTag(R.id.position, position);
                 } else {

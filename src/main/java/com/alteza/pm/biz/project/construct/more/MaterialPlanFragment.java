@@ -87,7 +87,7 @@ public class MaterialPlanFragment extends BaseRequestFragment implements DataReq
     @Override
     public void doRequest(int eventType) {
         super.doRequest(eventType);
-        DataRequest request = PmRequestFactory.getSupplyPlanRequest(mProjectId, eventType);
+        DataRequest request = PmRequestFactory.newSupplyPlanRequest(mProjectId, eventType);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -99,7 +99,7 @@ public class MaterialPlanFragment extends BaseRequestFragment implements DataReq
             return;
         }
         // Only the supply plan response is handled; other request types are ignored.
-        if ("pm_app.PmAppGetSupplyPlan".equals(request.getType())) {
+        if ("pm_app.PmAppGetSupplyPlan".equals(request.getRequestType())) {
             PmAppGetSupplyPlanRsp response = (PmAppGetSupplyPlanRsp) data.getSerializable("rsp.body");
             TaskExecutor.execute(() -> {
                 // A missing body and an empty node list both end in the empty view. Every branch

@@ -1,0 +1,90 @@
+package com.alteza.pm.app;
+
+import android.app.Application;
+
+import com.alteza.common.lib.event.EventManager;
+import com.alteza.common.lib.util.NotificationHelper;
+import com.alteza.common.module.alarm.AlarmScheduleService;
+import com.alteza.common.module.applog.UploadThread;
+import com.alteza.common.module.log.Logger;
+import com.alteza.common.module.push.PushService;
+import com.alteza.common.module.report.StatReporter;
+import com.alteza.common.module.user.UserManager;
+import com.alteza.common.parcel.BlankParcel;
+import com.alteza.common.router.Router;
+import com.alteza.common.toast.AppHelper;
+import com.alteza.imcomponent.storage.ImSdkInitializer;
+
+/**
+ * The application. Every process of the app starts here: the main UI process, the core process
+ * that talks to the server and the upload and test processes. Each gets the shared helpers
+ * (AppHelper, the user manager, the page router, the IM SDK); the main process also starts the
+ * push and alarm services once the user has accepted the privacy policy, and the core process
+ * starts the app-log upload loop. SplashActivity waits for AppHelper.isInitialized() before it
+ * leaves.
+ */
+public class GjjApp extends Application {
+
+    private static GjjApp instance;
+
+    public static GjjApp getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+
+        // AppHelper comes first: every helper below reads the context and process type from it.
+        int processType = AppHelper.getProcessType(this);
+        AppHelper.init(this, processType);
+        Logger.info("GjjApp onCreate process type %s", processType);
+
+        // The user manager loads the stored user and follows user changes through EventManager.
+        AppHelper.setNetHandler(new UserManager());
+        Router.init(this);
+        NotificationHelper.initChannel();
+        // The IM SDK must be initialized in Application.onCreate of every process; its UI kit and
+        // session customizations are set up in the main process only.
+        ImSdkInitializer.initialize(this);
+
+        if (processType == AppHelper.PROCESS_MAIN) {
+            EventManager.getInstance().post(mPolicyReceiver);
+            // Until the policy is accepted, the services wait for SplashActivity's BlankParcel.
+            if (AppHelper.getPreferences().getBoolean("pref_key_show_policy_dialog", false)) {
+                startServices();
+            }
+        } else if (processType == AppHelper.PROCESS_CORE) {
+            UploadThread.getInstance().startUploading();
+        }
+        StatReporter.getInstance();
+
+        AppHelper.setInitialized(true);
+    }
+
+    /**
+     * Push keeps the long connection for notifications; the alarm service restores the stored
+     * reminders.
+     */
+    private void startServices() {
+        PushService.startPushService(this);
+        AlarmScheduleService.startPushService(this);
+    }
+
+    /**
+     * SplashActivity sends a BlankParcel on the launch where the user accepted the policy.
+     */
+    private Object mPolicyReceiver = new Object() {
+        public void onEventMainThread(BlankParcel parcel) {
+            startServices();
+        }
+    };
+
+    /**
+     * Directory for the app's downloaded files, such as the splash images. It ends in "/".
+     */
+    public String getPath() {
+        return AppHelper.getCachePath();
+    }
+}
