@@ -45,7 +45,11 @@ for p in com/alteza/gjjmiddleware com/alteza/change com/netease/nim/uikit; do
 done
 # The gjjwebview package keeps its given R.java; aapt's copy is dropped.
 rm -f "$tmp/r/com/alteza/gjjwebview/R.java"
-rm -rf "$gen" && mv "$tmp/r" "$gen" && mv "$tmp/resources.ap_" "$target/resources.ap_" && rm -rf "$tmp"
+mkdir -p "$(dirname "$gen")"
+rm -rf "$gen"
+mv "$tmp/r" "$gen"
+mv "$tmp/resources.ap_" "$target/resources.ap_"
+rm -rf "$tmp"
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -192,9 +192,7 @@ public final class InMemoryMsgService implements MsgService, MsgServiceObserve {
             IMMessage newest = null;
             int count = 0;
             for (IMMessage message : messages) {
-                String content = message.getContent();
-                if (message.getMsgType() == MsgTypeEnum.text && content != null
-                        && content.toLowerCase(Locale.getDefault()).contains(needle)) {
+                if (matches(message, needle)) {
                     count++;
                     if (newest == null || message.getTime() >= newest.getTime()) {
                         newest = message;
@@ -202,16 +200,47 @@ public final class InMemoryMsgService implements MsgService, MsgServiceObserve {
                 }
             }
             if (newest != null) {
-                records.add(new MsgIndexRecord(newest, count));
+                records.add(new MsgIndexRecord(query, newest, count));
             }
         }
+        sortNewestFirst(records);
+        return limit > 0 && records.size() > limit ? new ArrayList<>(records.subList(0, limit)) : records;
+    }
+
+    @Override
+    public synchronized List<MsgIndexRecord> searchSessionBlock(String query, SessionTypeEnum sessionType, String sessionId) {
+        List<MsgIndexRecord> records = new ArrayList<>();
+        List<IMMessage> messages = sessions.get(keyOf(sessionId, sessionType));
+        if (TextUtils.isEmpty(query) || messages == null) {
+            return records;
+        }
+        String needle = query.toLowerCase(Locale.getDefault());
+        for (IMMessage message : messages) {
+            if (matches(message, needle)) {
+                records.add(new MsgIndexRecord(query, message, 1));
+            }
+        }
+        sortNewestFirst(records);
+        return records;
+    }
+
+    /**
+     * @param needle the query, lower case
+     * @return true for a text message whose content holds the query
+     */
+    private static boolean matches(IMMessage message, String needle) {
+        String content = message.getContent();
+        return message.getMsgType() == MsgTypeEnum.text && content != null
+                && content.toLowerCase(Locale.getDefault()).contains(needle);
+    }
+
+    private static void sortNewestFirst(List<MsgIndexRecord> records) {
         Collections.sort(records, new Comparator<MsgIndexRecord>() {
             @Override
             public int compare(MsgIndexRecord left, MsgIndexRecord right) {
                 return Long.compare(right.getMessage().getTime(), left.getMessage().getTime());
             }
         });
-        return limit > 0 && records.size() > limit ? new ArrayList<>(records.subList(0, limit)) : records;
     }
 
     @Override

@@ -227,7 +227,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             } else if (path.equals(context.getString(ResourceIds.StringIds.sample_drawing_path))) {
                 viewHolder.photoImage.setImageResource(ResourceIds.DrawableIds.ic_sample_drawing);
             } else {
-                ImageLoaderFactory.createDefault().displayImage(context, viewHolder.photoImage,
+                ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, viewHolder.photoImage,
                         path, ResourceIds.DrawableIds.ic_image_default);
             }
             if (!TextUtils.isEmpty(item.title)) {

@@ -58,6 +58,13 @@ public interface MsgService {
      */
     List<MsgIndexRecord> searchAllSessionBlock(String query, int limit);
 
+    /**
+     * Searches the text of one session's messages, ignoring case.
+     *
+     * @return one record per matching message, the newest first
+     */
+    List<MsgIndexRecord> searchSessionBlock(String query, SessionTypeEnum sessionType, String sessionId);
+
     int getTotalUnreadCount();
 
     void clearAllUnreadCount();

@@ -35,7 +35,7 @@ public class AcceptanceProblemAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void applyValue(Object value) {
+    protected void onDataSet(Object value) {
         // The value must be a CustomInfoAcceptanceProblem or null. Any other type makes this cast
         // throw ClassCastException.
         storeProblem((CustomInfoAcceptanceProblem) value);

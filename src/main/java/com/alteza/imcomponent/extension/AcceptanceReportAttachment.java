@@ -33,7 +33,7 @@ public class AcceptanceReportAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void applyValue(Object value) {
+    protected void onDataSet(Object value) {
         // The value must be a CustomInfoAcceptanceReport or null, otherwise the cast throws
         // ClassCastException.
         storeReport((CustomInfoAcceptanceReport)value);

@@ -34,7 +34,7 @@ public class AcceptanceSignatureAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void applyValue(Object value) {
+    protected void onDataSet(Object value) {
         // Only a CustomInfoAcceptanceSignature or null is accepted. Another type throws
         // ClassCastException.
         storeSignature((CustomInfoAcceptanceSignature) value);

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class AtManagerAttachment extends CustomAttachment {
 
     AtManagerAttachment() {
-        super(CustomAttachmentType.TYPE_REMIND_SUPPLY_PLAN);
+        super(CustomMsgType.TYPE_REMIND_SUPPLY_PLAN);
     }
 
     CustomInfoAtManager info;
@@ -35,7 +35,7 @@ public class AtManagerAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void setAttachmentObject(Object attachmentObject) {
+    protected void onDataSet(Object attachmentObject) {
         // Throws ClassCastException unless the object is a CustomInfoAtManager.
         bindInfo((CustomInfoAtManager) attachmentObject);
     }

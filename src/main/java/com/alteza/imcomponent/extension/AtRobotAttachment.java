@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class AtRobotAttachment extends CustomAttachment {
 
     AtRobotAttachment() {
-        super(CustomAttachmentType.TYPE_STAFF_CONTACT_LIST);
+        super(CustomMsgType.TYPE_STAFF_CONTACT_LIST);
     }
 
     CustomInfoAtRobot info;
@@ -31,7 +31,7 @@ public class AtRobotAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void setAttachmentObject(Object attachmentObject) {
+    protected void onDataSet(Object attachmentObject) {
         // Throws ClassCastException unless the object is a CustomInfoAtRobot.
         bindInfo((CustomInfoAtRobot) attachmentObject);
     }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class CabinetAttachment extends CustomAttachment {
 
     CabinetAttachment() {
-        super(CustomAttachmentType.TYPE_CABINET_USER_CONFIRM);
+        super(CustomMsgType.TYPE_CABINET_USER_CONFIRM);
     }
 
     CustomInfoCabinet info;
@@ -35,7 +35,7 @@ public class CabinetAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void setAttachmentObject(Object attachmentObject) {
+    protected void onDataSet(Object attachmentObject) {
         // Throws ClassCastException unless the object is a CustomInfoCabinet.
         bindInfo((CustomInfoCabinet) attachmentObject);
     }

@@ -69,7 +69,7 @@ public class ContactAdapter extends BaseAdapter {
 		// A null or empty icon falls back to the default avatar. This also replaces whatever image
 		// a recycled row still shows.
 		if (!TextUtils.isEmpty(info.getIcon())) {
-			ImageLoaderFactory.createDefault().loadIcon(this.context, viewHolder.avatarView, info.getIcon(), ResourceIds.DrawableRes.default_avatar);
+			ImageLoaderFactory.createDefault().loadImageWithPlaceholder(this.context, viewHolder.avatarView, info.getIcon(), ResourceIds.DrawableRes.default_avatar);
 		} else {
             viewHolder.avatarView.setImageResource(ResourceIds.DrawableRes.default_avatar);
         }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class DeminingRemindAttachment extends CustomAttachment {
 
     DeminingRemindAttachment() {
-        super(CustomAttachmentType.TYPE_DEMINING_REMIND_TEXT);
+        super(CustomMsgType.TYPE_DEMINING_REMIND_TEXT);
     }
 
     CustomInfoDeminingRemind info;
@@ -35,7 +35,7 @@ public class DeminingRemindAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void setAttachmentObject(Object attachmentObject) {
+    protected void onDataSet(Object attachmentObject) {
         // Throws ClassCastException unless the object is a CustomInfoDeminingRemind.
         bindInfo((CustomInfoDeminingRemind) attachmentObject);
     }

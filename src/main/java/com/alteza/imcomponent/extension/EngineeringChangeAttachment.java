@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class EngineeringChangeAttachment extends CustomAttachment {
 
     EngineeringChangeAttachment() {
-        super(CustomAttachmentType.TYPE_ENGINEERING_CHANGE);
+        super(CustomMsgType.TYPE_ENGINEERING_CHANGE);
     }
 
     CustomInfoEngineeringChange info;
@@ -35,7 +35,7 @@ public class EngineeringChangeAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void setAttachmentObject(Object attachmentObject) {
+    protected void onDataSet(Object attachmentObject) {
         // Throws ClassCastException unless the object is a CustomInfoEngineeringChange.
         bindInfo((CustomInfoEngineeringChange) attachmentObject);
     }

@@ -99,7 +99,7 @@ public class EngineeringChangeViewHolder extends MsgViewHolderBase {
                 // already holds.
                 if (mData.getBackgroud_image_url() != null) {
                     String background_image_url = mData.getBackgroud_image_url();
-                    ImageLoaderFactory.createDefault().display(AppHelper.getContext(), mIvIcon, background_image_url, R.drawable.pic_mr_rb);
+                    ImageLoaderFactory.createDefault().loadImageWithPlaceholder(AppHelper.getContext(), mIvIcon, background_image_url, R.drawable.pic_mr_rb);
                     mIvIcon.setVisibility(View.VISIBLE);
                 } else {
                     mIvIcon.setVisibility(View.VISIBLE);

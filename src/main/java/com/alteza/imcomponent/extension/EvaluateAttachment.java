@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class EvaluateAttachment extends CustomAttachment {
 
     EvaluateAttachment() {
-        super(CustomAttachmentType.TYPE_NODE_FEEDBACK);
+        super(CustomMsgType.TYPE_NODE_FEEDBACK);
     }
 
     CustomInfoEvaluate info;
@@ -35,7 +35,7 @@ public class EvaluateAttachment extends CustomAttachment {
     }
 
     @Override
-    protected void setAttachmentObject(Object attachmentObject) {
+    protected void onDataSet(Object attachmentObject) {
         // Throws ClassCastException unless the object is a CustomInfoEvaluate.
         bindInfo((CustomInfoEvaluate) attachmentObject);
     }

@@ -64,7 +64,7 @@ public class EvaluateViewHolder extends MsgViewHolderBase {
         if (message.getAttachment() == null || !(message.getAttachment() instanceof EvaluateAttachment)) {
             return;
         }
-        mData = ((EvaluateAttachment) message.getAttachment()).getEvaluate();
+        mData = ((EvaluateAttachment) message.getAttachment()).getCustomInfo();
         if (mData == null) {
             return;
         }

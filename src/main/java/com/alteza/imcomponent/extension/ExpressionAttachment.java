@@ -9,7 +9,7 @@ public class ExpressionAttachment extends CustomAttachment {
     CustomInfoExpression expression;
 
     @Override
-    protected void bindData(Object data) {
+    protected void onDataSet(Object data) {
         setExpressionData((CustomInfoExpression) data);
     }
 

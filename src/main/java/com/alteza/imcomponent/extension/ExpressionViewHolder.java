@@ -45,7 +45,7 @@ public class ExpressionViewHolder extends MsgViewHolderBase {
 
         String path = StickerManager.getInstance().getStickerUri(mData.getData().getCatalog(), mData.getData().getChartlet());
         ImageLoaderFactory.createDefault()
-                .loadImage(AppHelper.getContext(), ivExpression, path, DrawableRes.sticker_placeholder);
+                .loadImageWithPlaceholder(AppHelper.getContext(), ivExpression, path, DrawableRes.sticker_placeholder);
 
     }
 

@@ -47,7 +47,7 @@ public class GjjLocationViewHolder extends MsgViewHolderBase {
             // Prefer the uploaded map snapshot, fall back to the local file
             String url = attachment.getUrl();
             ImageLoaderFactory.createDefault()
-                    .loadImage(AppHelper.getContext(), mapView, TextUtils.isEmpty(url) ? attachment.getPath() : url,
+                    .loadImageWithPlaceholder(AppHelper.getContext(), mapView, TextUtils.isEmpty(url) ? attachment.getPath() : url,
                             DrawableRes.location_map_placeholder);
         }
 

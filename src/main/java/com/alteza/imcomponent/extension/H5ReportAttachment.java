@@ -9,7 +9,7 @@ public class H5ReportAttachment extends CustomAttachment {
     CustomInfoH5Report report;
 
     @Override
-    protected void bindData(Object data) {
+    protected void onDataSet(Object data) {
         setReportData((CustomInfoH5Report) data);
     }
 

@@ -97,7 +97,7 @@ public class H5ReportViewHolder extends MsgViewHolderBase {
         if (mData.getBackgroud_image_url() != null) {
             String url = mData.getBackgroud_image_url();
             ImageLoaderFactory.createDefault()
-                    .loadImage(AppHelper.getContext(), mIvIcon, url, DrawableRes.h5_report_icon_placeholder);
+                    .loadImageWithPlaceholder(AppHelper.getContext(), mIvIcon, url, DrawableRes.h5_report_icon_placeholder);
             mIvIcon.setVisibility(View.VISIBLE);
         } else {
             mIvIcon.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ public class HelperApprovalAttachment extends CustomAttachment {
     CustomInfoHelperApproval approval;
 
     @Override
-    protected void bindData(Object data) {
+    protected void onDataSet(Object data) {
         setApprovalData((CustomInfoHelperApproval) data);
     }
 

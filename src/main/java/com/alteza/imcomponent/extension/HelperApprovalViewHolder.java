@@ -105,7 +105,7 @@ public class HelperApprovalViewHolder extends MsgViewHolderBase {
 
         if (!TextUtils.isEmpty(mData.getStr_staff_photo())) {
             ImageLoaderFactory.createDefault()
-                    .loadAvatar(itemHelperApprovalAvatar.getContext(), itemHelperApprovalAvatar,
+                    .loadCircleImage(itemHelperApprovalAvatar.getContext(), itemHelperApprovalAvatar,
                             mData.getStr_staff_photo(), DrawableRes.default_avatar);
         } else {
             itemHelperApprovalAvatar.setImageResource(DrawableRes.default_avatar);

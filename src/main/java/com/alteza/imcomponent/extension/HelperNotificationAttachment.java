@@ -17,7 +17,7 @@ public class HelperNotificationAttachment extends CustomAttachment {
     CustomInfoHelperNotification info;
 
     @Override
-    protected void setValue(Object value) {
+    protected void onDataSet(Object value) {
         // Throws ClassCastException unless value is a CustomInfoHelperNotification.
         bindInfo((CustomInfoHelperNotification) value);
     }

@@ -17,7 +17,7 @@ public class HelperUserNotPassNotificationAttachment extends CustomAttachment {
     CustomInfoHelperUserNotPassNotification info;
 
     @Override
-    protected void setValue(Object value) {
+    protected void onDataSet(Object value) {
         // Throws ClassCastException unless value is a CustomInfoHelperUserNotPassNotification.
         bindInfo((CustomInfoHelperUserNotPassNotification) value);
     }

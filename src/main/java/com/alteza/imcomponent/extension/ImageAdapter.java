@@ -72,7 +72,7 @@ public class ImageAdapter extends BaseAdapter {
 
         String path = paths.get(position);
         if (!TextUtils.isEmpty(path)) {
-            ImageLoaderFactory.createDefault().loadImage(context, viewHolder.imageView, path, ResourceIds.DrawableRes.image_loading);
+            ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, viewHolder.imageView, path, ResourceIds.DrawableRes.image_loading);
         } else {
             // Empty entries show the image_empty placeholder instead of loading anything.
             viewHolder.imageView.setImageResource(ResourceIds.DrawableRes.image_empty);

@@ -17,7 +17,7 @@ public class ImageTextAttachment extends CustomAttachment {
     CustomInfoImageText info;
 
     @Override
-    protected void setValue(Object value) {
+    protected void onDataSet(Object value) {
         // Throws ClassCastException unless value is a CustomInfoImageText.
         bindInfo((CustomInfoImageText) value);
     }

@@ -78,8 +78,8 @@ public class ImageTextViewHolder extends MsgViewHolderBase {
                 mGridView.setNumColumns(1);
             }
 
-            MaterialAdapter imagesAdapter = new MaterialAdapter(context, mData.getImg_urls());
-            imagesAdapter.setListener(new MaterialAdapter.ItemClickListener() {
+            ImageAdapter imagesAdapter = new ImageAdapter(context, mData.getImg_urls());
+            imagesAdapter.setListener(new ImageAdapter.ItemClickListener() {
                 @Override
                 public void onClick(int position) {
                     onItemClickListener(position);

@@ -17,7 +17,7 @@ public class ImagesAttachment extends CustomAttachment {
     CustomInfoImages info;
 
     @Override
-    protected void setValue(Object value) {
+    protected void onDataSet(Object value) {
         // Throws ClassCastException unless value is a CustomInfoImages.
         bindInfo((CustomInfoImages) value);
     }

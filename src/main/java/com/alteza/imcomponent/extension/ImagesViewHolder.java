@@ -77,8 +77,8 @@ public class ImagesViewHolder extends MsgViewHolderBase {
             } else {
                 mGridView.setNumColumns(1);
             }
-            MaterialAdapter imagesAdapter = new MaterialAdapter(context, mData.getImages());
-            imagesAdapter.setListener(new MaterialAdapter.ItemClickListener() {
+            ImageAdapter imagesAdapter = new ImageAdapter(context, mData.getImages());
+            imagesAdapter.setListener(new ImageAdapter.ItemClickListener() {
                 @Override
                 public void onClick(int position) {
                     onItemClickListener(position);

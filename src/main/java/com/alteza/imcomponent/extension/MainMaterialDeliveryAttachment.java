@@ -17,7 +17,7 @@ public class MainMaterialDeliveryAttachment extends CustomAttachment {
     CustomInfoMainMaterialDelivery info;
 
     @Override
-    protected void setValue(Object value) {
+    protected void onDataSet(Object value) {
         // Throws ClassCastException unless value is a CustomInfoMainMaterialDelivery.
         bindInfo((CustomInfoMainMaterialDelivery) value);
     }

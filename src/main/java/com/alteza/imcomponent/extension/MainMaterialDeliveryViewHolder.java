@@ -88,8 +88,8 @@ public class MainMaterialDeliveryViewHolder extends MsgViewHolderBase {
                 // Any non-empty list uses two columns, even when there is only one image. So a
                 // single image fills half the width.
                 mGridView.setNumColumns(2);
-                MaterialAdapter imagesAdapter = new MaterialAdapter(context, mData.getImage_list());
-                imagesAdapter.setListener(new MaterialAdapter.ItemClickListener() {
+                ImageAdapter imagesAdapter = new ImageAdapter(context, mData.getImage_list());
+                imagesAdapter.setListener(new ImageAdapter.ItemClickListener() {
                     @Override
                     public void onClick(int position) {
                         onItemClickListener(position);

@@ -17,7 +17,7 @@ public class MainPhotoAttachment extends CustomAttachment {
     CustomInfoMainPhoto info;
 
     @Override
-    protected void setValue(Object value) {
+    protected void onDataSet(Object value) {
         // Throws ClassCastException unless value is a CustomInfoMainPhoto.
         bindInfo((CustomInfoMainPhoto) value);
     }

@@ -118,8 +118,8 @@ public class MainPhotoViewHolder extends MsgViewHolderBase {
             mainImgUrl = mData.getMain_image_url();
         }
         Logger.d("stdImgUrl=" + stdImgUrl + "  \n" + "mainImgUrl=" + mainImgUrl);
-        ImageLoaderFactory.createDefault().displayImage(context, mSampleIv, stdImgUrl, ResourceIds.DrawableRes.default_image);
-        ImageLoaderFactory.createDefault().displayImage(context, mMainIv, mainImgUrl, ResourceIds.DrawableRes.default_image);
+        ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, mSampleIv, stdImgUrl, ResourceIds.DrawableRes.default_image);
+        ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, mMainIv, mainImgUrl, ResourceIds.DrawableRes.default_image);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class MsgViewHolderSticker extends MsgViewHolderBase {
         ChartletAttachment attachment = (ChartletAttachment) message.getAttachment();
         String path = StickerManager.getInstance().getStickerUri(attachment.getCatalog(), attachment.getChartlet());
         ImageLoaderFactory.createDefault()
-                .loadImage(AppHelper.getContext(), stickerView, path, DrawableRes.sticker_placeholder);
+                .loadImageWithPlaceholder(AppHelper.getContext(), stickerView, path, DrawableRes.sticker_placeholder);
     }
 
     @Override

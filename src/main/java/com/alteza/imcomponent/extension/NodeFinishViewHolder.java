@@ -126,7 +126,7 @@ public class NodeFinishViewHolder extends MsgViewHolderBase {
      */
     private void loadImage(ImageView view, String url) {
         view.setVisibility(View.VISIBLE);
-        ImageLoaderFactory.createDefault().displayImage(context, view, url);
+        ImageLoaderFactory.createDefault().loadImage(context, view, url);
     }
 
 }

@@ -27,7 +27,7 @@ public class ProjectChangeUserSignAttachment extends CustomAttachment {
     }
 
     @Override
-    protected JSONObject packData() {
+    protected JSONObject getInfo() {
         return null;
     }
 

@@ -26,7 +26,7 @@ public class RectificationAttachment extends CustomAttachment {
     }
 
     @Override
-    protected JSONObject packData() {
+    protected JSONObject getInfo() {
         return null;
     }
 

@@ -34,7 +34,7 @@ public class TextAttachment extends CustomAttachment {
     }
 
     @Override
-    protected JSONObject packData() {
+    protected JSONObject getInfo() {
         return null;
     }
 

@@ -21,7 +21,7 @@ public class BaiduLocationProvider implements LocationProvider {
         intent.putExtra("latitude", latitude);
         intent.putExtra("address", address);
         // The extra keys and the mode value must match what LocationBaiduMapActivity reads.
-        intent.putExtra(LocationBaiduMapActivity.EXTRA_MODE, 1);
+        intent.putExtra(LocationBaiduMapActivity.TYPE_KEY, 1);
         // No new-task flag is set, so the context should be an Activity.
         context.startActivity(intent);
     }

@@ -215,10 +215,10 @@ public class SessionHelper {
                         if (msgAttachment instanceof ImagesAttachment) {
                             return AppHelper.getString(ResourceIds.StringIds.digest_images);
                         } else if (msgAttachment instanceof TextAttachment) {
-                            ((CustomInfoText)((TextAttachment) msgAttachment).getInfo()).getText();
+                            ((CustomInfoText)((TextAttachment) msgAttachment).getData()).getText();
                             // Shows the message's own text instead of a fixed label. getInfo()
                             // must hold a CustomInfoText, or the cast throws.
-                            return ((CustomInfoText)((TextAttachment) msgAttachment).getInfo()).getText();
+                            return ((CustomInfoText)((TextAttachment) msgAttachment).getData()).getText();
                         } else if (msgAttachment instanceof ChartletAttachment) {
                             return AppHelper.getString(ResourceIds.StringIds.digest_sticker);
                         } else if (msgAttachment instanceof AcceptanceReportAttachment) {
@@ -252,13 +252,13 @@ public class SessionHelper {
                         } else if (msgAttachment instanceof HelperApprovalAttachment) {
                             // Uses the content text carried in the message itself, and logs it.
                             // getInfo() must be a CustomInfoHelperApproval.
-                            result = ((CustomInfoHelperApproval) ((HelperApprovalAttachment) msgAttachment).getInfo()).getStr_text_content();
+                            result = ((CustomInfoHelperApproval) ((HelperApprovalAttachment) msgAttachment).getApproval()).getStr_text_content();
                             Logger.info("HelperApprovalAttachment=" + result);
                             return result;
                         } else if (msgAttachment instanceof HelperNotificationAttachment) {
                             // Uses the notification title carried in the message. getInfo() must
                             // be a CustomInfoHelperNotification.
-                            result = ((CustomInfoHelperNotification) ((HelperNotificationAttachment) msgAttachment).getInfo()).getStr_title();
+                            result = ((CustomInfoHelperNotification) ((HelperNotificationAttachment) msgAttachment).getCustomInfo()).getStr_title();
                             Logger.info("HelperNotificationAttachment=" + result);
                             return result;
                         } else if (msgAttachment instanceof AcceptanceSignatureAttachment) {
@@ -268,9 +268,9 @@ public class SessionHelper {
                         }else if (msgAttachment instanceof HelperUserNotPassNotificationAttachment) {
                             // Uses the title carried in the message. getInfo() must be a
                             // CustomInfoHelperUserNotPassNotification.
-                            return ((CustomInfoHelperUserNotPassNotification)((HelperUserNotPassNotificationAttachment) msgAttachment).getInfo()).getStr_title();
+                            return ((CustomInfoHelperUserNotPassNotification)((HelperUserNotPassNotificationAttachment) msgAttachment).getCustomInfo()).getStr_title();
                         }else if (msgAttachment instanceof ImageTextAttachment) {
-                            CustomInfoImageText message = (CustomInfoImageText) ((ImageTextAttachment) msgAttachment).getInfo();
+                            CustomInfoImageText message = (CustomInfoImageText) ((ImageTextAttachment) msgAttachment).getCustomInfo();
                             // TextUtils.isEmpty covers both null and "", so either one falls back
                             // to the fixed image label.
                             return TextUtils.isEmpty(message.getExt_msg()) ? "[图片]" : message.getExt_msg();

@@ -69,6 +69,13 @@ public class ImLoginHelper {
     }
 
     /**
+     * 账号被踢下线等情况下登出，与 logout2 相同
+     */
+    public static void logoutWithContext(Context context) {
+        logout2();
+    }
+
+    /**
      * Id切换
      */
     public static void onAccountSwitch(String account) {

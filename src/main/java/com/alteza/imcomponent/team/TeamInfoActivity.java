@@ -21,7 +21,7 @@ public class TeamInfoActivity extends BaseActivity {
 
     @Override
     protected int setContentLayout() {
-        return 0;
+        return ResourceIds.LayoutRes.activity_team_info;
     }
 
     @Override

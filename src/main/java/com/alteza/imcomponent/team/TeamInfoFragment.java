@@ -62,13 +62,6 @@ public class TeamInfoFragment extends BaseRequestFragment implements TeamInfoAda
     }
 
     @Override
-    public
-    @Nullable
-    Activity getActivity() {
-        return super.getActivity();
-    }
-
-    @Override
     public void setPresenter(BasePresenter presenter) {
 
         // Any presenter that is not a TeamInfoPresenter throws ClassCastException here.

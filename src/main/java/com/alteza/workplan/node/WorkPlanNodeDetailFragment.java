@@ -363,7 +363,7 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
         // Puts the cursor at the end. The description must be non-null.
         edit_nodeManagerMessage.setSelection(info.photoDes.length());
         //节点头像
-        ImageLoaderFactory.createDefault().load(getContext(), nodeIv, info.nodeImgUrl, R.drawable.node_default_icon);
+        ImageLoaderFactory.createDefault().loadImageWithPlaceholder(getContext(), nodeIv, info.nodeImgUrl, R.drawable.node_default_icon);
 
         // Clears both lists first so a reload replaces the photos instead of appending to them.
         mainPhotoData.clear();

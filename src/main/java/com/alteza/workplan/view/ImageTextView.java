@@ -122,11 +122,11 @@ public class ImageTextView extends FrameLayout {
                     Glide.with(context).load(url).apply(options).into(photoView);
                 }
                 else
-                    ImageLoaderFactory.createDefault().displayImage(context, photoView, url, ResourceIds.drawable.image_default);
+                    ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, photoView, url, ResourceIds.drawable.image_default);
             } else {
                 badgeView.setVisibility(GONE);
                 //显示图片
-                ImageLoaderFactory.createDefault().displayImage(context, photoView, url, ResourceIds.drawable.image_default);
+                ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, photoView, url, ResourceIds.drawable.image_default);
             }
         } else {
             photoView.setImageResource(ResourceIds.drawable.image_empty);

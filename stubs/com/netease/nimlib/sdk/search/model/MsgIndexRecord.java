@@ -12,12 +12,21 @@ import java.io.Serializable;
  */
 public class MsgIndexRecord implements Serializable {
 
+    private final String query;
     private final IMMessage message;
     private final int count;
 
-    public MsgIndexRecord(IMMessage message, int count) {
+    public MsgIndexRecord(String query, IMMessage message, int count) {
+        this.query = query;
         this.message = message;
         this.count = count;
+    }
+
+    /**
+     * @return the text that was searched for
+     */
+    public String getQuery() {
+        return query;
     }
 
     public String getSessionId() {

@@ -164,9 +164,9 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
                 // The dialog closes on any finish, but success handling runs only when the
                 // finished request is the one sent here. It then posts a ChangeModelPlaceholder
                 // event and closes the activity.
-                if (dataRequest.getId().equals(requestId)) {
+                if (dataRequest.getRequestId().equals(requestId)) {
                     showToast(R.string.oder_allocationed_success);
-                    EventManager.getInstance().post(new ChangeModelPlaceholder());
+                    EventManager.getInstance().removeStickyEvent(new ChangeModelPlaceholder());
                     getActivity().finish();
                 }
             }

@@ -54,7 +54,7 @@ public class EngineeringChangeConfirmationAdapter extends BaseRecyclerAdapter<Li
         // The signature image is shown only when a URL is present.
         if(!TextUtils.isEmpty(engineeringChangeConfirmation.str_user_signature_url)) {
             viewHolder.signatureView.setVisibility(View.VISIBLE);
-            ImageLoaderFactory.createDefault().displayImage(context, viewHolder.signatureView, engineeringChangeConfirmation.str_user_signature_url);
+            ImageLoaderFactory.createDefault().loadImage(context, viewHolder.signatureView, engineeringChangeConfirmation.str_user_signature_url);
         }
 
         viewHolder.auditNameView.setText(engineeringChangeConfirmation.str_audit_name);

@@ -280,7 +280,7 @@ public class HandleChangeFragment extends BaseRequestFragment
             UploadTaskResult result = (UploadTaskResult) resultData.getSerializable("uploadResult");
             if (result != null) {
                 // The file result is looked up by the same local path that was uploaded.
-                String url = result.getFileResult(mPhotoUrl).url;
+                String url = result.getFileResult(mPhotoUrl).errorMessage;
                 AppLogManager.getInstance().addLogRecord(AppLogLevel.APP_LOG_LEVEL_DEBUG.getValue(),
                         module, "签名图片提交成功 url：" + url);
                 // Confirmation and signature update are sent together. Only the confirmation's

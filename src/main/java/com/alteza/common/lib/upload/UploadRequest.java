@@ -1,6 +1,6 @@
 package com.alteza.common.lib.upload;
 
-import com.alteza.common.lib.datadroid.exception.DataException;
+import com.alteza.common.lib.datadroid.exception.PacketException;
 import com.alteza.common.lib.d.NetworkMonitor;
 import com.alteza.common.lib.socket.PacketCodec;
 import com.alteza.common.module.applog.AppLogManager;
@@ -289,7 +289,7 @@ public abstract class UploadRequest implements Runnable {
 
     protected abstract float getProgress();
 
-    protected byte[] createPrepareProtocol(int seqId) throws DataException {
+    protected byte[] createPrepareProtocol(int seqId) throws PacketException {
         PrepareReq prepareReq = buildPrepareReq();
         byte[] request = prepareReq.toByteArray();
         // Built from the request header with the command name and this seqId.
@@ -301,7 +301,7 @@ public abstract class UploadRequest implements Runnable {
         return content;
     }
 
-    protected byte[] createUploadProtocol(int seqId) throws DataException {
+    protected byte[] createUploadProtocol(int seqId) throws PacketException {
         byte[] content;
         ExtHeaderUpload.Builder extHeaderUploadBuilder = new ExtHeaderUpload.Builder();
         // This is the token from the last successful Prepare, or null if Prepare never returned

@@ -162,36 +162,28 @@ public final class CommonUtils {
     /**
      * The UTF-8 bytes of text.
      */
-    public static byte[] toBytes(String text) {
+    public static byte[] toBytes(String text) throws UnsupportedEncodingException {
         return stringToBytes(text);
     }
 
     /**
      * The UTF-8 bytes of text; null for null.
      */
-    public static byte[] stringToBytes(String text) {
+    public static byte[] stringToBytes(String text) throws UnsupportedEncodingException {
         if (text == null) {
             return null;
         }
-        try {
-            return text.getBytes("UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return text.getBytes();
-        }
+        return text.getBytes("UTF-8");
     }
 
     /**
      * The text of UTF-8 bytes; null for null.
      */
-    public static String bytesToString(byte[] bytes) {
+    public static String bytesToString(byte[] bytes) throws UnsupportedEncodingException {
         if (bytes == null) {
             return null;
         }
-        try {
-            return new String(bytes, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return new String(bytes);
-        }
+        return new String(bytes, "UTF-8");
     }
 
     /**

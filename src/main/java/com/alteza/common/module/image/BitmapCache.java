@@ -90,7 +90,7 @@ public class BitmapCache {
 			// Errors from release are swallowed so they cannot replace the result.
 			try {
 				metaRetriever.release();
-			} catch (RuntimeException ignored) {
+			} catch (Exception ignored) {
 			}
 		}
 		if (bitmap != null) {

@@ -113,13 +113,13 @@ public class ChildAccountListFragment extends BaseRequestFragment implements Dat
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().register(this);
+        EventManager.getInstance().subscribe(this);
     }
 
     @Override
     protected void unRegisterMessage() {
         super.unRegisterMessage();
-        EventManager.getInstance().unregister(this);
+        EventManager.getInstance().unsubscribe(this);
     }
 
     /**

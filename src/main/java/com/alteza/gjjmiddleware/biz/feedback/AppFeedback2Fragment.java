@@ -56,7 +56,7 @@ public class AppFeedback2Fragment extends BaseRequestFragment implements DataReq
 		// arguments.
 		isComplain = getArguments().getInt("key_is_complain");
 		mAlbumsAdapter = new NodePhotoAdapter(getActivity(),otherPhotoData, 1);
-		mAlbumsAdapter.isNewPhoto(this);
+		mAlbumsAdapter.setCountChangeListener(this);
 		mGridView.setAdapter(mAlbumsAdapter);
 		mAlbumsAdapter.setAddClickListener(new View.OnClickListener() {
 			@Override

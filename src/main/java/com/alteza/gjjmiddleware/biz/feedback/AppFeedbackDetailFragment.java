@@ -103,7 +103,7 @@ public class AppFeedbackDetailFragment extends BaseSubmitFragment implements Dat
     @Override
     public void doRequest(int i) {
         this.showLoadingDialog(R.string.loading, true);
-        DataRequest request = AppApiRequests.getFeedbackInfo(feedback_id);
+        DataRequest request = AppApiRequests.getErpFeedbackInfo(feedback_id);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -288,7 +288,7 @@ public class AppFeedbackDetailFragment extends BaseSubmitFragment implements Dat
         builder.ui_task_type = task_type;
         builder.e_status = result;
         builder.str_comment = feedbackDetailProcessingScheme.getText().toString();
-        DataRequest request = AppApiRequests.approvalTask(builder.build());
+        DataRequest request = AppApiRequests.approveErpTask(builder.build());
         RequestManager.getInstance().execute(request, this);
     }
 

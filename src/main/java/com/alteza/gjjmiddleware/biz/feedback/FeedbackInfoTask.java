@@ -21,6 +21,6 @@ final class FeedbackInfoTask implements Runnable {
 
     @Override
     public void run() {
-        AppFeedbackDetailFragment._lambda$null$0(this.fragment, this.response);
+        AppFeedbackDetailFragment.applyFeedbackData(this.fragment, this.response);
     }
 }

@@ -19,6 +19,6 @@ final class RequestErrorTask implements Runnable {
 
     @Override
     public void run() {
-        AppFeedbackDetailFragment._lambda$onRequestError$2(this.fragment, this.message);
+        AppFeedbackDetailFragment.showErrorMessage(this.fragment, this.message);
     }
 }

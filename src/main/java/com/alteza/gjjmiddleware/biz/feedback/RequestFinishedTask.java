@@ -22,6 +22,6 @@ final class RequestFinishedTask implements Runnable {
 
     @Override
     public void run() {
-        AppFeedbackDetailFragment._lambda$onRequestFinished$1(this.fragment, this.response);
+        AppFeedbackDetailFragment.handleFeedbackInfo(this.fragment, this.response);
     }
 }

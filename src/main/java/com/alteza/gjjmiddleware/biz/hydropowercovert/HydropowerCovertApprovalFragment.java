@@ -202,7 +202,7 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
                 // goes out with the audit and is also saved as the user's signature. The loading
                 // dialog stays up until the audit reply arrives.
                 if (result != null) {
-                    String str_signature_url = result.getFileResult(this.mPhotoUrl).url;
+                    String str_signature_url = result.getFileResult(this.mPhotoUrl).errorMessage;
                     postConfirm(str_signature_url);
                     postSignature(str_signature_url);
                     return;

@@ -162,7 +162,7 @@ public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment impl
             UploadTaskResult result = (UploadTaskResult) bundle.getSerializable("uploadResult");
             if (result != null) {
                 // Upload results are keyed by the local path that was uploaded.
-                String signatureUrl = result.getTaskItem(mPhotoUrl).url;
+                String signatureUrl = result.getFileResult(mPhotoUrl).errorMessage;
                 Logger.log("signature_url=" + signatureUrl, new Object[0]);
 
                 // postConfirm runs first because it stores the URL that doSignature puts into the

@@ -36,7 +36,7 @@ public class EditBigPhotoViewActivity extends DetailPhotoActivity {
             ArrayList<String> list = new ArrayList<>();
             list.add(photoList.get(viewPager.getCurrentItem()).localPath);
             Logger.log("@@@@" + photoList.get(viewPager.getCurrentItem()).localPath);
-            event.photoPaths = list;
+            event.paths = list;
             EventManager.getInstance().removeStickyEvent(event);
             // The report id depends on the scene: 1916 for completion drawings, 609 for
             // construction photos, and no report otherwise.
@@ -77,7 +77,7 @@ public class EditBigPhotoViewActivity extends DetailPhotoActivity {
                     PhotoSelectEvent event = new PhotoSelectEvent();
                     ArrayList<String> list = new ArrayList<>();
                     list.add(path);
-                    event.photoPaths = list;
+                    event.paths = list;
                     EventManager.getInstance().removeStickyEvent(event);
                     finish();
                 }

@@ -382,7 +382,7 @@ public class PickupAblePhotoActivity extends BaseActivity2 implements ViewPager.
                 cursor.moveToPosition(position);
                 path = cursor.getString(1);
             }
-            ImageLoaderFactory.createDefault().displayImage(getBaseContext(), photoView, "file://" + path, R.drawable.defaultbg);
+            ImageLoaderFactory.createDefault().loadImageWithPlaceholder(getBaseContext(), photoView, "file://" + path, R.drawable.defaultbg);
             // A reused view still has a parent. Removing it first avoids the exception addView
             // throws for a child that already has a parent.
             container.removeView(photoView);

@@ -44,7 +44,7 @@ public class ImTeamMemberListActivity extends BaseActivity {
 
     @Override
     protected int setContentLayout() {
-        return 0;
+        return ResourceIds.LayoutRes.activity_team_member_list;
     }
 
     @Override
@@ -53,11 +53,11 @@ public class ImTeamMemberListActivity extends BaseActivity {
         // the launching intent.
         ARouter.getInstance().inject(this);
         if (pageType == CARD_PAGE_TYPE) {
-            mTitleBar.a(AppHelper.getString2(ResourceIds.StringIds.hB));
+            mTitleBar.setTitle(AppHelper.getString2(ResourceIds.StringIds.hB));
         } else if (pageType == PAGE_TYPE_MANAGE) {
-            mTitleBar.a(AppHelper.getString2(ResourceIds.StringIds.kA));
+            mTitleBar.setTitle(AppHelper.getString2(ResourceIds.StringIds.kA));
         } else if (pageType == PAGE_TYPE_SELECT) {
-            mTitleBar.a(AppHelper.getString2(ResourceIds.StringIds.hC));
+            mTitleBar.setTitle(AppHelper.getString2(ResourceIds.StringIds.hC));
         }
 
         // On recreation the fragment manager already holds the fragment, so a second one is not

@@ -72,12 +72,6 @@ public class ImTeamMemberListFragment extends BaseRequestFragment implements ImT
     private View emptyView;
 
     @Override
-    @Nullable
-    public Activity getActivity() {
-        return super.getActivity();
-    }
-
-    @Override
     public void setPresenter(BasePresenter presenter) {
         attachPresenter((ImTeamMemberListContract.ImTeamMemberListPresenter) presenter);
     }

@@ -61,7 +61,7 @@ public class ImTeamMemberListMemberViewHolder extends RecyclerViewHolder<ImTeamM
         }
 
         // avatarUrl may be null. The same drawable is passed for both fallback arguments.
-        ImageLoaderFactory.createDefault().displayImage(mAdapter.getHostContext(), mImContactHeadIv, data.avatarUrl, ResourceIds.DrawableRes.eP, ResourceIds.DrawableRes.eP);
+        ImageLoaderFactory.createDefault().loadImageWithPlaceholder(mAdapter.getHostContext(), mImContactHeadIv, data.avatarUrl, ResourceIds.DrawableRes.eP);
     }
 
     /**

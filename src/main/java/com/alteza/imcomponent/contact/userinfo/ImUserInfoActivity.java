@@ -41,7 +41,7 @@ public class ImUserInfoActivity extends BaseActivity
     @Override
     protected int setContentLayout()
     {
-        return 0;
+        return ResourceIds.LayoutRes.activity_user_info;
     }
 
     @Override

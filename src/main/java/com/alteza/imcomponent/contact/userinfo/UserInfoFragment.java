@@ -140,7 +140,7 @@ public class UserInfoFragment extends BaseRequestFragment implements UserInfoVie
     {
         nameView.setText(username);
         this.phone = phone;
-        ImageLoaderFactory.createDefault().loadImage(getActivity(), avatarView, avatarUrl, ResourceIds.DrawableRes.default_avatar, ResourceIds.DrawableRes.default_avatar);
+        ImageLoaderFactory.createDefault().loadImageWithPlaceholder(getActivity(), avatarView, avatarUrl, ResourceIds.DrawableRes.default_avatar);
     }
 
     /**

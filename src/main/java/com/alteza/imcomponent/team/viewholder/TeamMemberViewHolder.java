@@ -79,7 +79,7 @@ public class TeamMemberViewHolder extends BaseViewHolder2<TeamInfoBean<TeamInfoM
      * when that is null or empty. A null card counts as having no position.
      */
     private void bindMember(MembersBean basicInfo) {
-        ImageLoaderFactory.createDefault().loadImage(adapter.getContext(), avatarView, basicInfo.getIcon(), ResourceIds.DrawableRes.default_avatar);
+        ImageLoaderFactory.createDefault().loadImageWithPlaceholder(adapter.getContext(), avatarView, basicInfo.getIcon(), ResourceIds.DrawableRes.default_avatar);
         String position = basicInfo.getCard() == null ? null : basicInfo.getCard().getPosition();
         String name = basicInfo.getStaffname();
         if (TextUtils.isEmpty(name)) {

@@ -618,7 +618,7 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
             if (mTaskResult != null && resultUrl != null) {
                 UploadTaskResult.UploadFileResult result = mTaskResult.getFileResult(resultUrl);
                 if (result != null) {
-                    String url = result.fileUrl;
+                    String url = result.errorMessage;
                     if (!TextUtils.isEmpty(url)) {
                         mResultPhotoUrlList.add(url);
                     }

@@ -27,6 +27,7 @@ import com.alteza.common.module.push.model.PushMessage;
 import com.alteza.common.module.upgrade.UpgradeChecker;
 import com.alteza.common.page.BaseFragment;
 import com.alteza.common.parcel.ByteFlagParcel;
+import com.alteza.common.parcel.FragmentLaunchInfo;
 import com.alteza.imcomponent.bridge.ImUiFacade;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.base.PageNavigator;
@@ -350,6 +351,14 @@ public class MainActivity extends FragmentActivity {
         public void onEventMainThread(ByteFlagParcel event) {
             mNewVersion = event.enabled;
             updatePersonalRedTip();
+        }
+
+        /**
+         * Screens open pages by posting a FragmentLaunchInfo; the page opens in TopNavSubActivity.
+         */
+        @SuppressWarnings("unused")
+        public void onEventMainThread(FragmentLaunchInfo info) {
+            PageNavigator.openPageByName(MainActivity.this, info.className, info.args);
         }
     };
 

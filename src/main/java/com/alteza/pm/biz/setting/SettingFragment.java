@@ -188,7 +188,7 @@ public class SettingFragment extends BaseRequestFragment implements DataRequestC
     @OnClick(R.id.setting_feedback_tv)
     void goFeedback()
     {
-        PageNavigator.startPage(getActivity(), FeedbackFragment.class, null, R.string.back_str, R.string.advice, R.string.submit);
+        PageNavigator.startPageFromResIds(getActivity(), FeedbackFragment.class, null, R.string.back_str, R.string.advice, R.string.submit);
     }
 
     @OnClick(R.id.btn_go_test_tv)
@@ -197,7 +197,7 @@ public class SettingFragment extends BaseRequestFragment implements DataRequestC
 
         // The test page opens only while Logger.isBlocked() is false.
         if(!Logger.isBlocked()){
-            PageNavigator.startPage(getActivity(), TestFragment.class, null, R.string.back_str, R.string.test, 0);
+            PageNavigator.startPageFromResIds(getActivity(), TestFragment.class, null, R.string.back_str, R.string.test, 0);
         }
     }
 
@@ -236,7 +236,7 @@ public class SettingFragment extends BaseRequestFragment implements DataRequestC
             EventManager.getInstance().sendParcelable(new ConnectRequestEvent(), true);
             DaoFactory.get(UploadFileDao.class).deleteAll();
             DaoFactory.get(UploadTaskDao.class).deleteAll();
-            DaoFactory.get(MessageDao.class).clear();
+            DaoFactory.get(MessageDao.class).deleteAll();
         });
 
 

@@ -22,7 +22,7 @@ import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.ApiConstants;
-import com.alteza.common.module.net.api.ApiRequestManager;
+import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.module.report.StatReporter;
 import com.alteza.common.module.user.PMUserInfo;
 import com.alteza.common.page.BaseRequestFragment;
@@ -177,7 +177,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
     public void doRequest(int requestType, int offset, int count) {
         Logger.debug(this.getClass().getSimpleName() + "_offset_:" + offset + "_count_" + count);
         DataRequest request = PmRequestFactory.newMyTaskRequest(new int[]{TaskStatus.TASK_STATUS_NORMAL.getValue()}, offset, count, AppType.APP_TYPE_PM_APP, requestType);
-        ApiRequestManager.getInstance().execute(request, this);
+        RequestManager.getInstance().execute(request, this);
     }
 
     @Override

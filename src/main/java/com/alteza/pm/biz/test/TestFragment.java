@@ -181,7 +181,7 @@ public class TestFragment extends BaseFragment {
                         | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM); // 允许对话框获取焦点并弹出输入法
         dialog.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE); // 显示键盘
-        dialog.setButtons(0, R.string.confirm, R.string.cancel);
+        dialog.setupItemsAndButtons(0, R.string.confirm, R.string.cancel);
         return dialog;
     }
 
@@ -264,17 +264,17 @@ public class TestFragment extends BaseFragment {
 
     @OnClick(R.id.test_upload)
     void onClickTestUpload() {
-        PageNavigator.startPage(getActivity(), TestUploadV2Fragment.class, null, R.string.back_str, R.string.test, 0);
+        PageNavigator.startPageFromResIds(getActivity(), TestUploadV2Fragment.class, null, R.string.back_str, R.string.test, 0);
     }
 
     @OnClick(R.id.btn_show_config)
     void onClickShowConfig() {
-        PageNavigator.startPage(getActivity(), TestConfigFragment.class, null, R.string.back_str, R.string.test_show_config, 0);
+        PageNavigator.startPageFromResIds(getActivity(), TestConfigFragment.class, null, R.string.back_str, R.string.test_show_config, 0);
     }
 
     @OnClick(R.id.test_count_open)
     void onClickShowCountOpen() {
-        PageNavigator.startPage(getActivity(), TestCountOpenFragment.class, null, R.string.back_str, R.string.test_count_open, 0);
+        PageNavigator.startPageFromResIds(getActivity(), TestCountOpenFragment.class, null, R.string.back_str, R.string.test_count_open, 0);
     }
 
     @Override

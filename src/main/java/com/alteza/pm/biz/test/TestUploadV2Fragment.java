@@ -444,7 +444,7 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
         // getCurrentIndex is zero-based and is shown one-based, capped at the total. With a total
         // of 5 and index 4 it shows 5/5. Once a pass has finished, the pass number is shown as
         // currentCount + 1.
-        int doneIndex = uploadTaskResult.getCurrentIndex();
+        int doneIndex = uploadTaskResult.getSuccessCount();
         if (doneIndex < uploadTaskResult.getTotalCount()) {
             doneIndex = doneIndex + 1;
         }

@@ -3,11 +3,14 @@ package com.netease.nim.uikit.common;
 import android.app.Activity;
 
 /**
- * MVP 中会发请求的 View：持有 Presenter，并显示加载、空和出错状态。BaseRequestFragment 实现了后几个方法。
+ * MVP 中会发请求的 View：持有类型为 T 的 Presenter，并显示加载、空和出错状态。BaseRequestFragment 实现了后几个方法。
  */
 public interface BaseRequestView<T extends BasePresenter> {
 
-    void setPresenter(T presenter);
+    /**
+     * 实现方把 presenter 转成自己的 T 保存
+     */
+    void setPresenter(BasePresenter presenter);
 
     Activity getActivity();
 

@@ -66,7 +66,7 @@ public class ApprovalBlockAdapter extends RecyclerView.Adapter<RecyclerView.View
 			// The thumbnail comes from a local resource id, while the icon loads from a URL and
 			// shows the placeholder until then.
 			imageHolder.thumbView.setImageResource(item.getDepartment().getLevel());
-			ImageLoaderFactory.createDefault().displayImage(context,imageHolder.iconView, item.getDepartment().getCode(),R.drawable.image_placeholder);
+			ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context,imageHolder.iconView, item.getDepartment().getCode(),R.drawable.image_placeholder);
 			break;
 
 		case 2:

@@ -79,7 +79,7 @@ public class ApprovalDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 imageHolder.subtitle.setText(item.getDepartment().getPhone());
                 imageHolder.detail.setText(item.getDepartment().getManager());
                 imageHolder.badge.setImageResource(item.getDepartment().getLevel());
-                ImageLoaderFactory.createDefault().load(context, imageHolder.avatar,
+                ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, imageHolder.avatar,
                         item.getDepartment().getName(), R.drawable.default_avatar);
                 break;
             case 2:

@@ -81,7 +81,7 @@ public class ApprovalRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			fileHolder.subtitleView.setText(item.getDepartment().getPhone());
 			fileHolder.timeView.setText(item.getDepartment().getManager());
 			fileHolder.thumbView.setImageResource(item.getDepartment().getLevel());
-			ImageLoaderFactory.createDefault().displayImage(context,fileHolder.iconView, item.getDepartment().getCode(),R.drawable.image_placeholder);
+			ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context,fileHolder.iconView, item.getDepartment().getCode(),R.drawable.image_placeholder);
 			break;
 		case 2:
 			final RecordDetailHolder detailHolder = (RecordDetailHolder) h;

@@ -86,7 +86,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 imageHolder.subtitle.setText(record.getDepartment().getPhone());
                 imageHolder.detail.setText(record.getDepartment().getManager());
                 imageHolder.icon.setImageResource(record.getDepartment().getLevel());
-                ImageLoaderFactory.createDefault().load(context, imageHolder.thumb,
+                ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, imageHolder.thumb,
                         record.getDepartment().getName(), R.drawable.default_avatar);
                 break;
             case 2:

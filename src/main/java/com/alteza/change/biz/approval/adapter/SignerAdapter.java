@@ -64,7 +64,7 @@ public class SignerAdapter extends BaseAdapter {
 		}
 
 		holder.nameView.setText(items.get(position).getName());
-		ImageLoaderFactory.createDefault().displayImage(context,holder.avatarView,items.get(position).getPhoto(),R.drawable.image_placeholder);
+		ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context,holder.avatarView,items.get(position).getPhoto(),R.drawable.image_placeholder);
 		// "0" means not selected
 		if ("0".equals(items.get(position).getChecked())) {
 			holder.checkView.setImageResource(R.drawable.signer_unchecked);

@@ -32,7 +32,7 @@ class ApprovalLoaderListener implements DataRequestCallbacks.RequestListener {
 
 	@Override
 	public void onRequestFinished(DataRequest r, Bundle data) {
-		String callbackKey = r.getCallbackKey();
+		String callbackKey = r.getRequestKey();
 		// Only handle the response to the request this listener was created for.
 		if (request.getRequestKey().equals(callbackKey)) {
 			// Building the result list runs as a separate task on TaskExecutor, not inside this

@@ -174,7 +174,7 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
                         category = new PriceCategory();
                         category.type = 1;
                         category.name = subCategory.str_name;
-                        category.totalCost = CommonUtils.formatMoney(subCategory.d_cost_total);
+                        category.cost = CommonUtils.formatMoney(subCategory.d_cost_total);
                         // subGroupNames and subGroups are filled in step, so index i in one
                         // matches index i in the other.
                         ArrayList<String> subGroupNames = new ArrayList<>();
@@ -190,20 +190,20 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
                                     PriceItem item;
                                     for (ErpAppQuoterThirdData third : thirds) {
                                         item = new PriceItem();
-                                        item.groupName = categoryItem.str_name;
-                                        item.name = third.str_name;
-                                        item.description = third.str_description;
+                                        item.unit = categoryItem.str_name;
+                                        item.title = third.str_name;
+                                        item.subtitle = third.str_description;
                                         // The gift flag comes only from the group name. Items
                                         // under a group named exactly "赠送项目" get 1, all others get
                                         // 0.
                                         if ("赠送项目".equals(categoryItem.str_name)) {
-                                            item.gift = 1;
+                                            item.sequence = 1;
                                         } else {
-                                            item.gift = 0;
+                                            item.sequence = 0;
                                         }
-                                        item.comment = third.str_comment;
+                                        item.price = third.str_comment;
                                         fillSkuDetails(item, third.msg_material_sku);
-                                        item.state = 0;
+                                        item.expanded = 0;
                                         items.add(item);
                                     }
                                 }
@@ -212,7 +212,7 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
                             }
                             // A category without second-level data leaves subGroupNames and
                             // subGroups unset rather than assigning empty lists.
-                            category.subGroupNames = subGroupNames;
+                            category.subTitles = subGroupNames;
                             category.subGroups = subGroups;
                         }
                         flattenCategories.add(category);
@@ -238,15 +238,15 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
                         category = new PriceCategory();
                         category.type = 2;
                         category.name = mainCategory.str_name;
-                        category.totalCost = CommonUtils.formatMoney(mainCategory.d_cost_total);
+                        category.cost = CommonUtils.formatMoney(mainCategory.d_cost_total);
                         ArrayList<PriceItem> pis = new ArrayList<>();
                         List<ErpAppQuoterSecondData> categoryItems = mainCategory.rpt_msg_second_data;
                         if (!CommonUtils.isEmpty(categoryItems)) {
                             for (ErpAppQuoterSecondData categoryItem : categoryItems) {
                                 PriceItem pseudoItem = new PriceItem();
-                                pseudoItem.level = 0;
-                                pseudoItem.state = 0;
-                                pseudoItem.groupName = categoryItem.str_name;
+                                pseudoItem.quantity = 0;
+                                pseudoItem.expanded = 0;
+                                pseudoItem.unit = categoryItem.str_name;
                                 // A header is added only for a named group. Items of an unnamed
                                 // group are still added at level 1, with no header before them.
                                 if (!TextUtils.isEmpty(categoryItem.str_name)) {
@@ -257,18 +257,18 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
                                     PriceItem pi;
                                     for (ErpAppQuoterThirdData item : items) {
                                         pi = new PriceItem();
-                                        pi.groupName = categoryItem.str_name;
-                                        pi.name = item.str_name;
-                                        pi.description = item.str_description;
+                                        pi.unit = categoryItem.str_name;
+                                        pi.title = item.str_name;
+                                        pi.subtitle = item.str_description;
                                         if ("赠送项目".equals(categoryItem.str_name)) {
-                                            pi.gift = 1;
+                                            pi.sequence = 1;
                                         } else {
-                                            pi.gift = 0;
+                                            pi.sequence = 0;
                                         }
-                                        pi.comment = item.str_comment;
+                                        pi.price = item.str_comment;
                                         fillSkuDetails(pi, item.msg_material_sku);
-                                        pi.level = 1;
-                                        pi.state = 0;
+                                        pi.quantity = 1;
+                                        pi.expanded = 0;
                                         pis.add(pi);
                                     }
                                 }
@@ -292,7 +292,7 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
      */
     private void fillSkuDetails(PriceItem pi, MaterialSku sku) {
         if (sku != null && !TextUtils.isEmpty(sku.str_sku_name)) {
-            pi.discount = sku.b_is_discount;
+            pi.selected = sku.b_is_discount;
             // The detail text is four fixed lines followed by one "key: value" line per attribute.
             // For example, two attributes end the text with "\nk1: v1\nk2: v2".
             String detail = String.format(Locale.CHINA, "名称: %s\n品牌: %s\n型号: %s\n规格: %s", sku.str_sku_name, sku.str_brand_name,
@@ -312,7 +312,7 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
                     detail += String.format(Locale.CHINA, "%s: %s\n", pair.str_key, pair.str_value);
                 }
             }
-            pi.skuDetail = detail;
+            pi.remark = detail;
             // skuDetails starts with the main SKU text, then adds one entry per sub-SKU in order,
             // each formatted the same way. skuDetail holds only the main text.
             ArrayList<String> skuDetails = new ArrayList<>();
@@ -338,10 +338,10 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
                     skuDetails.add(subDetail);
                 }
             }
-            pi.skuDetails = skuDetails;
+            pi.labels = skuDetails;
         } else {
-            pi.discount = false;
-            pi.skuDetail = "";
+            pi.selected = false;
+            pi.remark = "";
         }
     }
 

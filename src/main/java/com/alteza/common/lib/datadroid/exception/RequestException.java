@@ -5,7 +5,7 @@ import com.alteza.common.module.net.request.ApiConstants;
 /**
  * 请求执行失败，带错误码
  */
-public class RequestException extends Exception {
+public class RequestException extends DataException {
 
     private static final long serialVersionUID = 1L;
 

@@ -185,7 +185,7 @@ public class HiddenHydropAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!TextUtils.isEmpty(row.getPhoto1Url())) {
                 viewHolder.photoOne.setVisibility(View.VISIBLE);
                 viewHolder.captionOne.setVisibility(View.GONE);
-                (ImageLoaderFactory.createDefault()).displayImage(context, viewHolder.photoOne, row.getPhoto1Url());
+                (ImageLoaderFactory.createDefault()).loadImage(context, viewHolder.photoOne, row.getPhoto1Url());
             } else {
                 viewHolder.photoOne.setVisibility(View.GONE);
                 viewHolder.captionOne.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class HiddenHydropAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!TextUtils.isEmpty(row.getPhoto2Url())) {
                 viewHolder.photoTwo.setVisibility(View.VISIBLE);
                 viewHolder.captionTwo.setVisibility(View.GONE);
-                (ImageLoaderFactory.createDefault()).displayImage(context, viewHolder.photoTwo, row.getPhoto2Url());
+                (ImageLoaderFactory.createDefault()).loadImage(context, viewHolder.photoTwo, row.getPhoto2Url());
             } else {
                 viewHolder.photoTwo.setVisibility(View.GONE);
                 viewHolder.captionTwo.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class HiddenHydropAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!TextUtils.isEmpty(row.getPhoto3Url())) {
                 viewHolder.photoThree.setVisibility(View.VISIBLE);
                 viewHolder.captionThree.setVisibility(View.GONE);
-                (ImageLoaderFactory.createDefault()).displayImage(context, viewHolder.photoThree, row.getPhoto3Url());
+                (ImageLoaderFactory.createDefault()).loadImage(context, viewHolder.photoThree, row.getPhoto3Url());
             } else {
                 viewHolder.photoThree.setVisibility(View.GONE);
                 viewHolder.captionThree.setVisibility(View.VISIBLE);
@@ -212,7 +212,7 @@ public class HiddenHydropAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!TextUtils.isEmpty(row.getPhoto4Url())) {
                 viewHolder.photoFour.setVisibility(View.VISIBLE);
                 viewHolder.captionFour.setVisibility(View.GONE);
-                (ImageLoaderFactory.createDefault()).displayImage(context, viewHolder.photoFour, row.getPhoto4Url());
+                (ImageLoaderFactory.createDefault()).loadImage(context, viewHolder.photoFour, row.getPhoto4Url());
             } else {
                 viewHolder.photoFour.setVisibility(View.GONE);
                 viewHolder.captionFour.setVisibility(View.VISIBLE);

@@ -508,9 +508,9 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
         // A follow-up submit sends only the project and after-sale ids. Every form field collected
         // on this page is used only by the normal submit.
         if (isFromFollowUp) {
-            mPresenter.submitFollowUp(pid, afterSaleId);
+            mPresenter.loadCategories(pid, afterSaleId);
         } else {
-            mPresenter.submit(pid, taskId, afterSaleId, taskType, status, commentRemark,
+            mPresenter.submitAfterSale(pid, taskId, afterSaleId, taskType, status, commentRemark,
                     photos, pmUid, supervisorUid, materialAdviserUid, firstType.getId(), secondType.getId(),
                     handleRange, isAssure, consfee, matfee, availablePremium, maintenanceFeeType.getValue(),
                     premiumProject != null ? premiumProject.str_pid : null, postType);
@@ -522,7 +522,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
     public void doRequest(int request_mode) {
         super.doRequest(request_mode);
         // The mode only reaches the base class. The presenter always refetches by afterSaleId.
-        mPresenter.requestAfterSaleInfo(afterSaleId);
+        mPresenter.loadAfterSaleInfo(afterSaleId);
     }
 
     @Override
@@ -556,8 +556,8 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                     secondType = firstType.getChildren().get(0);
 
                     for (AfterSaleInfo item : afterSaleDetailItemList) {
-                        if (item.getType() == 8) {
-                            item.setCategoryName(firstType.getName() + "-" + secondType.getName());
+                        if (item.getId() == 8) {
+                            item.setInstallAddress(firstType.getName() + "-" + secondType.getName());
                             mAfterSaleDetailListAdapter.notifyDataSetChanged();
                             break;
                         }
@@ -600,7 +600,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                 mAfterSaleDetailListAdapter = new AfterSaleDetailAdapter(getActivity(), afterSaleDetailItemList);
                 mAfterSaleDetailListAdapter.setItemListener(new AfterSaleDetailAdapter.AdapterItemListener() {
                     @Override
-                    public void onImageRemoved(ImageItem item) {
+                    public void onPhotoRemoved(ImageItem item) {
                         if (item != null) {
                             // Only the pending upload list is updated. URLs already in photos from
                             // an earlier upload remain.
@@ -611,17 +611,17 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                     }
 
                     @Override
-                    public void onSelectPhoto() {//照片选取
+                    public void onAddPhotoClick() {//照片选取
                         swicthToSelectPhoto();
                     }
 
                     @Override
-                    public void onRemarkChanged(String remark) {
+                    public void onInputChanged(String remark) {
                         commentRemark = remark;
                     }
 
                     @Override
-                    public void onHandleRecordClick() {//点击处理记录
+                    public void onActionClick() {//点击处理记录
                         Bundle args = new Bundle();
                         args.putSerializable("key_after_sale_record_list", (Serializable) info.msg_after_sale_info.rpt_msg_handle_record);
                         args.putString("back_title", getStringSafe(R.string.after_sale));
@@ -632,7 +632,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                     }
 
                     @Override
-                    public void onSelectStaff(int titleType) {
+                    public void onOptionPick(int titleType) {
                         // Checked before the page opens, so no selection page is launched for this
                         // case.
                         if (titleType == 2 && info.ui_quote_type.intValue() == 0) {//个性化项目不能选跟单顾问
@@ -674,7 +674,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                     }
 
                     @Override
-                    public void onCategoryClick(View v) {//售后类别选择
+                    public void onAddressPick(View v) {//售后类别选择
                         chooseCategoryWheel.show(v);
                     }
 
@@ -689,22 +689,22 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                     }
 
                     @Override
-                    public void onConstructFeeChanged(String value) {//施工费
+                    public void onFeeAmountChanged(String value) {//施工费
                         constructFee = value;
                     }
 
                     @Override
-                    public void onMaterialFeeChanged(String value) {//材料费
+                    public void onDepositChanged(String value) {//材料费
                         materialFee = value;
                     }
 
                     @Override
-                    public void onCheckResultChanged(int value) {//验收结果 单选
+                    public void onRadioChanged(int value) {//验收结果 单选
                         status = value;
                     }
 
                     @Override
-                    public void onSelectDeductionType() {//扣款方式
+                    public void onFeeTypeClick() {//扣款方式
                         Bundle args = new Bundle();
                         args.putString("back_title", getStringSafe(R.string.after_sale));
                         args.putString("top_title", getStringSafe(R.string.maintenance_fee));
@@ -715,7 +715,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                     }
 
                     @Override
-                    public void onSelectDeductionProject() {//代扣项目
+                    public void onPremiumClick() {//代扣项目
                         Bundle args = new Bundle();
                         args.putString("back_title", getStringSafe(R.string.after_sale));
                         args.putString("top_title", getStringSafe(R.string.deduction_project));
@@ -877,12 +877,12 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
 
     @Override
     protected void registerMessage() {
-        EventManager.getInstance().register(mEventReceiver);
+        EventManager.getInstance().subscribe(mEventReceiver);
     }
 
     @Override
     protected void unRegisterMessage() {
-        EventManager.getInstance().unregister(mEventReceiver);
+        EventManager.getInstance().unsubscribe(mEventReceiver);
     }
 
     @Override
@@ -892,8 +892,8 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
 
         // Updates only the first type 8 row, the same row setCategoryData fills with the default.
         for (AfterSaleInfo item : afterSaleDetailItemList) {
-            if (item.getType() == 8) {
-                item.setCategoryName(firstType.getName() + "-" + secondType.getName());
+            if (item.getId() == 8) {
+                item.setInstallAddress(firstType.getName() + "-" + secondType.getName());
                 mAfterSaleDetailListAdapter.notifyDataSetChanged();
                 break;
             }
@@ -946,7 +946,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
             }
         }
 
-        mAfterSaleDetailListAdapter.getPhotoAdapter().addItems(items);
+        mAfterSaleDetailListAdapter.getPhotoAdapter().addPhotos(items);
     }
 
 
@@ -964,16 +964,16 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
             if (staffSelectedEvent.positionId == 5) {//项目经理
                 pmUid = staffSelectedEvent.staff.str_id;
                 for (AfterSaleInfo item : afterSaleDetailItemList) {
-                    if (item.getType() == 7) {
-                        item.setPmName(staffSelectedEvent.staff.str_name);
+                    if (item.getId() == 7) {
+                        item.setEndDate(staffSelectedEvent.staff.str_name);
                         break;
                     }
                 }
             } else if (staffSelectedEvent.positionId == 6) {//监理
                 supervisorUid = staffSelectedEvent.staff.str_id;
                 for (AfterSaleInfo item : afterSaleDetailItemList) {
-                    if (item.getType() == 7) {
-                        item.setSupervisorName(staffSelectedEvent.staff.str_name);
+                    if (item.getId() == 7) {
+                        item.setInstaller(staffSelectedEvent.staff.str_name);
                         break;
                     }
                 }
@@ -981,8 +981,8 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
             } else if (staffSelectedEvent.positionId == 113) {//主材顾问
                 materialAdviserUid = staffSelectedEvent.staff.str_id;
                 for (AfterSaleInfo item : afterSaleDetailItemList) {
-                    if (item.getType() == 8) {
-                        item.setMaterialAdviserName(staffSelectedEvent.staff.str_name);
+                    if (item.getId() == 8) {
+                        item.setFeedback(staffSelectedEvent.staff.str_name);
                         break;
                     }
                 }
@@ -1004,8 +1004,8 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
             maintenanceFeeType = maintenanceFeeParcel.maintenanceFee;
 
             for (AfterSaleInfo item : afterSaleDetailItemList) {
-                if (item.getType() == 9) {
-                    item.setMaintenanceFeeType(maintenanceFeeType);
+                if (item.getId() == 9) {
+                    item.setFeeType(maintenanceFeeType);
                     break;
                 }
             }
@@ -1026,7 +1026,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
             premiumProject = projectEvent.premiumProject;
 
             for (AfterSaleInfo item : afterSaleDetailItemList) {
-                if (item.getType() == 9) {
+                if (item.getId() == 9) {
                     item.setPremiumProject(premiumProject);
                     break;
                 }
@@ -1053,6 +1053,25 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
         if (mConfirmDialog != null && mConfirmDialog.isShowing()) {
             mConfirmDialog.dismiss();
             mConfirmDialog = null;
+        }
+    }
+
+    /**
+     * Starts the first load once the list is laid out (DetailInitCallback).
+     */
+    static void _lambda$initView$0(AfterSaleDetailFragment fragment) {
+        fragment.afterSaleDetailList.n();
+    }
+
+    /**
+     * Pull-to-refresh (DetailRefreshListener): mode 3 once a server response has been seen,
+     * otherwise 4.
+     */
+    static void _lambda$initView$8(AfterSaleDetailFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+        if (fragment.mMarkResponseFromServer) {
+            fragment.doRequest(3);
+        } else {
+            fragment.doRequest(4);
         }
     }
 }

@@ -302,12 +302,12 @@ public class AfterSaleDetailUserFragment extends BaseSubmitFragment implements D
 
     @Override
     protected void registerMessage() {
-        EventManager.getInstance().register(mEventReceiver);
+        EventManager.getInstance().subscribe(mEventReceiver);
     }
 
     @Override
     protected void unRegisterMessage() {
-        EventManager.getInstance().unregister(mEventReceiver);
+        EventManager.getInstance().unsubscribe(mEventReceiver);
     }
 
     /**

@@ -46,7 +46,7 @@ public class AfterSaleSelectDeductionTypeFragment extends BaseFragment {
         mAdapter = new DeductionTypeAdapter(getActivity(), maintenanceFeeType);
         mAdapter.setListener(new DeductionTypeAdapter.DeductionTypeListener() {
             @Override
-            public void onTypeSelected(MaintenanceFeeType maintenanceFeeType) {
+            public void onSelected(MaintenanceFeeType maintenanceFeeType) {
                 // The choice is broadcast as a MaintenanceFeeParcel event. This fragment neither
                 // stores it nor closes itself.
                 MaintenanceFeeParcel event = new MaintenanceFeeParcel(maintenanceFeeType);

@@ -89,7 +89,7 @@ public class AfterSaleUserApprovalFragment extends BaseRequestFragment implement
             } else if (!TextUtils.isEmpty(mPhotoUrl)) {
                 // 新签名需先上传，上传完成后再提交
                 showLoadingDialog(R.string.submitting, false);
-                RequestManager.getInstance().request(AppApiRequests.uploadFile(mPhotoUrl), this);
+                RequestManager.getInstance().request(AppApiRequests.buildSignatureUpload(mPhotoUrl), this);
             } else {
                 showLoadingDialog(R.string.submitting, false);
                 if (!TextUtils.isEmpty(mSignatureUrl)) {
@@ -222,7 +222,7 @@ public class AfterSaleUserApprovalFragment extends BaseRequestFragment implement
                     // The upload result is looked up by the same local path that was uploaded. The
                     // confirm and the profile update go out together. Only the confirm response
                     // closes the dialog and the page.
-                    String url = uploadTaskResult.getFileResult(mPhotoUrl).url;
+                    String url = uploadTaskResult.getFileResult(mPhotoUrl).errorMessage;
                     postConfirm(url);
                     postSignature(url);
                 } else {

@@ -60,7 +60,7 @@ public class CabinetConfirmRecordAdapter extends RecyclerView.Adapter<RecyclerVi
         // set visibility because holders are recycled.
         if (!TextUtils.isEmpty(record.str_signature_url)) {
             viewHolder.signatureView.setVisibility(View.VISIBLE);
-            ImageLoaderFactory.createDefault().display(context, viewHolder.signatureView, record.str_signature_url);
+            ImageLoaderFactory.createDefault().loadImage(context, viewHolder.signatureView, record.str_signature_url);
         } else {
             viewHolder.signatureView.setVisibility(View.GONE);
         }

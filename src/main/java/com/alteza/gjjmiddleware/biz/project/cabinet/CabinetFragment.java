@@ -267,11 +267,11 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
                 // Every main category becomes one group of type 2. Its cost text stays blank
                 // unless d_cost_total is above zero.
                 priceCategory.type = 2;
-                priceCategory.title = mainCategory.str_name;
+                priceCategory.name = mainCategory.str_name;
                 if (mainCategory.d_cost_total > 0) {
-                    priceCategory.costText = CommonUtils.formatCost(mainCategory.d_cost_total);
+                    priceCategory.cost = CommonUtils.formatCost(mainCategory.d_cost_total);
                 } else {
-                    priceCategory.costText = "";
+                    priceCategory.cost = "";
                 }
                 ArrayList<PriceItem> items = new ArrayList<>();
 
@@ -279,9 +279,9 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
                 if (!CommonUtils.isEmpty(subItems)) {
                     for (ErpAppQuoterSecondData subItem : subItems) {
                         PriceItem indexItem = new PriceItem();
-                        indexItem.itemType = 0;
-                        indexItem.subType = 0;
-                        indexItem.secondName = subItem.str_name;
+                        indexItem.quantity = 0;
+                        indexItem.expanded = 0;
+                        indexItem.unit = subItem.str_name;
                         // The name row (itemType 0) is added only when the second-level name is
                         // non-empty. Its third-level rows are still added below, carrying that
                         // same, possibly empty, secondName.
@@ -293,15 +293,15 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
                         if (!CommonUtils.isEmpty(titems)) {
                             for (ErpAppQuoterThirdData titem : titems) {
                                 PriceItem item = new PriceItem();
-                                item.secondName = subItem.str_name;
-                                item.name = titem.str_name;
-                                item.description = titem.str_description;
-                                item.comment = titem.str_comment;
+                                item.unit = subItem.str_name;
+                                item.title = titem.str_name;
+                                item.subtitle = titem.str_description;
+                                item.price = titem.str_comment;
                                 // This fills isDiscount, skuDetail and skuDetails from the
                                 // material SKU. The remarks go into the main SKU text only.
                                 asthis.injectData(item, titem.msg_material_sku, titem.str_remarks);
-                                item.itemType = 1;
-                                item.subType = 0;
+                                item.quantity = 1;
+                                item.expanded = 0;
                                 items.add(item);
                             }
                         }
@@ -389,7 +389,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
             asthis.mFooterViewHolder.signatureStatusText.setVisibility(View.INVISIBLE);
             asthis.mFooterViewHolder.signatureLayout.setVisibility(View.VISIBLE);
             asthis.mFooterViewHolder.signatureActionLayout.setVisibility(View.VISIBLE);
-            ImageLoaderFactory.createDefault().display(asthis.getContext(), asthis.mFooterViewHolder.signatureImage, rsp.msg_cabinet.str_user_signature_url);
+            ImageLoaderFactory.createDefault().loadImage(asthis.getContext(), asthis.mFooterViewHolder.signatureImage, rsp.msg_cabinet.str_user_signature_url);
         } else {
             asthis.mFooterViewHolder.signatureStatusText.setText("未确认");
             asthis.mFooterViewHolder.signatureStatusText.setVisibility(View.VISIBLE);
@@ -605,11 +605,11 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
             for (UserAppMainCategory mainCategory : mainCategories) {
                 PriceCategory priceCategory = new PriceCategory();
                 priceCategory.type = 2;
-                priceCategory.title = mainCategory.str_name;
+                priceCategory.name = mainCategory.str_name;
                 if (mainCategory.d_cost_total > 0) {
-                    priceCategory.costText = CommonUtils.formatCost(mainCategory.d_cost_total);
+                    priceCategory.cost = CommonUtils.formatCost(mainCategory.d_cost_total);
                 } else {
-                    priceCategory.costText = "";
+                    priceCategory.cost = "";
                 }
                 ArrayList<PriceItem> items = new ArrayList<>();
 
@@ -617,9 +617,9 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
                 if (!CommonUtils.isEmpty(subItems)) {
                     for (UserAppQuoterSecondData subItem : subItems) {
                         PriceItem indexItem = new PriceItem();
-                        indexItem.itemType = 0;
-                        indexItem.subType = 0;
-                        indexItem.secondName = subItem.str_name;
+                        indexItem.quantity = 0;
+                        indexItem.expanded = 0;
+                        indexItem.unit = subItem.str_name;
                         if (!TextUtils.isEmpty(subItem.str_name)) {
                             items.add(indexItem);
                         }
@@ -628,13 +628,13 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
                         if (!CommonUtils.isEmpty(titems)) {
                             for (UserAppQuoterThirdData titem : titems) {
                                 PriceItem item = new PriceItem();
-                                item.secondName = subItem.str_name;
-                                item.name = titem.str_name;
-                                item.description = titem.str_description;
-                                item.comment = titem.str_comment;
+                                item.unit = subItem.str_name;
+                                item.title = titem.str_name;
+                                item.subtitle = titem.str_description;
+                                item.price = titem.str_comment;
                                 asthis.injectData(item, titem.msg_material_sku, titem.str_remarks);
-                                item.itemType = 1;
-                                item.subType = 0;
+                                item.quantity = 1;
+                                item.expanded = 0;
                                 items.add(item);
                             }
                         }
@@ -712,7 +712,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
             asthis.mFooterViewHolder.signatureStatusText.setVisibility(View.INVISIBLE);
             asthis.mFooterViewHolder.signatureLayout.setVisibility(View.VISIBLE);
             asthis.mFooterViewHolder.signatureActionLayout.setVisibility(View.VISIBLE);
-            ImageLoaderFactory.createDefault().display(asthis.getContext(), asthis.mFooterViewHolder.signatureImage, rsp.msg_cabinet.str_user_signature_url);
+            ImageLoaderFactory.createDefault().loadImage(asthis.getContext(), asthis.mFooterViewHolder.signatureImage, rsp.msg_cabinet.str_user_signature_url);
         } else {
             asthis.mFooterViewHolder.signatureStatusText.setText("未确认");
             asthis.mFooterViewHolder.signatureStatusText.setVisibility(View.VISIBLE);
@@ -823,7 +823,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
      */
     private void injectData(PriceItem item, gjj.user_app.user_app_api.UserAppQuoterThirdData.MaterialSku sku, String comment) {
         if (sku != null && !TextUtils.isEmpty(sku.str_sku_name)) {
-            item.isDiscount = sku.b_is_discount;
+            item.selected = sku.b_is_discount;
             String tab_name = "名称: " + sku.str_sku_name + "\n品牌: " + sku.str_brand_name
                     + "\n型号: " + sku.str_model + "\n规格: " + sku.str_specification;
             // rpt_msg_attribute must be non-null, as size() is read directly. Attributes start on
@@ -846,7 +846,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
             }
             // skuDetail holds the main SKU text alone. skuDetails holds that text first, then one
             // entry per sub-SKU in order.
-            item.skuDetail = tab_name;
+            item.remark = tab_name;
             ArrayList<String> tabNames = new ArrayList<String>();
             tabNames.add(tab_name);
             if (sku.rpt_msg_sub_sku != null && sku.rpt_msg_sub_sku.size() > 0) {
@@ -870,10 +870,10 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
                     tabNames.add(sub_postfix);
                 }
             }
-            item.skuDetails = tabNames;
+            item.labels = tabNames;
         } else {
-            item.isDiscount = false;
-            item.skuDetail = "";
+            item.selected = false;
+            item.remark = "";
         }
     }
 
@@ -882,7 +882,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
      */
     private void injectData(PriceItem item, ErpAppQuoterThirdData.MaterialSku sku, String comment) {
         if (sku != null && !TextUtils.isEmpty(sku.str_sku_name)) {
-            item.isDiscount = sku.b_is_discount;
+            item.selected = sku.b_is_discount;
             String tab_name = "名称: " + sku.str_sku_name + "\n品牌: " + sku.str_brand_name
                     + "\n型号: " + sku.str_model + "\n规格: " + sku.str_specification;
             List<StrStrPair> attributes = sku.rpt_msg_attribute;
@@ -900,7 +900,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
             if (!TextUtils.isEmpty(comment)) {
                 tab_name += "\n备注: " + comment;
             }
-            item.skuDetail = tab_name;
+            item.remark = tab_name;
             ArrayList<String> tabNames = new ArrayList<String>();
             tabNames.add(tab_name);
             if (sku.rpt_msg_sub_sku != null && sku.rpt_msg_sub_sku.size() > 0) {
@@ -923,10 +923,10 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
                     tabNames.add(sub_postfix);
                 }
             }
-            item.skuDetails = tabNames;
+            item.labels = tabNames;
         } else {
-            item.isDiscount = false;
-            item.skuDetail = "";
+            item.selected = false;
+            item.remark = "";
         }
     }
 }

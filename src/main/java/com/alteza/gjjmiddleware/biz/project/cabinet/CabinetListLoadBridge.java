@@ -17,6 +17,6 @@ final class CabinetListLoadBridge implements com.handmark.pulltorefresh.library.
 
     @Override
     public void a(com.handmark.pulltorefresh.library.i refreshLayout) {
-        CabinetListFragment._lambda$initView$3(fragment, refreshLayout);
+        CabinetListFragment.onRefreshRequested(fragment, refreshLayout);
     }
 }

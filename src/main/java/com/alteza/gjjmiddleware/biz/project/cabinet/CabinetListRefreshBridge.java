@@ -22,6 +22,6 @@ final class CabinetListRefreshBridge implements PrepareRelativeLayout.a_2 {
 
     @Override
     public void a() {
-        CabinetListFragment._lambda$initView$2(fragment);
+        CabinetListFragment.refreshCabinetList(fragment);
     }
 }

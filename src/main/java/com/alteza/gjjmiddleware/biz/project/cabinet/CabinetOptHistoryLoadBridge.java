@@ -20,6 +20,6 @@ final class CabinetOptHistoryLoadBridge implements com.handmark.pulltorefresh.li
 
     @Override
     public void a(com.handmark.pulltorefresh.library.i refreshLayout) {
-        CabinetOptHistoryFragment._lambda$initView$1(fragment, refreshLayout);
+        CabinetOptHistoryFragment.onHistoryRefresh(fragment, refreshLayout);
     }
 }

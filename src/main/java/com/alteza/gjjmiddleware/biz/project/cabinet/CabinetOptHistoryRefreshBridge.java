@@ -22,6 +22,6 @@ final class CabinetOptHistoryRefreshBridge implements PrepareRelativeLayout.a_2 
 
     @Override
     public void a() {
-        CabinetOptHistoryFragment._lambda$initView$0(fragment);
+        CabinetOptHistoryFragment.refreshHistory(fragment);
     }
 }

@@ -19,6 +19,6 @@ final class CabinetPullListener implements i.e {
 
     @Override
     public void a(i refreshView) {
-        CabinetFragment._lambda$onCreateView$1(instance, refreshView);
+        instance.doRequest(2);
     }
 }

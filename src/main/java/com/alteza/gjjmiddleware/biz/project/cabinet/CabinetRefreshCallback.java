@@ -18,6 +18,6 @@ final class CabinetRefreshCallback implements PrepareRelativeLayout.a_2 {
 
     @Override
     public void a() {
-        CabinetFragment._lambda$onCreateView$0(instance);
+        instance.mExpandableListView.n();
     }
 }

@@ -134,7 +134,7 @@ public class HandleCabinetFragment extends BaseRequestFragment implements DataRe
         if ("upload.Upload".equals(reqType)) {
             UploadTaskResult result = (UploadTaskResult) resultData.getSerializable("uploadResult");
             if (result != null && result.getFileResult(mSignaturePath) != null) {
-                postConfirm(result.getFileResult(mSignaturePath).url);
+                postConfirm(result.getFileResult(mSignaturePath).errorMessage);
             } else {
                 dismissLoadingDialog();
                 showToast(R.string.submit_failed);

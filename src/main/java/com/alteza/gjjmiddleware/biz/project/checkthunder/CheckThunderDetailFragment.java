@@ -320,4 +320,30 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
     protected void unRegisterMessage() {
         EventManager.getInstance().unsubscribe(mEventReceiver);
     }
+
+    /**
+     * Starts the first load once the list is laid out (DetailInitCallback).
+     */
+    static void _lambda$initView$0(CheckThunderDetailFragment fragment) {
+        fragment.volumeInfoList.n();
+    }
+
+    /**
+     * Pull-to-refresh (DetailRefreshListener): mode 3 once a server response has been seen,
+     * otherwise 4.
+     */
+    static void _lambda$initView$2(CheckThunderDetailFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+        if (fragment.mMarkResponseFromServer) {
+            fragment.doRequest(3);
+        } else {
+            fragment.doRequest(4);
+        }
+    }
+
+    /**
+     * Redraws the page from the pages loaded last (SetDataRunnable).
+     */
+    static void _lambda$setData$3(CheckThunderDetailFragment fragment) {
+        fragment.setData(fragment.checkThunderDetailItemList);
+    }
 }

@@ -110,7 +110,7 @@ public class HandleCheckThunderFragment extends BaseRequestFragment implements D
             // is then sent with the confirm.
             if (!TextUtils.isEmpty(mPhotoUrl)) {
                 showLoadingDialog(R.string.submitting, false);
-                RequestManager.getInstance().execute(AppApiRequests.upload(mPhotoUrl), this);
+                RequestManager.getInstance().execute(AppApiRequests.buildSignatureUpload(mPhotoUrl), this);
                 if (AppChecker.isUserApp()) {
                     StatReporter.getInstance().addUserClickReport("event_4_21");
                 }
@@ -238,7 +238,7 @@ public class HandleCheckThunderFragment extends BaseRequestFragment implements D
             if (taskResult != null) {
                 // Upload results are keyed by local path, so mPhotoUrl must still hold the
                 // uploaded file's path when this runs.
-                String signature_url = taskResult.getFileResult(mPhotoUrl).url;
+                String signature_url = taskResult.getFileResult(mPhotoUrl).errorMessage;
                 AppLogManager logManager = AppLogManager.getInstance();
                 logManager.addLogRecord(AppLogLevel.APP_LOG_LEVEL_DEBUG.getValue(), module, "签名图片提交成功 url：" + signature_url);
                 Logger.info("signature_url=" + signature_url);
@@ -289,7 +289,7 @@ public class HandleCheckThunderFragment extends BaseRequestFragment implements D
                 onBackPressed();
             } else {
                 // demining_id is sent as a string here.
-                DataRequest request = AppApiRequests.addConstructionTask(pid, "" + demining_id);
+                DataRequest request = AppApiRequests.addConstructTask(pid, "" + demining_id);
                 RequestManager.getInstance().execute(request, this);
             }
         } else {
@@ -334,10 +334,10 @@ public class HandleCheckThunderFragment extends BaseRequestFragment implements D
         // The app flavor picks the endpoint, and only the PM call carries the project id. If no
         // flavor matches, nothing is sent.
         if (AppChecker.isPmApp()) {
-            DataRequest request = AppApiRequests.pmDeminingSign(demining_id, mark, url, pid);
+            DataRequest request = AppApiRequests.signPmDemining(demining_id, mark, url, pid);
             RequestManager.getInstance().execute(request, this);
         } else if (AppChecker.isErpApp()) {
-            DataRequest request = AppApiRequests.erpDeminingSign(demining_id, mark, url);
+            DataRequest request = AppApiRequests.signErpDemining(demining_id, mark, url);
             RequestManager.getInstance().execute(request, this);
         } else if (AppChecker.isUserApp()) {
             // The status is rejected unless approval was chosen. mResultStatus is never -1 here,
@@ -346,7 +346,7 @@ public class HandleCheckThunderFragment extends BaseRequestFragment implements D
             if(mResultStatus == RESULT_STATUS_SUCCESS) {
                 status = DeminingStatus.DEMINING_STATUS_DESIGNER_CONFIRMING.getValue();
             }
-            DataRequest request = AppApiRequests.userDeminingSign(demining_id, mark, url, status);
+            DataRequest request = AppApiRequests.signUserAppDemining(demining_id, mark, url, status);
             RequestManager.getInstance().execute(request, this);
         }
     }

@@ -2,10 +2,12 @@ package com.alteza.gjjmiddleware.biz.project.collectionrecords;
 
 import android.graphics.Typeface;
 import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.toast.AppHelper;
+import com.alteza.gjjmiddleware.R;
 
 import gjj.gplatform.finance.finance_api.FinanceInfo;
 
@@ -26,6 +28,14 @@ public class FinanceRecordBuilder {
     public static AbsoluteSizeSpan smallSizeSpan   = new AbsoluteSizeSpan(CommonUtils.pxToDip(AppHelper.getContext(), CommonUtils.dipToPx(12.0F)), true);
 
     public static StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
+
+    /**
+     * Styles of the summary amounts: the received amount and its share in the highlight colour,
+     * the other amounts in the normal text colour, and every amount in the large size.
+     */
+    public static ForegroundColorSpan receivedStyleSpan = new ForegroundColorSpan(AppHelper.getResources().getColor(R.color.highlight));
+    public static ForegroundColorSpan amountStyleSpan = new ForegroundColorSpan(AppHelper.getResources().getColor(R.color.text_normal));
+    public static AbsoluteSizeSpan commonStyleSpan = new AbsoluteSizeSpan(CommonUtils.pxToDip(AppHelper.getContext(), CommonUtils.dipToPx(16.0F)), true);
 
     //填充记录列表
     public static List<CollectionRecord> fillRecords(List<CollectionRecord> records, List<FinanceInfo> rpt, boolean isShowBottom) {

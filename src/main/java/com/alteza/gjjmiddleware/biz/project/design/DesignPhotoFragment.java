@@ -19,7 +19,7 @@ import com.alteza.common.model.PhotoData;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.common.module.net.request.RequestManager;
-import com.alteza.common.module.net.operation.ErpAppGetProjectDesignPlanRsp;
+import gjj.erp_app.erp_app_api.ErpAppGetProjectDesignPlanRsp;
 import com.alteza.common.module.notification.DownloadManager;
 import com.alteza.common.module.notification.StatusCallback;
 import com.alteza.common.page.BaseRequestFragment;

@@ -16,6 +16,6 @@ final class PhotoFragmentCallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        DesignPhotoFragment._lambda$null$6(fragment);
+        DesignPhotoFragment.showErpPdfOrEmpty(fragment);
     }
 }

@@ -16,6 +16,6 @@ final class PhotoFragmentRunnable implements Runnable {
 
     @Override
     public void run() {
-        DesignPhotoFragment._lambda$null$5(fragment);
+        DesignPhotoFragment.openErpFileList(fragment);
     }
 }

@@ -24,6 +24,6 @@ final class PhotoListRunnable implements Runnable {
 
     @Override
     public void run() {
-        DesignPhotoFragment._lambda$null$0(fragment, photos);
+        DesignPhotoFragment.showErpDesignPlan(fragment, photos);
     }
 }

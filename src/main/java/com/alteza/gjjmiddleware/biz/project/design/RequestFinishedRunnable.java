@@ -26,6 +26,6 @@ final class RequestFinishedRunnable implements Runnable {
 
     @Override
     public void run() {
-        DesignPhotoFragment._lambda$onRequestFinished$3(fragment, bundle, index);
+        DesignPhotoFragment.processErpDesignPlan(fragment, bundle, index);
     }
 }

@@ -150,12 +150,12 @@ public class CommitEvaluateFragment extends BaseRequestFragment implements View.
                     if (info.ui_object_type_id == ReviewObjectType.REVIEW_STAFF_DESIGNER.getValue()) {
                         mDesignerName.setText(info.str_review_object_name);
                         ImageLoaderFactory.createDefault()
-                                .display(getActivity(), mDesignerAvatar, info.str_review_object_avatar_url, R.drawable
+                                .loadImageWithPlaceholder(getActivity(), mDesignerAvatar, info.str_review_object_avatar_url, R.drawable
                                         .default_avatar);
                     } else {
                         mPmName.setText(info.str_review_object_name);
                         ImageLoaderFactory.createDefault()
-                                .display(getActivity(), mPmAvatar, info.str_review_object_avatar_url, R.drawable
+                                .loadImageWithPlaceholder(getActivity(), mPmAvatar, info.str_review_object_avatar_url, R.drawable
                                         .default_avatar);
                     }
                 }
@@ -373,5 +373,27 @@ public class CommitEvaluateFragment extends BaseRequestFragment implements View.
             mConfirmDialog.dismiss();
             mConfirmDialog = null;
         }
+    }
+
+    /**
+     * The submit button (CommitClickListener).
+     */
+    static void handleSubmitClick(CommitEvaluateFragment fragment, View v) {
+        fragment.onClick(v);
+    }
+
+    /**
+     * Selected designer tags become the designer review labels (SelectDesignerStarListener).
+     */
+    static void handleDesignerStarSelected(CommitEvaluateFragment fragment, List<UserAppLabel> labels, Set<Integer> selectPosSet) {
+        fragment.mDesignerBuilder.rpt_str_label = fragment.getMarkList(selectPosSet, labels);
+    }
+
+    /**
+     * Selected project manager tags become the project manager review labels
+     * (SelectPmStarListener).
+     */
+    static void handlePmStarSelected(CommitEvaluateFragment fragment, List<UserAppLabel> labels, Set<Integer> selectPosSet) {
+        fragment.mPmBuilder.rpt_str_label = fragment.getMarkList(selectPosSet, labels);
     }
 }

@@ -89,7 +89,7 @@ public class EvaluateDetailFragment extends BaseRequestFragment {
             if (reviewList != null) {
                 for (UserAppReview userAppReview : reviewList) {
                     // 评论者
-                    ImageLoaderFactory.createDefault().display(getActivity(),
+                    ImageLoaderFactory.createDefault().loadImageWithPlaceholder(getActivity(),
                             userHeadIv, userAppReview.str_reviewer_avatar_url,
                             R.drawable.default_avatar
                     );
@@ -125,11 +125,11 @@ public class EvaluateDetailFragment extends BaseRequestFragment {
                     if (info.ui_object_type_id == ReviewObjectType.REVIEW_STAFF_DESIGNER.getValue()) {
                         mDesignerName.setText(info.str_review_object_name);
                         ImageLoaderFactory.createDefault()
-                                .display(getActivity(), mDesignerAvatar, info.str_review_object_avatar_url, R.drawable.default_avatar);
+                                .loadImageWithPlaceholder(getActivity(), mDesignerAvatar, info.str_review_object_avatar_url, R.drawable.default_avatar);
                     } else {
                         mPmName.setText(info.str_review_object_name);
                         ImageLoaderFactory.createDefault()
-                                .display(getActivity(), mPmAvatar, info.str_review_object_avatar_url, R.drawable.default_avatar);
+                                .loadImageWithPlaceholder(getActivity(), mPmAvatar, info.str_review_object_avatar_url, R.drawable.default_avatar);
                     }
                 }
             } else {

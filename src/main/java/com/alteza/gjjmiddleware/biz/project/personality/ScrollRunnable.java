@@ -26,6 +26,6 @@ final class ScrollRunnable implements Runnable {
 
     @Override
     public void run() {
-        PersonalityQuotedPriceFragment._lambda$scrollView$0(this.fragment, this.scrollOffset);
+        PersonalityQuotedPriceFragment.smoothScroll(this.fragment, this.scrollOffset);
     }
 }

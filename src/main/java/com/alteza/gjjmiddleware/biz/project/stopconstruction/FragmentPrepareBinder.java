@@ -23,6 +23,6 @@ final class FragmentPrepareBinder implements PrepareRelativeLayout.a_2 {
 
   @Override
   public void a() {
-    StopConstructRecordFragment.onPrepare(fragment);
+    fragment.recyclerView.n();
   }
 }

@@ -373,7 +373,7 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
             } else if ("upload.Upload".equals(apiName)) {
                 UploadTaskResult result = (UploadTaskResult) bundle.getSerializable("uploadResult");
                 if (result != null) {
-                    String url = result.getFileResult(mPhotoUrl).url;
+                    String url = result.getFileResult(mPhotoUrl).errorMessage;
                     AppLogManager.getInstance().addLogRecord(AppLogLevel.APP_LOG_LEVEL_DEBUG.getValue(), module, "签名图片提交成功 url：" + url);
                     signature_url = url;
                     Logger.info("signature_url=" + signature_url);
@@ -476,5 +476,21 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
         DataRequest request = null;
         request = AppApiRequests.confirmUserAppStopApply(builder.build());
         RequestManager.getInstance().execute(request, this);
+    }
+
+    /**
+     * The signature button, the signature area and the signature image all open the signature
+     * page (HandleStopConstructFirst/Second/ThirdClickListener).
+     */
+    static void _lambda$onCreateView$0(HandleStopConstructFragment fragment, View v) {
+        fragment.gotoSignature();
+    }
+
+    static void _lambda$onCreateView$1(HandleStopConstructFragment fragment, View v) {
+        fragment.gotoSignature();
+    }
+
+    static void _lambda$onCreateView$2(HandleStopConstructFragment fragment, View v) {
+        fragment.gotoSignature();
     }
 }

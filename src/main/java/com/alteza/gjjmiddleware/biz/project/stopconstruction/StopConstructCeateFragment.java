@@ -140,14 +140,14 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
      * unregistered through registerMessage and unRegisterMessage.
      */
     private Object mEventReceiver = new Object() {
-        public void onEventMainThread(com.alteza.gjjmiddleware.biz.event.StopApplyCreatedEvent event) {
+        public void onEventMainThread(com.alteza.gjjmiddleware.biz.model.ProjectApplyEvent event) {
             // Skipped when the fragment is detached, since going back needs the host activity.
             if (getActivity() != null) {
                 onBackPressed();
             }
         }
 
-        public void onEventMainThread(com.alteza.gjjmiddleware.biz.event.StopApplyHandledEvent event) {
+        public void onEventMainThread(com.alteza.gjjmiddleware.biz.model.PageCloseEvent event) {
             if (getActivity() != null) {
                 onBackPressed();
             }
@@ -175,8 +175,8 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
         // fetches it.
         if (TextUtils.isEmpty(s_id)) {
             mStopConstructInfo = (StopApplyDetail) getArguments().getSerializable("project_info");
-            node_id = mStopConstructInfo.getNodeId();
-            node_name = mStopConstructInfo.getNodeName();
+            node_id = mStopConstructInfo.getCurrentStep();
+            node_name = mStopConstructInfo.getRemark();
             tv_node_name.setText(node_name);
             setData(mStopConstructInfo);
         } else {
@@ -218,7 +218,7 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
 
         // The result arrives in onSuccess or onError of this fragment.
         StopConstructDetailLoader loader = new StopConstructDetailLoader();
-        loader.fetchDetail(request, this);
+        loader.request(request, this);
     }
 
     @Override
@@ -300,11 +300,11 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
         lilytContent.setVisibility(View.VISIBLE);
 
         if (mApproveType != null) {
-            List<StopApplyItem> itemList = stopApplyDetail.getApplyList();
+            List<StopApplyItem> itemList = stopApplyDetail.getNodes();
             // With no apply items this is -1. For example, mApproveType "2" against an item type
             // of 2 shows the sign button. Against a type of 3 it hides the button and locks the
             // days field.
-            int approveType = itemList != null && itemList.size() > 0 ? stopApplyDetail.getApplyList().get(0).getApproveType() : -1;
+            int approveType = itemList != null && itemList.size() > 0 ? stopApplyDetail.getNodes().get(0).getStatus() : -1;
 
             if (Integer.parseInt(mApproveType) == approveType) {
                 mFgSubmitBaseBtn.setText("签字提交");
@@ -325,27 +325,27 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
 
 
         if (stopApplyDetail != null) {
-            stopworkHeaderTitleTv.setText(stopApplyDetail.getTitle());
-            stopworkHeaderPmTv.setText("项目经理:" + stopApplyDetail.getPmName());
-            stopworkHeaderStageTv.setText("当前阶段:" + stopApplyDetail.getStage());
+            stopworkHeaderTitleTv.setText(stopApplyDetail.getStopId());
+            stopworkHeaderPmTv.setText("项目经理:" + stopApplyDetail.getProjectId());
+            stopworkHeaderStageTv.setText("当前阶段:" + stopApplyDetail.getProjectName());
             stopworkHeaderDaysTv.setText("已延期总天数:" + stopApplyDetail.getDelayDays() + "天");
         }
         if (!TextUtils.isEmpty(s_id)) {
             if (stopApplyDetail != null) {
-                auditFlowInfos = stopApplyDetail.getAuditFlowInfos();
-                List<StopApplyItem> itemList = stopApplyDetail.getApplyList();
+                auditFlowInfos = stopApplyDetail.getAuditFlows();
+                List<StopApplyItem> itemList = stopApplyDetail.getNodes();
                 if (itemList != null) {
                     // Only the first apply item is displayed.
                     StopApplyItem item = itemList.get(0);
-                    node_id = item.getNodeId();
-                    node_name = item.getNodeName();
+                    node_id = item.getStopType();
+                    node_name = item.getRemark();
                     tv_node_name.setText(node_name);
                     stopworkApprovalResult.setVisibility(View.VISIBLE);
-                    stopworkApprovalResult.setSubTitle(item.getApprovalResult());
+                    stopworkApprovalResult.setSubTitle(item.getStatusName());
 
                     // The arrow and the click target appear only when the audit flow is to be
                     // shown.
-                    if (stopApplyDetail.isShowAuditFlow()) {
+                    if (stopApplyDetail.isFinished()) {
                         stopworkApprovalResult.setSubTitleIcons(0, R.drawable.gjj_arrow_next);
                         stopworkApprovalResult.setOnSubTitleClickListener(new GjjTitleView.OnSubTitleClickListener() {
                             @Override
@@ -367,19 +367,19 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
                         });
                     }
 
-                    stopworkTitleEdit.setText(item.getTitle());
-                    stopworkReasonEdit.setText(item.getReason());
-                    stopworkDaysEt.setText(item.getDays() + "");
+                    stopworkTitleEdit.setText(item.getStartDate());
+                    stopworkReasonEdit.setText(item.getEndDate());
+                    stopworkDaysEt.setText(item.getDelayDays() + "");
 
-                    if (item.getPhotos() != null) {
-                        photos.addAll(item.getPhotos());
+                    if (item.getAttachments() != null) {
+                        photos.addAll(item.getAttachments());
 
                         // Grid entries are rebuilt from the item's photos.
                         otherPhotoData.clear();
-                        for (int j = 0; j < item.getPhotos().size(); j++) {
-                            String url = item.getPhotos().get(j);
+                        for (int j = 0; j < item.getAttachments().size(); j++) {
+                            String url = item.getAttachments().get(j);
                             ImageItem imageItem = new ImageItem();
-                            imageItem.c = url;
+                            imageItem.path = url;
                             otherPhotoData.add(imageItem);
                         }
 
@@ -406,11 +406,11 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
              @Override
              public void onPhotoRemoved(ImageItem imageItem) {
              // 把remove的东西remove掉
-             if(TextUtils.isEmpty(imageItem.c)) return;
+             if(TextUtils.isEmpty(imageItem.path)) return;
              // Removing the entry here makes the photo check in checkCompleteInfo count only the
              // photos that remain. Empty keys are ignored.
-             if(mUploadOtherList.contains(imageItem.c)){
-             mUploadOtherList.remove(imageItem.c);
+             if(mUploadOtherList.contains(imageItem.path)){
+             mUploadOtherList.remove(imageItem.path);
              }
              }
              });
@@ -453,7 +453,7 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
             if ("erp_app.ErpAppCreateStopConstructApply".equals(request.getRequestType())
                     || "pm_app.PmAppCreateStopApply".equals(request.getRequestType())) {
                 dismissLoadingDialog();
-                postError(resultData, com.alteza.app.R.string.submit_failed);
+                postError(resultData, R.string.submit_failed);
             }
         }
     }
@@ -461,11 +461,11 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
 
     private void swicthToSelectPhoto() {
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.e(false);
-        imagePicker.c(true);
-        imagePicker.b(false);
-        imagePicker.a(true);
-        imagePicker.a(30);
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);
+        imagePicker.setShowCamera(false);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(30);
         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
 
         // Started from the host activity with code 200. The result reaches this fragment only if
@@ -495,8 +495,8 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
         mUploadOtherList.clear();
 
         for (ImageItem item : selectImages) {
-            item.j = true;
-            mUploadOtherList.add(item.c);
+            item.selected = true;
+            mUploadOtherList.add(item.path);
         }
         otherAdapter.addPhotos(selectImages);
     }
@@ -524,12 +524,12 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
 
     @Override
     protected void registerMessage() {
-        EventManager.getInstance().register(mEventReceiver);
+        EventManager.getInstance().subscribe(mEventReceiver);
     }
 
     @Override
     protected void unRegisterMessage() {
-        EventManager.getInstance().unregister(mEventReceiver);
+        EventManager.getInstance().unsubscribe(mEventReceiver);
     }
 
 
@@ -555,4 +555,10 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
         initView();
     }
 
+    /**
+     * Shows a loaded detail (the success runnable); onSuccess moves it to the UI thread.
+     */
+    static void _lambda$onSuccess$0(StopConstructCeateFragment fragment, StopApplyDetail info) {
+        fragment.onSuccess(info);
+    }
 }

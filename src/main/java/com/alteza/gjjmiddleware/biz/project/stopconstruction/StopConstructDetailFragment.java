@@ -163,14 +163,14 @@ public class StopConstructDetailFragment extends BaseSubmitFragment   implements
         DataRequest request = null;
         // The endpoint depends on which app is running. Supervisor is checked first, so it wins if
         // several checks hold.
-        if (AppChecker.isSupervisorApp()) {
-            request = AppApiRequests.getSupervisorStopApplyDetail(mProjectId,s_id);
+        if (AppChecker.isErpApp()) {
+            request = AppApiRequests.getErpStopApplyDetail(mProjectId,s_id);
         }else if(AppChecker.isPmApp()) {
             request = AppApiRequests.getPmStopApplyDetail(mProjectId,s_id);
         }else if(AppChecker.isUserApp()) {
-            request = AppApiRequests.getUserStopApplyDetail(mProjectId,s_id);
+            request = AppApiRequests.getUserAppStopApplyDetail(mProjectId,s_id);
         }
-        loader.fetchDetail(request,this);
+        loader.request(request,this);
     }
 
     @Override
@@ -256,13 +256,13 @@ public class StopConstructDetailFragment extends BaseSubmitFragment   implements
                         if (!TextUtils.isEmpty(detail.getEndDate())) {
                             tv_pm_signature.setVisibility(View.GONE);
                             iv_pm_signature.setVisibility(View.VISIBLE);
-                            ImageLoaderFactory.createDefault().displayImage(getContext(), iv_pm_signature, detail.getEndDate());
+                            ImageLoaderFactory.createDefault().loadImage(getContext(), iv_pm_signature, detail.getEndDate());
                         }
                     }
                     if (!TextUtils.isEmpty(detail.getStartDate())) {
                         tv_owner_signature.setVisibility(View.GONE);
                         iv_owner_signature.setVisibility(View.VISIBLE);
-                        ImageLoaderFactory.createDefault().displayImage(getContext(), iv_owner_signature, detail.getStartDate());
+                        ImageLoaderFactory.createDefault().loadImage(getContext(), iv_owner_signature, detail.getStartDate());
                     }
                 }
 
@@ -381,4 +381,11 @@ public class StopConstructDetailFragment extends BaseSubmitFragment   implements
             }
         }
     };
+
+    /**
+     * Shows a loaded detail (the success runnable); onSuccess moves it to the UI thread.
+     */
+    static void _lambda$onSuccess$0(StopConstructDetailFragment fragment, StopApplyDetail info) {
+        fragment.onSuccess(info);
+    }
 }

@@ -131,7 +131,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
             dataRequest = AppApiRequests.getUserAppStopApplyList(pid);
         }
 
-        stopConstructionApplyLoader.loadStopApplyList(dataRequest, this);
+        stopConstructionApplyLoader.request(dataRequest, this);
 
     }
 
@@ -154,8 +154,8 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
             recyclerView.m();
             // getApplyList() must not be null. An empty list shows the empty view and does not
             // call setAdapter, so any earlier adapter stays attached.
-            if (bizData.getApplyList().size() > 0) {
-                ((RecyclerView) recyclerView.f()).setAdapter(new StopApplyListAdapter(getContext(), bizData.getApplyList()));
+            if (bizData.getNodes().size() > 0) {
+                ((RecyclerView) recyclerView.f()).setAdapter(new StopApplyListAdapter(getContext(), bizData.getNodes()));
             } else {
                 showEmptyView();
             }
@@ -166,5 +166,24 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
     public void onError(final String message, int code) {
         // The message is shown as it came in. The code is not used.
         runOnUiThread(() -> showErrorView(message));
+    }
+
+    /**
+     * Pull-to-refresh (FragmentRefreshBinder): mode 3 once a server response has been seen,
+     * otherwise 4.
+     */
+    static void onRefresh(StopConstructRecordFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+        if (fragment.mMarkResponseFromServer) {
+            fragment.doRequest(3);
+        } else {
+            fragment.doRequest(4);
+        }
+    }
+
+    /**
+     * Hands a loaded list to the page (SuccessNotifyTask).
+     */
+    static void handleSuccess(StopConstructRecordFragment fragment, StopApplyDetail detail) {
+        fragment.onSuccess(detail);
     }
 }

@@ -59,15 +59,15 @@ public class StopConstructionApplyLoader
                                     callback.onError(AppHelper.getString2(MiddlewareR.StringRes.request_failed), 1001);
                                 } else {
                                     StopApplyDetail detail = new StopApplyDetail();
-                                    detail.setProjectName(getStopApplyListRsp.str_project_name);
+                                    detail.setStopId(getStopApplyListRsp.str_project_name);
                                     detail.setProjectId(getStopApplyListRsp.str_pm_name);
                                     // intValue() unboxes, so these numeric fields must be
                                     // non-null. Otherwise a NullPointerException ends the task
                                     // without any callback.
                                     detail.setDelayDays(getStopApplyListRsp.ui_total_delay_days.intValue());
-                                    detail.setCurrentStep(getStopApplyListRsp.str_project_phase);
-                                    detail.setStatus(getStopApplyListRsp.ui_constructing_node_id.intValue());
-                                    detail.setNodeName(getStopApplyListRsp.str_constructing_node_name);
+                                    detail.setProjectName(getStopApplyListRsp.str_project_phase);
+                                    detail.setCurrentStep(getStopApplyListRsp.ui_constructing_node_id.intValue());
+                                    detail.setRemark(getStopApplyListRsp.str_constructing_node_name);
                                     // A null list is reported as request_failed with code 1001
                                     // even though the header fields were already read. An empty
                                     // list still succeeds, with no nodes.
@@ -111,12 +111,12 @@ public class StopConstructionApplyLoader
                                     callback.onError(AppHelper.getString2(MiddlewareR.StringRes.request_failed), 1001);
                                 } else {
                                     StopApplyDetail detail = new StopApplyDetail();
-                                    detail.setProjectName(getStopApplyListRsp.str_project_name);
+                                    detail.setStopId(getStopApplyListRsp.str_project_name);
                                     detail.setProjectId(getStopApplyListRsp.str_pm_name);
                                     detail.setDelayDays(getStopApplyListRsp.ui_total_delay_days.intValue());
-                                    detail.setCurrentStep(getStopApplyListRsp.str_project_phase);
-                                    detail.setStatus(getStopApplyListRsp.ui_constructing_node_id.intValue());
-                                    detail.setNodeName(getStopApplyListRsp.str_constructing_node_name);
+                                    detail.setProjectName(getStopApplyListRsp.str_project_phase);
+                                    detail.setCurrentStep(getStopApplyListRsp.ui_constructing_node_id.intValue());
+                                    detail.setRemark(getStopApplyListRsp.str_constructing_node_name);
                                     if (getStopApplyListRsp.rpt_msg_stop_apply != null) {
                                         List<StopApplyItem> nodes = new ArrayList<>();
                                         for (StopApplySummary summary : getStopApplyListRsp.rpt_msg_stop_apply) {
@@ -153,12 +153,12 @@ public class StopConstructionApplyLoader
                                     Logger.d("Kai UserAppGetStopApplyListRsp =" + getStopApplyListRsp,
                                         new Object[0]);
                                     StopApplyDetail detail = new StopApplyDetail();
-                                    detail.setProjectName(getStopApplyListRsp.str_project_name);
+                                    detail.setStopId(getStopApplyListRsp.str_project_name);
                                     detail.setProjectId(getStopApplyListRsp.str_pm_name);
                                     detail.setDelayDays(getStopApplyListRsp.ui_total_delay_days.intValue());
-                                    detail.setCurrentStep(getStopApplyListRsp.str_project_phase);
-                                    detail.setStatus(getStopApplyListRsp.ui_constructing_node_id.intValue());
-                                    detail.setNodeName(getStopApplyListRsp.str_constructing_node_name);
+                                    detail.setProjectName(getStopApplyListRsp.str_project_phase);
+                                    detail.setCurrentStep(getStopApplyListRsp.ui_constructing_node_id.intValue());
+                                    detail.setRemark(getStopApplyListRsp.str_constructing_node_name);
                                     if (getStopApplyListRsp.rpt_msg_stop_apply != null) {
                                         List<StopApplyItem> nodes = new ArrayList<>();
                                         for (StopApplySummary summary : getStopApplyListRsp.rpt_msg_stop_apply) {

@@ -79,9 +79,9 @@ public class MaterialDispatchingAdapter extends BaseAdapter {
             holder = (GridItemViewHolder)convertView.getTag();
         }
 
-        holder.titleView.setText(items.get(position).getTitle());
-        holder.descView.setText(items.get(position).getDesc());
-        String remark = items.get(position).getRemark();
+        holder.titleView.setText(items.get(position).getCreatorName());
+        holder.descView.setText(items.get(position).getCreateTime());
+        String remark = items.get(position).getComment();
         // Remark and extra lines are hidden when empty. Visibility is set both ways because
         // recycled rows carry the previous state.
         if (!TextUtils.isEmpty(remark)) {
@@ -91,7 +91,7 @@ public class MaterialDispatchingAdapter extends BaseAdapter {
             holder.remarkView.setVisibility(View.GONE);
         }
 
-        String extraDesc = items.get(position).getExtra();
+        String extraDesc = items.get(position).getCategoryNames();
         if (!TextUtils.isEmpty(extraDesc)) {
             holder.extraView.setText(extraDesc);
             holder.extraView.setVisibility(View.VISIBLE);
@@ -99,18 +99,18 @@ public class MaterialDispatchingAdapter extends BaseAdapter {
             holder.extraView.setVisibility(View.GONE);
         }
 
-        String photo = items.get(position).getPhoto();
+        String photo = items.get(position).getCreatorPhoto();
         // The photo is loaded only when a URL is present, with record_photo_placeholder passed as
         // the fallback drawable.
         if (!TextUtils.isEmpty(photo)) {
-            ImageLoaderFactory.createDefault().displayImage(context, holder.photoView, photo, MiddlewareR.DrawableRes.record_photo_placeholder);
+            ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, holder.photoView, photo, MiddlewareR.DrawableRes.record_photo_placeholder);
         }
 
         // Each image path becomes an ImageItem. A new NodePhotoAdapter is built on every bind with
         // these items.
-        if (items.get(position).getImages() != null) {
+        if (items.get(position).getAttachmentUrls() != null) {
             ArrayList<ImageItem> images = new ArrayList<>();
-            for (String path : items.get(position).getImages()) {
+            for (String path : items.get(position).getAttachmentUrls()) {
                 ImageItem imgItem = new ImageItem();
                 imgItem.path = path;
                 images.add(imgItem);
@@ -125,8 +125,8 @@ public class MaterialDispatchingAdapter extends BaseAdapter {
         holder.thumbView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String attachUrl = items.get(position).getAttachUrl();
-                String fileName = items.get(position).getTitle();
+                String attachUrl = items.get(position).getCreatorPhoto();
+                String fileName = items.get(position).getCreatorName();
                 if (!TextUtils.isEmpty(fileName) && !TextUtils.isEmpty(attachUrl)) {
                     String externUrl= attachUrl;
                     CommonUtils.openAttachment(activity, fileName, externUrl);

@@ -86,8 +86,8 @@ public class SupplyExpandableAdapter extends BaseExpandableListAdapter {
         }
 
         MaterialItem item = (MaterialItem) getGroup(groupPosition);
-        holder.title.setText(item.getTitle());
-        holder.subtitle.setText(item.getSubtitle());
+        holder.title.setText(item.getName());
+        holder.subtitle.setText(item.getCode());
         // The divider is hidden under an expanded group, because its child row follows, and under
         // the last group. With 3 groups, group 2 never shows it.
         if (isExpanded || groupPosition == getGroupCount() - 1) {
@@ -121,8 +121,8 @@ public class SupplyExpandableAdapter extends BaseExpandableListAdapter {
 
         childViewHolder.nameText.setText(item.getName());
         childViewHolder.quantityText.setText(item.getQuantity());
-        childViewHolder.dateText.setText(item.getDate());
-        childViewHolder.statusText.setText(item.getStatus());
+        childViewHolder.dateText.setText(item.getSpecification());
+        childViewHolder.statusText.setText(item.getRemark());
 
         // Only the last group's child hides its divider, so the list ends without a line.
         // Visibility is set both ways because rows are recycled.

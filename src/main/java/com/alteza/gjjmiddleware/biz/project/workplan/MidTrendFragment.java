@@ -214,4 +214,37 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
             mPresenter.onDestroy();
         }
     }
+
+    /**
+     * The empty page's retry reloads the trend (EmptyLayoutListener).
+     */
+    static void handleEmptyRetry(MidTrendFragment fragment) {
+        fragment.mRecyclerView.n();
+    }
+
+    /**
+     * Pull-to-refresh (RefreshListener): the first pull, and the first pull after an error retry,
+     * load with mode 4; later pulls load with mode 3.
+     */
+    static void handleRefresh(MidTrendFragment fragment, PullToRefreshRecyclerView recyclerView, com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        Object isFirst = recyclerView.getTag(recyclerView.getId());
+        if (isFirst == null || (isFirst instanceof Boolean && (Boolean) isFirst)) {
+            recyclerView.setTag(recyclerView.getId(), Boolean.valueOf(false));
+            mPresenter.loadTask(fragment.mProjectId, 4);
+        } else {
+            mPresenter.loadTask(fragment.mProjectId, 3);
+        }
+    }
+
+    /**
+     * A share request from a trend row goes to the presenter (ShareResultListener).
+     */
+    static void handleShare(String projectId, int nodeId, String desc, String shareTitle) {
+        if (mPresenter != null) {
+            mPresenter.getShare(projectId, nodeId, desc, shareTitle);
+        }
+    }
 }

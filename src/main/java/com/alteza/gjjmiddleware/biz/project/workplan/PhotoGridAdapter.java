@@ -65,7 +65,7 @@ public class PhotoGridAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        ImageLoaderFactory.createDefault().displayImage(context, holder.imageView, CommonUtils.toThumbUrl(getItem(position)),
+        ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, holder.imageView, CommonUtils.toThumbUrl(getItem(position)),
                 MiddlewareR.DrawableRes.default_photo);
         // The listener is set again on every bind because a recycled view may still carry an
         // earlier position.
@@ -79,7 +79,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             // The click report is sent only for logged-in users because it carries the user id.
             StatReporter.getInstance().addClickReport(
                     1407,
-                    AppHelper.getNetHandler().getUserInfo().userId);
+                    AppHelper.getNetHandler().getUserInfo().uid);
         }
         // Every item is passed, not just the tapped one, so the viewer can page through the whole
         // list. The index picks the starting photo.

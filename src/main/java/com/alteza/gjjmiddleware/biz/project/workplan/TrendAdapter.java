@@ -326,4 +326,50 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public interface ShareListener {
         void onShare(String projectId, int nodeId, String desc, String shareTitle);
     }
+
+    /**
+     * Row click (BindClickListener): opens the node when it can be viewed and edited.
+     */
+    static void onBindClick(TrendAdapter adapter, TrendItem item, View v) {
+        if (CommonUtils.canViewNodeDetail() && item.editable) {
+            adapter.openDetail(item);
+        }
+    }
+
+    /**
+     * Banner click (CommentClickListener): opens the banner's link.
+     */
+    static void onCommentClick(TrendAdapter adapter, TrendItem item, View v) {
+        WebViewRouteTab.go(adapter.context, item.linkUrl);
+    }
+
+    /**
+     * Add-photo click in an empty grid (DeleteClickListener): opens the node.
+     */
+    static void onDeleteClick(TrendAdapter adapter, TrendItem item, View v) {
+        adapter.openDetail(item);
+    }
+
+    /**
+     * Add-photo click (EditClickListener): opens the node.
+     */
+    static void onEditClick(TrendAdapter adapter, TrendItem item, View v) {
+        adapter.openDetail(item);
+    }
+
+    /**
+     * Plan button (ShareClickListener): hands the node to the share listener.
+     */
+    static void onShareClick(TrendAdapter adapter, TrendItem item, View v) {
+        if (adapter.listener != null) {
+            adapter.listener.onShare(item.projectId, item.nodeId, item.photoDesc, item.shareTitle);
+        }
+    }
+
+    /**
+     * Contact arrow (StatusClickListener): calls the node's contact.
+     */
+    static void onStatusClick(TrendAdapter adapter, TrendItem item, View v) {
+        CommonUtils.callPhone(adapter.context, item.contactName, item.contactNumber);
+    }
 }

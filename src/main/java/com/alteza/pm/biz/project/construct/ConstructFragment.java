@@ -387,7 +387,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
         Bundle bundle = new Bundle();
         bundle.putString("project_id", mProjectId);
 
-        PageNavigator.launch(getActivity(), AdjustConstructionFragment.class, bundle,
+        PageNavigator.startPageWithTopRight(getActivity(), AdjustConstructionFragment.class, bundle,
                 getStringSafe(R.string.back), getStringSafe(R.string.set_construction), null, null);
     }
 
@@ -409,14 +409,14 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
         Bundle bundle = new Bundle();
         bundle.putString("project_id", mProjectId);
         bundle.putBoolean("key_is_show_righticon", isShowRight);
-        PageNavigator.launch(getActivity(), StopConstructRecordFragment.class, bundle,
+        PageNavigator.startPageWithRightRes(getActivity(), StopConstructRecordFragment.class, bundle,
                 getStringSafe(R.string.back), getStringSafe(R.string.stopwork_approve), "", addImgInt);
     }
 
     private void goCheckThunder() {
         Bundle bundle = new Bundle();
         bundle.putString("project_id", mProjectId);
-        PageNavigator.launch(getActivity(), CheckThunderDetailFragment.class, bundle, getStringSafe(R.string.back),
+        PageNavigator.startPageWithTopRight(getActivity(), CheckThunderDetailFragment.class, bundle, getStringSafe(R.string.back),
                 getStringSafe(R.string.check_thunder_tip), null, null);
     }
 
@@ -426,7 +426,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
     private void goMainMaterial() {
         Bundle bundle = new Bundle();
         bundle.putString("project_id", mProjectId);
-        PageNavigator.launch(getActivity(), MainMaterialRecordFragment.class, bundle, getStringSafe(R.string.back),
+        PageNavigator.startPageWithTopRight(getActivity(), MainMaterialRecordFragment.class, bundle, getStringSafe(R.string.back),
                 getStringSafe(R.string.mian_material_dispatching), null, null);
     }
 
@@ -441,7 +441,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
         bundle.putString("project_id", mProjectId);
         bundle.putInt("key_project_status", status);
         bundle.putInt("key_quote_type", type);
-        PageNavigator.launch(getActivity(), CabinetListFragment.class, bundle, getStringSafe(R.string.back),
+        PageNavigator.startPageWithTopRight(getActivity(), CabinetListFragment.class, bundle, getStringSafe(R.string.back),
                 getStringSafe(R.string.cabinet), null, null);
     }
 
@@ -453,7 +453,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
         bundle.putString("project_id", mProjectId);
         // Reads mProjectAbstract, so this relies on the project query having succeeded.
         bundle.putString("project_name", mProjectAbstract.str_name);
-        PageNavigator.launch(getActivity(), ProjectChangeV2Fragment.class, bundle, getStringSafe(R.string.back),
+        PageNavigator.startPageWithTopRight(getActivity(), ProjectChangeV2Fragment.class, bundle, getStringSafe(R.string.back),
                 getStringSafe(R.string.project_change), null, null);
     }
 
@@ -463,7 +463,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
     private void goMaterialSelection() {
         Bundle bundle = new Bundle();
         bundle.putString("project_id", mProjectId);
-        PageNavigator.launch(getActivity(), MaterialSelectionFragment.class, bundle, getStringSafe(R.string.back),
+        PageNavigator.startPageWithTopRight(getActivity(), MaterialSelectionFragment.class, bundle, getStringSafe(R.string.back),
                 getStringSafe(R.string.material_selection_title), null, null);
     }
 
@@ -473,7 +473,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
     private void goMaterialPlan() {
         Bundle bundle = new Bundle();
         bundle.putString("project_id", mProjectId);
-        PageNavigator.launch(getActivity(), MaterialPlanFragment.class, bundle, getStringSafe(R.string.back),
+        PageNavigator.startPageWithTopRight(getActivity(), MaterialPlanFragment.class, bundle, getStringSafe(R.string.back),
                 getStringSafe(R.string.material), mProjectAbstract.str_name, null);
         StatReporter.getInstance().addSimpleClickReport(802);
     }
@@ -490,7 +490,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
         bundle.putString("image_url", mProjectAbstract.str_thumbnail);
         bundle.putString("project_id", mProjectId);
         bundle.putInt("evaluateType", 1);
-        PageNavigator.launch(getActivity(), EvaluateFragment.class, bundle,
+        PageNavigator.startPageWithTopRight(getActivity(), EvaluateFragment.class, bundle,
                 getStringSafe(R.string.back), getStringSafe(R.string.my_evaluate), null, null);
     }
 
@@ -1011,7 +1011,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
     void goProjectPayment() {
         Bundle bundle = new Bundle();
         bundle.putString("project_id", mProjectId);
-        PageNavigator.launch(getActivity(), ProjectFundInfoFragment.class, bundle, getString(R.string.back_str),
+        PageNavigator.startPageWithRightResAndTitle(getActivity(), ProjectFundInfoFragment.class, bundle, getString(R.string.back_str),
                 getString(R.string.project_payment), null, 0, null);
         addStat(304);
     }
@@ -1045,7 +1045,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
                 url.addAll(rpt_str_url_quotation);
                 bundle.putStringArrayList("key_filelist_name", name);
                 bundle.putStringArrayList("key_filelist_url", url);
-                PageNavigator.launch(getActivity(), FileListFragment.class, bundle, getStringSafe(R.string.back),
+                PageNavigator.startPage(getActivity(), FileListFragment.class, bundle, getStringSafe(R.string.back),
                         getStringSafe(R.string.quotation_price_title_tv), null);
             } else if (type == PrepareQuoterType.PREPARE_QUOTER_TYPE_COMBO) { // 显示套餐报价
                 bundle.putString("project_id", mProjectId);
@@ -1061,10 +1061,10 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
                     bundle.putString("quote_pricie", getStringSafe(R.string.pricie));
                     bundle.putInt("style_id", mProjectAbstract.ui_deco_style);
                 }
-                PageNavigator.launch(getActivity(), QuotedPriceFragment.class, bundle, R.string.back_str, R.string.quotation_price_title_tv, 0);
+                PageNavigator.startPageFromResIds(getActivity(), QuotedPriceFragment.class, bundle, R.string.back_str, R.string.quotation_price_title_tv, 0);
             } else if (type == PrepareQuoterType.PREPARE_QUOTER_TYPE_CUSTOMIZE) { //个性化
                 bundle.putString("project_id", mProjectId);
-                PageNavigator.launch(getActivity(), PersonalityQuotedPriceFragment.class, bundle, R.string.back_str, R.string.quotation_price_title_tv, 0);
+                PageNavigator.startPageFromResIds(getActivity(), PersonalityQuotedPriceFragment.class, bundle, R.string.back_str, R.string.quotation_price_title_tv, 0);
             } else {
                 showToast(tip);
             }
@@ -1087,7 +1087,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
 
             bundle.putStringArrayList("key_filelist_name", name);
             bundle.putStringArrayList("key_filelist_url", url);
-            PageNavigator.launch(getActivity(), FileListFragment.class, bundle, getStringSafe(R.string.back), getStringSafe(R.string.design_plan_title), null);
+            PageNavigator.startPage(getActivity(), FileListFragment.class, bundle, getStringSafe(R.string.back), getStringSafe(R.string.design_plan_title), null);
         } else { // 如果不是简单设计师
             doGetDesignData();
         }

@@ -346,7 +346,7 @@ public class AskForDelayFragment extends BaseRequestFragment implements TextWatc
             // toast is shown.
             Header header = (Header) resultData.getSerializable("rsp.header");
             if (header != null && !TextUtils.isEmpty(header.str_prompt)) {
-                showToast(header.str_prompt, R.drawable.pop_img_failed);
+                AppHelper.showToast(header.str_prompt, R.drawable.pop_img_failed);
             } else {
                 showToast(R.string.submit_failed, R.drawable.pop_img_failed);
             }
@@ -475,7 +475,7 @@ public class AskForDelayFragment extends BaseRequestFragment implements TextWatc
         Bundle bundle = new Bundle();
         bundle.putString("project_id", mProjectId);
         // Opens the list of earlier delay requests for the same project.
-        PageNavigator.openPage(getActivity(), DelayListFragment.class, bundle, R.string.back_str, R.string.delay_request, 0);
+        PageNavigator.startPageFromResIds(getActivity(), DelayListFragment.class, bundle, R.string.back_str, R.string.delay_request, 0);
     }
 
     @Override

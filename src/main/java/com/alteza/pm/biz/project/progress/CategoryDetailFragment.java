@@ -343,9 +343,9 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
                 bundle.putString("report_id", mReportId);
                 // Report types other than phase acceptance and craft check open nothing.
                 if (mReportType == ReportType.REPORT_TYPE_PHASE_ACCEPTANCE.getValue()) {
-                    PageNavigator.startFragment(getActivity(), AcceptanceReportFragment.class, bundle, R.string.back_str, R.string.acceptance_report, 0);
+                    PageNavigator.startPageFromResIds(getActivity(), AcceptanceReportFragment.class, bundle, R.string.back_str, R.string.acceptance_report, 0);
                 } else if (mReportType == ReportType.REPORT_TYPE_CRAFT_CHECK.getValue()) {
-                    PageNavigator.startFragment(getActivity(), CraftCheckReportFragment.class, bundle, R.string.back_str, R.string.craft_check_report, 0);
+                    PageNavigator.startPageFromResIds(getActivity(), CraftCheckReportFragment.class, bundle, R.string.back_str, R.string.craft_check_report, 0);
                 }
             }
         }

@@ -194,8 +194,8 @@ public class MaterialAdapter extends BaseAdapter {
             workPlanNodeData.actualTheDays = constructNode.ui_actual_the_days;
             workPlanNodeData.mainPhotoRequired = constructNode.ui_main_photo_required_number;
             workPlanNodeData.otherPhotoRequired = constructNode.ui_other_photo_required_number;
-            workPlanNodeData.uploadOtherPhotoCount = constructNode.ui_upload_other_photo_count;
-            workPlanNodeData.uploadMainPhotoCount = constructNode.ui_upload_main_photo_count;
+            workPlanNodeData.remarkId = constructNode.ui_upload_other_photo_count;
+            workPlanNodeData.remarkCount = constructNode.ui_upload_main_photo_count;
 
             List<PmAppConstructNode.StdPhotoInfo> rpt_msg_std_photo_info = constructNode.rpt_msg_std_photo_info;
 

@@ -234,8 +234,8 @@ public class TrendPresenterIml implements DataRequestCallbacks.RequestListener, 
                                         workPlanNodeData.mainPhotoRequired = constructNode.ui_main_photo_required_number;
                                         workPlanNodeData.otherPhotoRequired = constructNode.ui_other_photo_required_number;
                                         workPlanNodeData.takePhotoPoint = constructNode.str_take_photo_point;
-                                        workPlanNodeData.uploadOtherPhotoCount = constructNode.ui_upload_other_photo_count;
-                                        workPlanNodeData.uploadMainPhotoCount = constructNode.ui_upload_main_photo_count;
+                                        workPlanNodeData.remarkId = constructNode.ui_upload_other_photo_count;
+                                        workPlanNodeData.remarkCount = constructNode.ui_upload_main_photo_count;
 
                                         List<PmAppConstructNode.StdPhotoInfo> rpt_msg_std_photo_info = constructNode.rpt_msg_std_photo_info;
 

@@ -19,6 +19,7 @@ import com.alteza.common.biz.widget.UnScrollableGridView;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.gjjmiddleware.MiddlewareR;
 import com.alteza.gjjmiddleware.biz.project.aftersale.model.AfterSaleInfo;
+import com.alteza.gjjmiddleware.biz.util.DecimalInputFilter;
 import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.node.NodePhotoAdapter;
 
@@ -248,15 +249,15 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Each bind replaces this field, so getPhotoAdapter returns the grid adapter
                     // from the most recent refundable bind.
                     photoAdapter = new NodePhotoAdapter(activity, selectedPhotos, 1);
-                    photoAdapter.setOnPhotoRemoveListener(new NodePhotoAdapter.OnPhotoRemoveListener() {
+                    photoAdapter.setRemoveListener(new NodePhotoAdapter.OnPhotoRemovedListener() {
                         @Override
-                        public void onRemove(ImageItem imageItem) {
+                        public void onPhotoRemoved(ImageItem imageItem) {
                             if (listener != null) {
                                 listener.onPhotoRemoved(imageItem);
                             }
                         }
                     });
-                    photoAdapter.setOnAddClickListener(new View.OnClickListener() {
+                    photoAdapter.setAddClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (listener != null) {
@@ -633,6 +634,13 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return items != null ? items.size() : 0;
     }
 
+    /**
+     * The single listener for every row's taps and edits; a later call replaces it.
+     */
+    public void setItemListener(AdapterItemListener listener) {
+        this.listener = listener;
+    }
+
     public class SummaryHolder extends RecyclerView.ViewHolder {
 
         private TextView titleView;
@@ -848,5 +856,17 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public NodePhotoAdapter getPhotoAdapter() {
         return photoAdapter;
+    }
+
+    /**
+     * The contact row's call arrow (AfterSaleClickListener): dials the row's contact when both the
+     * number and the name are present.
+     */
+    static void access$3400(AfterSaleDetailAdapter adapter, AfterSaleInfo info, View view) {
+        String phoneNumber = info.getContactPhone();
+        String name = info.getContactPerson();
+        if (!TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(name)) {
+            CommonUtils.callPhone(adapter.activity, phoneNumber, name);
+        }
     }
 }

@@ -52,7 +52,7 @@ public class AssignInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     ViewHolder viewHolder = (ViewHolder) holder;
     // Images load through the activity rather than the application context, with ic_default_avatar
     // passed along.
-    ImageLoaderFactory.createDefault().displayImage(activity, viewHolder.photo, info.str_photo, R.drawable.ic_default_avatar);
+    ImageLoaderFactory.createDefault().loadImageWithPlaceholder(activity, viewHolder.photo, info.str_photo, R.drawable.ic_default_avatar);
     viewHolder.name.setText(info.str_name);
     // info.str_id must be non-null or equals throws. A null selectedId marks no row, and rows with
     // duplicate ids all show the mark.

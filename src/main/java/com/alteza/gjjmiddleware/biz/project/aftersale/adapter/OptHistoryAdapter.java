@@ -162,7 +162,7 @@ public class OptHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // image it last showed.
         if (!TextUtils.isEmpty(record.str_sign_url)) {
             viewHolder.signImage.setVisibility(View.VISIBLE);
-            ImageLoaderFactory.createDefault().displayImage(context, viewHolder.signImage, record.str_sign_url);
+            ImageLoaderFactory.createDefault().loadImage(context, viewHolder.signImage, record.str_sign_url);
         } else {
             viewHolder.signImage.setVisibility(View.GONE);
         }

@@ -91,7 +91,7 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
      * Nothing loads here; the page starts loading through loadAfterSaleInfo.
      */
     @Override
-    public void start() {
+    public void invoke() {
 
 
     }
@@ -294,10 +294,10 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                 // Matched by row type and by the same title string used when the row is created in
                 // parseAfterSaleInfo. If one title changes without the other, the value is never
                 // filled. That row only exists past the confirming-duty status.
-                if (info.getType() == 3 && "\u552e\u540e\u5206\u7c7b".equals(info.getItemTitle())) {
+                if (info.getId() == 3 && "\u552e\u540e\u5206\u7c7b".equals(info.getHandler())) {
                     // Shown as first and second name joined by a hyphen, for example "A" and "B"
                     // become "A-B".
-                    info.setItemValue(firstName + "-" + secondName);
+                    info.setHandlerPhone(firstName + "-" + secondName);
                     break;
                 }
             }
@@ -313,8 +313,8 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
         // cost assessment task. It is always forwarded to the view.
         double availablePremium = ((ErpAppGetFinanceInfoDetailRsp) bundle.getSerializable("rsp.body")).msg_finance_summary.d_pm_available_premium;
         for (AfterSaleInfo info : infoList) {
-            if (info.getType() == 9) {
-                info.setAvailablePremium(availablePremium);
+            if (info.getId() == 9) {
+                info.setDepositAmount(availablePremium);
                 break;
             }
         }
@@ -372,7 +372,7 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
         }
     }
 
-    private void handleBundle(Bundle bundle) {
+    void handleBundle(Bundle bundle) {
         TaskExecutor.execute(() -> parseAfterSaleInfo(bundle));
     }
 
@@ -395,17 +395,17 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
             infoList = new ArrayList<>();
             AfterSaleSummary afterSale = rsp.msg_after_sale_info.msg_after_sale;
             AfterSaleInfo projectInfo = new AfterSaleInfo();
-            projectInfo.setType(1);
-            projectInfo.setProjectName(afterSale.str_project_name);
-            projectInfo.setQuoteType(rsp.ui_quote_type.intValue());
+            projectInfo.setId(1);
+            projectInfo.setName(afterSale.str_project_name);
+            projectInfo.setSortOrder(rsp.ui_quote_type.intValue());
             // Only the int value is used, widened to long.
-            projectInfo.setCompletedTime((long) afterSale.ui_completed_time.intValue());
+            projectInfo.setCreateTime((long) afterSale.ui_completed_time.intValue());
             infoList.add(projectInfo);
             AfterSaleInfo customerInfo = new AfterSaleInfo();
-            customerInfo.setType(2);
-            customerInfo.setContactTitle("\u4e1a\u4e3b\u540d\u79f0");
-            customerInfo.setContactName(afterSale.str_customer_name);
-            customerInfo.setContactMobile(afterSale.str_customer_mobile);
+            customerInfo.setId(2);
+            customerInfo.setRemark("\u4e1a\u4e3b\u540d\u79f0");
+            customerInfo.setContactPerson(afterSale.str_customer_name);
+            customerInfo.setContactPhone(afterSale.str_customer_mobile);
             infoList.add(customerInfo);
             // 跟单顾问
             for (StaffSummary staff : rsp.rpt_msg_staff_summary) {
@@ -413,10 +413,10 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                     continue;
                 }
                 AfterSaleInfo staffInfo = new AfterSaleInfo();
-                staffInfo.setType(2);
-                staffInfo.setContactTitle("\u8ddf\u5355\u987e\u95ee");
-                staffInfo.setContactName(staff.str_cname);
-                staffInfo.setContactMobile(staff.str_mobile);
+                staffInfo.setId(2);
+                staffInfo.setRemark("\u8ddf\u5355\u987e\u95ee");
+                staffInfo.setContactPerson(staff.str_cname);
+                staffInfo.setContactPhone(staff.str_mobile);
                 infoList.add(staffInfo);
                 break;
             }
@@ -426,10 +426,10 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                     continue;
                 }
                 AfterSaleInfo staffInfo = new AfterSaleInfo();
-                staffInfo.setType(2);
-                staffInfo.setContactTitle("\u9879\u76ee\u7ecf\u7406");
-                staffInfo.setContactName(staff.str_cname);
-                staffInfo.setContactMobile(staff.str_mobile);
+                staffInfo.setId(2);
+                staffInfo.setRemark("\u9879\u76ee\u7ecf\u7406");
+                staffInfo.setContactPerson(staff.str_cname);
+                staffInfo.setContactPhone(staff.str_mobile);
                 infoList.add(staffInfo);
                 break;
             }
@@ -439,10 +439,10 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                     continue;
                 }
                 AfterSaleInfo staffInfo = new AfterSaleInfo();
-                staffInfo.setType(2);
-                staffInfo.setContactTitle("\u76d1\u7406");
-                staffInfo.setContactName(staff.str_cname);
-                staffInfo.setContactMobile(staff.str_mobile);
+                staffInfo.setId(2);
+                staffInfo.setRemark("\u76d1\u7406");
+                staffInfo.setContactPerson(staff.str_cname);
+                staffInfo.setContactPhone(staff.str_mobile);
                 infoList.add(staffInfo);
                 break;
             }
@@ -451,9 +451,9 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                     && afterSale.e_status.getValue()
                     > gjj.gplatform.after_sale.after_sale_api.AfterSaleStatus.AFTER_SALE_STATUS_CONFIRMING_DUTY.getValue()) {
                 AfterSaleInfo categoryInfo = new AfterSaleInfo();
-                categoryInfo.setType(3);
-                categoryInfo.setItemTitle("\u552e\u540e\u5206\u7c7b");
-                categoryInfo.setItemValue("");
+                categoryInfo.setId(3);
+                categoryInfo.setHandler("\u552e\u540e\u5206\u7c7b");
+                categoryInfo.setHandlerPhone("");
                 infoList.add(categoryInfo);
             }
             // Values not handled in the switch leave the string empty, and no range row is added.
@@ -473,9 +473,9 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
             }
             if (!TextUtils.isEmpty(handleRange)) {
                 AfterSaleInfo rangeInfo = new AfterSaleInfo();
-                rangeInfo.setType(3);
-                rangeInfo.setItemTitle("\u7ef4\u4fee\u8303\u56f4");
-                rangeInfo.setItemValue(handleRange);
+                rangeInfo.setId(3);
+                rangeInfo.setHandler("\u7ef4\u4fee\u8303\u56f4");
+                rangeInfo.setHandlerPhone(handleRange);
                 infoList.add(rangeInfo);
             }
             String assure = "";
@@ -491,9 +491,9 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
             }
             if (!TextUtils.isEmpty(assure)) {
                 AfterSaleInfo assureInfo = new AfterSaleInfo();
-                assureInfo.setType(3);
-                assureInfo.setItemTitle("\u662f\u5426\u8fc7\u4fdd");
-                assureInfo.setItemValue(assure);
+                assureInfo.setId(3);
+                assureInfo.setHandler("\u662f\u5426\u8fc7\u4fdd");
+                assureInfo.setHandlerPhone(assure);
                 infoList.add(assureInfo);
             }
             ArrayList<String> feeList = new ArrayList<>();
@@ -514,13 +514,13 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
             if (feeList.size() > 0 && afterSale.e_status.getValue()
                     > gjj.gplatform.after_sale.after_sale_api.AfterSaleStatus.AFTER_SALE_STATUS_ESTIMATING_FEE.getValue()) {
                 AfterSaleInfo feeInfo = new AfterSaleInfo();
-                feeInfo.setType(3);
+                feeInfo.setId(3);
                 if (CommonUtils.isConstructionApp()) {
-                    feeInfo.setItemTitle("\u65bd\u5de5\u8d39\u7528");
+                    feeInfo.setHandler("\u65bd\u5de5\u8d39\u7528");
                 } else {
-                    feeInfo.setItemTitle("\u7ef4\u4fee\u8d39\u7528");
+                    feeInfo.setHandler("\u7ef4\u4fee\u8d39\u7528");
                 }
-                feeInfo.setItemValue(TextUtils.join("\uff0c", feeList));
+                feeInfo.setHandlerPhone(TextUtils.join("\uff0c", feeList));
                 infoList.add(feeInfo);
             }
             // The default label is set before the switch, so a value the switch does not handle
@@ -528,8 +528,8 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
             if (afterSale.e_maintenance_fee_type != null
                     && afterSale.e_maintenance_fee_type != MaintenanceFeeType.MAINTENNANCE_FEE_TYPE_UNKNOW) {
                 AfterSaleInfo feeTypeInfo = new AfterSaleInfo();
-                feeTypeInfo.setType(3);
-                feeTypeInfo.setItemTitle("\u6263\u6b3e\u65b9\u5f0f");
+                feeTypeInfo.setId(3);
+                feeTypeInfo.setHandler("\u6263\u6b3e\u65b9\u5f0f");
                 String feeType = "\u672a\u77e5";
                 switch (afterSale.e_maintenance_fee_type) {
                     case MAINTENNANCE_FEE_TYPE_UNKNOW:
@@ -556,19 +556,19 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                     default:
                         break;
                 }
-                feeTypeInfo.setItemValue(feeType);
+                feeTypeInfo.setHandlerPhone(feeType);
                 infoList.add(feeTypeInfo);
             }
             AfterSaleInfo contentInfo = new AfterSaleInfo();
-            contentInfo.setType(4);
-            contentInfo.setContentTitle("\u95ee\u9898\u63cf\u8ff0");
-            contentInfo.setContent(afterSale.str_content);
-            contentInfo.setContentEditable(false);
+            contentInfo.setId(4);
+            contentInfo.setAddress("\u95ee\u9898\u63cf\u8ff0");
+            contentInfo.setDescription(afterSale.str_content);
+            contentInfo.setUrgent(false);
             infoList.add(contentInfo);
             AfterSaleInfo photoInfo = new AfterSaleInfo();
-            photoInfo.setType(5);
-            photoInfo.setImageTitle("\u95ee\u9898\u56fe\u7247");
-            photoInfo.setImageEditable(false);
+            photoInfo.setId(5);
+            photoInfo.setReason("\u95ee\u9898\u56fe\u7247");
+            photoInfo.setRefundable(false);
             // Files come first and matter photos after them, each in reply order. With neither,
             // the row shows an empty list.
             ArrayList<FileInfo> files = new ArrayList<>();
@@ -578,45 +578,45 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
             if (!CommonUtils.isEmpty(afterSale.rpt_msg_matter_photos)) {
                 files.addAll(afterSale.rpt_msg_matter_photos);
             }
-            photoInfo.setImages(files);
+            photoInfo.setAttachments(files);
             infoList.add(photoInfo);
             AfterSaleInfo recordInfo = new AfterSaleInfo();
-            recordInfo.setType(6);
-            recordInfo.setRecordTitle("\u5904\u7406\u8bb0\u5f55");
+            recordInfo.setId(6);
+            recordInfo.setProjectName("\u5904\u7406\u8bb0\u5f55");
             infoList.add(recordInfo);
             // The task-specific rows below are only added when the page is not editable.
             if (!isEditable) {
                 if (isPreview && taskType == TaskType.TASK_TYPE_AFTER_SALES_PERSONNEL_ASSIGNMENT.getValue()) {
                     AfterSaleInfo assignInfo = new AfterSaleInfo();
-                    assignInfo.setType(7);
-                    assignInfo.setManagerTitle("\u9879\u76ee\u7ecf\u7406");
-                    assignInfo.setSupervisorTitle("\u76d1\u7406");
+                    assignInfo.setId(7);
+                    assignInfo.setProjectCode("\u9879\u76ee\u7ecf\u7406");
+                    assignInfo.setStartDate("\u76d1\u7406");
                     for (StaffSummary staff : rsp.rpt_msg_staff_summary) {
                         if (staff.ui_position_id.intValue() == 5) {
                             // The whole staff list is scanned. If several staff share a position,
                             // the last one wins. Staff with dismissal status get a suffix on the
                             // name.
                             if (staff.ui_status.intValue() == StaffStatus.STAFF_STATUS_DIMISSION.getValue()) {
-                                assignInfo.setManagerName(staff.str_cname + "\uff08\u79bb\u804c\uff09");
+                                assignInfo.setEndDate(staff.str_cname + "\uff08\u79bb\u804c\uff09");
                                 continue;
                             }
-                            assignInfo.setManagerName(staff.str_cname);
+                            assignInfo.setEndDate(staff.str_cname);
                             continue;
                         }
                         if (staff.ui_position_id.intValue() == 6) {
                             if (staff.ui_status.intValue() == StaffStatus.STAFF_STATUS_DIMISSION.getValue()) {
-                                assignInfo.setSupervisorName(staff.str_cname + "\uff08\u79bb\u804c\uff09");
+                                assignInfo.setInstaller(staff.str_cname + "\uff08\u79bb\u804c\uff09");
                                 continue;
                             }
-                            assignInfo.setSupervisorName(staff.str_cname);
+                            assignInfo.setInstaller(staff.str_cname);
                         }
                     }
                     infoList.add(assignInfo);
                 }
                 if (isPreview && taskType == TaskType.TASK_TYPE_AFTER_SALES_ASSESSMENT.getValue()) {
                     AfterSaleInfo assessmentInfo = new AfterSaleInfo();
-                    assessmentInfo.setAdviserTitle("\u8ddf\u5355\u987e\u95ee");
-                    assessmentInfo.setType(8);
+                    assessmentInfo.setSignature("\u8ddf\u5355\u987e\u95ee");
+                    assessmentInfo.setId(8);
                     for (StaffSummary staff : rsp.rpt_msg_staff_summary) {
                         if (staff.ui_position_id.intValue() != 113) {
                             continue;
@@ -625,9 +625,9 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                         // only the first position 113 staff is looked at.
                         if (rsp.ui_quote_type.intValue() != 0) {
                             if (staff.ui_status.intValue() == StaffStatus.STAFF_STATUS_DIMISSION.getValue()) {
-                                assessmentInfo.setAdviserName(staff.str_cname + "\uff08\u79bb\u804c\uff09");
+                                assessmentInfo.setFeedback(staff.str_cname + "\uff08\u79bb\u804c\uff09");
                             } else {
-                                assessmentInfo.setAdviserName(staff.str_cname);
+                                assessmentInfo.setFeedback(staff.str_cname);
                             }
                         }
                         break;
@@ -636,10 +636,10 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                 }
                 if (isPreview && taskType == TaskType.TASK_TYPE_BUDGET_AFTER_SALES_COST_ASSESSMENT.getValue()) {
                     AfterSaleInfo costInfo = new AfterSaleInfo();
-                    costInfo.setType(9);
+                    costInfo.setId(9);
                     // Starts with the unknown fee type and no premium project. The available
                     // premium is filled in later by parseFinanceInfo.
-                    costInfo.setMaintenanceFeeType(MaintenanceFeeType.MAINTENNANCE_FEE_TYPE_UNKNOW);
+                    costInfo.setFeeType(MaintenanceFeeType.MAINTENNANCE_FEE_TYPE_UNKNOW);
                     costInfo.setPremiumProject(null);
                     infoList.add(costInfo);
                 }
@@ -654,13 +654,13 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                 // to 0. With no matching record the result stays unset.
                 if (taskType == TaskType.TASK_TYPE_AFTER_SALES_ACCEPTANCE_CHECK.getValue()) {
                     AfterSaleInfo checkInfo = new AfterSaleInfo();
-                    checkInfo.setType(10);
-                    checkInfo.setCheckEditable(isPreview.booleanValue());
+                    checkInfo.setId(10);
+                    checkInfo.setAssured(isPreview.booleanValue());
                     if (!isPreview && handleRecord != null) {
                         if (handleRecord.e_handle_result == HandleResult.HANDLE_RESULT_PASS) {
-                            checkInfo.setCheckResult(1);
+                            checkInfo.setStatus(1);
                         } else {
-                            checkInfo.setCheckResult(0);
+                            checkInfo.setStatus(0);
                         }
                     }
                     infoList.add(checkInfo);
@@ -670,9 +670,9 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                         || taskType == TaskType.TASK_TYPE_AFTER_SALES_PROJECT_MANAGER_HANDLE.getValue()
                         || taskType == TaskType.TASK_TYPE_AFTER_SALES_ACCEPTANCE_CHECK.getValue()) {
                     AfterSaleInfo uploadInfo = new AfterSaleInfo();
-                    uploadInfo.setType(5);
-                    uploadInfo.setImageTitle("\u4e0a\u4f20\u56fe\u7247");
-                    uploadInfo.setImageEditable(isPreview.booleanValue());
+                    uploadInfo.setId(5);
+                    uploadInfo.setReason("\u4e0a\u4f20\u56fe\u7247");
+                    uploadInfo.setRefundable(isPreview.booleanValue());
                     // Outside preview, the uploaded images are the matched record's files, or an
                     // empty list. Without a record no images are set.
                     if (!isPreview && handleRecord != null) {
@@ -680,22 +680,22 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                         if (!CommonUtils.isEmpty(handleRecord.rpt_msg_files)) {
                             recordFiles.addAll(handleRecord.rpt_msg_files);
                         }
-                        uploadInfo.setImages(recordFiles);
+                        uploadInfo.setAttachments(recordFiles);
                     }
                     infoList.add(uploadInfo);
                 }
                 // Every non-zero task type gets a comment row.
                 if (taskType != 0) {
                     AfterSaleInfo commentInfo = new AfterSaleInfo();
-                    commentInfo.setType(4);
-                    commentInfo.setContentTitle("\u5904\u7406\u610f\u89c1");
-                    commentInfo.setContentEditable(isPreview.booleanValue());
+                    commentInfo.setId(4);
+                    commentInfo.setAddress("\u5904\u7406\u610f\u89c1");
+                    commentInfo.setUrgent(isPreview.booleanValue());
                     if (!isPreview && handleRecord != null) {
                         if (!TextUtils.isEmpty(handleRecord.str_handle_comment)) {
-                            commentInfo.setContent(handleRecord.str_handle_comment);
+                            commentInfo.setDescription(handleRecord.str_handle_comment);
                         } else {
                             // Placeholder shown when the matched record has no comment.
-                            commentInfo.setContent("\u6682\u65e0\u610f\u89c1");
+                            commentInfo.setDescription("\u6682\u65e0\u610f\u89c1");
                         }
                     }
                     infoList.add(commentInfo);
@@ -709,5 +709,79 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
             return;
         }
         DelayUtils.post(() -> view.showEmpty());
+    }
+
+    // The members below are what the posted runnables of this package (ShowLoadingRunnable,
+    // HandleCodeRunnable and the others) call on the presenter; each does one view step.
+
+    void showLoading() {
+        view.showDialog();
+    }
+
+    void hideLoading() {
+        view.dissmissDialog();
+    }
+
+    void showError() {
+        view.showError(AppHelper.getString(MiddlewareR.string.load_failed));
+    }
+
+    void showEmpty() {
+        view.showEmpty();
+    }
+
+    void showEmptyList() {
+        view.showEmpty();
+    }
+
+    void showEmptyState() {
+        view.showEmpty();
+    }
+
+    void refresh() {
+        view.setData(infoList, afterSaleInfoRsp);
+    }
+
+    void setRatio(double ratio) {
+        view.setAvailableDeposit(ratio);
+    }
+
+    /**
+     * A load error without a server prompt, mapped from the network error code.
+     */
+    void handleCode(int errorCode) {
+        String message = AppHelper.getString(MiddlewareR.string.load_failed);
+        if (errorCode == ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {
+            message = AppHelper.getString(MiddlewareR.string.network_unavailable);
+        } else if (errorCode == ApiConstants.ErrorCode.ERROR_REQUEST_TIME_OUT.getCode()) {
+            message = AppHelper.getString(MiddlewareR.string.request_timeout);
+        } else if (errorCode == ApiConstants.ErrorCode.ERROR_PARSE_RESPONSE_FAIL.getCode()) {
+            message = AppHelper.getString(MiddlewareR.string.parse_response_failed);
+        }
+        view.showError(message);
+    }
+
+    /**
+     * A load error with a server prompt.
+     */
+    void handleHeader(Header header) {
+        AppHelper.showToast(header.str_prompt);
+        view.showError(header.str_prompt);
+    }
+
+    /**
+     * A submit error with a server prompt.
+     */
+    void handleHeaderResult(Header header) {
+        AppHelper.showToast(header.str_prompt);
+        view.submitFail();
+    }
+
+    void handleBundleResult(Bundle bundle) {
+        parseBelongTypeData(bundle);
+    }
+
+    void handleBundleData(Bundle bundle) {
+        parseFinanceInfo(bundle);
     }
 }

@@ -109,7 +109,7 @@ public class AfterSaleFollowUpFragment extends BaseRequestFragment implements Da
                 datePicker.setOnDateSetListener(time -> {
                     datePicker.dismiss();
                     mFollowTime = time;
-                    afterSaleFollowUpAdapter.setFollowUpTime(mFollowTime);
+                    afterSaleFollowUpAdapter.setRemindTime(mFollowTime);
                     // Only row 1 is redrawn after a time is picked.
                     afterSaleFollowUpAdapter.notifyItemChanged(1);
                 });
@@ -316,5 +316,29 @@ public class AfterSaleFollowUpFragment extends BaseRequestFragment implements Da
         } else {
             postError(extraData);
         }
+    }
+
+    /**
+     * The confirm button checks the form and submits it (InitViewClickListener).
+     */
+    static void _lambda$initView$0(AfterSaleFollowUpFragment fragment, View v) {
+        fragment.doDataCheck();
+    }
+
+    /**
+     * A tap outside the follow-up type picker closes it (PickupWindowClickListener).
+     */
+    static void _lambda$showPickupWindow$1(AfterSaleFollowUpFragment fragment, View v) {
+        fragment.dismissConstructNoticeWindow();
+    }
+
+    /**
+     * A picked reminder time closes the picker and is shown in row 1 (TimeSelectCallback).
+     */
+    static void _lambda$onReminderClick$2(AfterSaleFollowUpFragment fragment, DatePickerPopup datePicker, long time) {
+        datePicker.dismiss();
+        fragment.mFollowTime = time;
+        fragment.afterSaleFollowUpAdapter.setRemindTime(fragment.mFollowTime);
+        fragment.afterSaleFollowUpAdapter.notifyItemChanged(1);
     }
 }

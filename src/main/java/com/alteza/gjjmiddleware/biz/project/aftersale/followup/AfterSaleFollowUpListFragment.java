@@ -216,4 +216,11 @@ public class AfterSaleFollowUpListFragment extends BaseRequestFragment implement
     protected void unRegisterMessage() {
         EventManager.getInstance().unsubscribe(mEventReceiver);
     }
+
+    /**
+     * Starts the first load shortly after the list is laid out (RefreshListenerFactory).
+     */
+    static void _lambda$initRecyclerView$1(AfterSaleFollowUpListFragment fragment) {
+        fragment.runOnUiThread(() -> fragment.mRecyclerView.setRefreshing(), 300L);
+    }
 }

@@ -7,21 +7,21 @@ import com.alteza.gjjmiddleware.biz.widget.DatePickerPopup;
  * AfterSaleFollowUpFragment$1.access$2300 along with the chosen time.
  */
 final class TimeSelectCallback implements DatePickerPopup.OnDateSetListener {
-    private final AfterSaleFollowUpFragment$1 owner;
+    private final AfterSaleFollowUpFragment owner;
     private final DatePickerPopup picker;
 
-    private TimeSelectCallback(AfterSaleFollowUpFragment$1 owner, DatePickerPopup picker) {
+    private TimeSelectCallback(AfterSaleFollowUpFragment owner, DatePickerPopup picker) {
         this.owner = owner;
         this.picker = picker;
     }
 
-    public static DatePickerPopup.OnDateSetListener create(AfterSaleFollowUpFragment$1 owner,
+    public static DatePickerPopup.OnDateSetListener create(AfterSaleFollowUpFragment owner,
                                                            DatePickerPopup picker) {
         return new TimeSelectCallback(owner, picker);
     }
 
     @Override
     public void onDateSet(long time) {
-        AfterSaleFollowUpFragment$1.access$2300(owner, picker, time);
+        AfterSaleFollowUpFragment._lambda$onReminderClick$2(owner, picker, time);
     }
 }

@@ -97,7 +97,7 @@ public class CheckThunderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!TextUtils.isEmpty(item.getDetail().getBankAccount())) {
                     itemViewHolder.photoPlaceholder.setVisibility(View.GONE);
                     itemViewHolder.firstImage.setVisibility(View.VISIBLE);
-                    ImageLoaderFactory.createDefault().displayImage(context, itemViewHolder.firstImage, item.getDetail().getBankAccount());
+                    ImageLoaderFactory.createDefault().loadImage(context, itemViewHolder.firstImage, item.getDetail().getBankAccount());
                 } else {
                     itemViewHolder.photoPlaceholder.setVisibility(View.VISIBLE);
                     itemViewHolder.firstImage.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class CheckThunderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!TextUtils.isEmpty(item.getDetail().getLegalPerson())) {
                     itemViewHolder.docPlaceholder.setVisibility(View.GONE);
                     itemViewHolder.secondImage.setVisibility(View.VISIBLE);
-                    ImageLoaderFactory.createDefault().displayImage(context, itemViewHolder.secondImage, item.getDetail().getLegalPerson());
+                    ImageLoaderFactory.createDefault().loadImage(context, itemViewHolder.secondImage, item.getDetail().getLegalPerson());
                 } else {
                     itemViewHolder.docPlaceholder.setVisibility(View.VISIBLE);
                     itemViewHolder.secondImage.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class CheckThunderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!TextUtils.isEmpty(item.getDetail().getEmail())) {
                     itemViewHolder.otherPlaceholder.setVisibility(View.GONE);
                     itemViewHolder.thirdImage.setVisibility(View.VISIBLE);
-                    ImageLoaderFactory.createDefault().displayImage(context, itemViewHolder.thirdImage, item.getDetail().getEmail());
+                    ImageLoaderFactory.createDefault().loadImage(context, itemViewHolder.thirdImage, item.getDetail().getEmail());
                 } else {
                     itemViewHolder.otherPlaceholder.setVisibility(View.VISIBLE);
                     itemViewHolder.thirdImage.setVisibility(View.GONE);

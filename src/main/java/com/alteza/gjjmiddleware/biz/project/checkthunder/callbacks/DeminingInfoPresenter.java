@@ -465,4 +465,50 @@ public class DeminingInfoPresenter implements DataRequestCallbacks.RequestListen
             }
         }
     }
+
+    // The members below are what the posted runnables of this package (ApplyListRunnable,
+    // ShowHeaderRunnable and the others) call on the presenter; each does one view step.
+
+    void applyList(List list) {
+        view.setData(list);
+    }
+
+    void replaceList(List list) {
+        view.setData(list);
+    }
+
+    void reset() {
+        view.showEmpty();
+    }
+
+    void apply() {
+        view.showEmpty();
+    }
+
+    void showBundle(Bundle bundle) {
+        postUserAppResult(bundle);
+    }
+
+    /**
+     * A load error with a server prompt.
+     */
+    void showHeader(Header header) {
+        AppHelper.showToast(header.str_prompt);
+        view.showError(header.str_prompt);
+    }
+
+    /**
+     * A load error without a server prompt, mapped from the network error code.
+     */
+    void setInt(int errorCode) {
+        String message = AppHelper.getString(R.string.request_failed);
+        if (errorCode == ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {
+            message = AppHelper.getString(R.string.network_unavailable);
+        } else if (errorCode == ApiConstants.ErrorCode.ERROR_REQUEST_TIME_OUT.getCode()) {
+            message = AppHelper.getString(R.string.request_timeout);
+        } else if (errorCode == ApiConstants.ErrorCode.ERROR_PARSE_RESPONSE_FAIL.getCode()) {
+            message = AppHelper.getString(R.string.parse_response_failed);
+        }
+        view.showError(message);
+    }
 }

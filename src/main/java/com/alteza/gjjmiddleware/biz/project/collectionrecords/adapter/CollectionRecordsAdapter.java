@@ -49,7 +49,7 @@ public class CollectionRecordsAdapter extends BaseItemAdapter<CollectionRecord> 
         switch (itemViewType) {
             case TYPE_HEADER2: {
                 ViewHolderHeader viewHolderHeader = (ViewHolderHeader) holder;
-                SpannableString ssb_received_amount = new SpannableString(AppHelper.getFormattedString(MiddlewareR.StringRes.collection_amount_format,CommonUtils.formatAmount(item.receivedAmount)));
+                SpannableString ssb_received_amount = new SpannableString(AppHelper.getFormattedString(MiddlewareR.StringRes.collection_amount_format,CommonUtils.formatAmount(item.receivingAmount)));
                 // Both spans end at length()-1, so the last character of the formatted amount
                 // keeps the TextView's own style. The sign, change and total amounts use the same
                 // range.
@@ -59,7 +59,7 @@ public class CollectionRecordsAdapter extends BaseItemAdapter<CollectionRecord> 
 
                 // A total of zero or less skips the ratio, so there is no division by zero, and a
                 // dash shows instead. The parentheses are full-width characters.
-                String percent = item.totalAmount > 0 ? "（" + CommonUtils.formatPercent(item.receivedAmount / item.totalAmount * 100) + "%）" : "（-%）";
+                String percent = item.projectAmount > 0 ? "（" + CommonUtils.formatPercent(item.receivingAmount / item.projectAmount * 100) + "%）" : "（-%）";
                 SpannableString ssb_received_percent = new SpannableString(percent);
                 // Unlike the amounts, the percent spans cover the whole string, parentheses
                 // included.
@@ -67,17 +67,17 @@ public class CollectionRecordsAdapter extends BaseItemAdapter<CollectionRecord> 
                 ssb_received_percent.setSpan(FinanceRecordBuilder.commonStyleSpan,0,ssb_received_percent.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolderHeader.mReceivedPercentTV.setText(ssb_received_percent);
 
-                SpannableString ssb_sign_amount = new SpannableString(AppHelper.getFormattedString(MiddlewareR.StringRes.collection_amount_format,CommonUtils.formatAmount(item.signAmount)));
+                SpannableString ssb_sign_amount = new SpannableString(AppHelper.getFormattedString(MiddlewareR.StringRes.collection_amount_format,CommonUtils.formatAmount(item.contractAmount)));
                 ssb_sign_amount.setSpan(FinanceRecordBuilder.amountStyleSpan,0,ssb_sign_amount.length()-1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ssb_sign_amount.setSpan(FinanceRecordBuilder.commonStyleSpan,0,ssb_sign_amount.length()-1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolderHeader.mSignAmountTV.setText(ssb_sign_amount);
 
-                SpannableString ssb_change_amount = new SpannableString(AppHelper.getFormattedString(MiddlewareR.StringRes.collection_amount_format,CommonUtils.formatAmount(item.changeAmount)));
+                SpannableString ssb_change_amount = new SpannableString(AppHelper.getFormattedString(MiddlewareR.StringRes.collection_amount_format,CommonUtils.formatAmount(item.variationAmount)));
                 ssb_change_amount.setSpan(FinanceRecordBuilder.amountStyleSpan,0,ssb_change_amount.length()-1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ssb_change_amount.setSpan(FinanceRecordBuilder.commonStyleSpan,0,ssb_change_amount.length()-1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolderHeader.mChangeAmountTV.setText(ssb_change_amount);
 
-                SpannableString ssb_total_amount = new SpannableString(AppHelper.getFormattedString(MiddlewareR.StringRes.collection_amount_format,CommonUtils.formatAmount(item.totalAmount)));
+                SpannableString ssb_total_amount = new SpannableString(AppHelper.getFormattedString(MiddlewareR.StringRes.collection_amount_format,CommonUtils.formatAmount(item.projectAmount)));
                 ssb_total_amount.setSpan(FinanceRecordBuilder.amountStyleSpan,0,ssb_total_amount.length()-1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ssb_total_amount.setSpan(FinanceRecordBuilder.commonStyleSpan,0,ssb_total_amount.length()-1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolderHeader.mTotalAmountTV.setText(ssb_total_amount);
@@ -87,7 +87,7 @@ public class CollectionRecordsAdapter extends BaseItemAdapter<CollectionRecord> 
                 ViewHolderSection viewHolderSection = (ViewHolderSection) holder;
                 // Each section row takes its title from its own flag, so different sections can
                 // show different titles.
-                if (item.useAltSectionTitle) {
+                if (item.showSummary) {
                     viewHolderSection.mTitleTV.setText(context.getString(MiddlewareR.StringRes.collection_section_title_alt));
                 } else {
                     viewHolderSection.mTitleTV.setText(context.getString(MiddlewareR.StringRes.collection_section_title));
@@ -96,10 +96,10 @@ public class CollectionRecordsAdapter extends BaseItemAdapter<CollectionRecord> 
             }
             case TYPE_RECORD: {
                 ViewHolderRecord viewHolderRecord = (ViewHolderRecord) holder;
-                viewHolderRecord.mRecordTypeTV.setText(item.getRecordTypeText());
+                viewHolderRecord.mRecordTypeTV.setText(item.getTypeName());
                 // The prefix is joined directly to the formatted amount, with no separator.
-                viewHolderRecord.mRecordAmountTV.setText(item.getAmountPrefix() + CommonUtils.formatAmount(item.recordAmount));
-                viewHolderRecord.mRecordTimeTV.setText(CommonUtils.formatTime(item.recordTime));
+                viewHolderRecord.mRecordAmountTV.setText(item.getSign() + CommonUtils.formatAmount(item.money));
+                viewHolderRecord.mRecordTimeTV.setText(CommonUtils.formatTime(item.transactionTime));
                 break;
             }
             // Types not handled here fall back to the base adapter's binding.

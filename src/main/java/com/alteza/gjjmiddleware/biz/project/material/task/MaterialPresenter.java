@@ -400,4 +400,20 @@ public class MaterialPresenter implements DataRequestManager.RequestListener, Ma
             }
         }
     }
+
+    /**
+     * ContentClearTask, ContentUpdateTask and ContentShowTask each hand a built category list to
+     * the view on the UI thread.
+     */
+    static void clearContents(MaterialPresenter presenter, ArrayList contents) {
+        presenter.view.updateContentData(contents);
+    }
+
+    static void updateContents(MaterialPresenter presenter, ArrayList contents) {
+        presenter.view.updateContentData(contents);
+    }
+
+    static void showContents(MaterialPresenter presenter, ArrayList contents) {
+        presenter.view.updateContentData(contents);
+    }
 }

@@ -58,7 +58,7 @@ public class StopApplyAuditAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(info.str_user_signature_url)) {
             viewHolder.signatureView.setVisibility(View.VISIBLE);
             ImageLoaderFactory.createDefault()
-                .load(context, viewHolder.signatureView, info.str_user_signature_url);
+                .loadImage(context, viewHolder.signatureView, info.str_user_signature_url);
         }
 
         viewHolder.auditNameView.setText(info.str_audit_name);

@@ -61,7 +61,7 @@ public class ArrivalConfirmPresenter implements DataRequestCallbacks.RequestList
     }
 
     @Override
-    public void start() {
+    public void invoke() {
 
     }
 
@@ -97,9 +97,9 @@ public class ArrivalConfirmPresenter implements DataRequestCallbacks.RequestList
         // Dispatches on the method name. Any other request only closes the dialog.
         if ("pm_app.PmAppGetArrivalConfirmMainMaterialInfo".equals(request.getMethodName())) {
             // Parsing runs through TaskExecutor. Results reach the view through DelayUtils posts.
-            TaskExecutor.execute(MaterialInfoLoadedRunnable.create(this, data));
+            TaskExecutor.execute(() -> handleMaterialInfo(data));
         } else if ("pm_app.PmAppArrivalConfirmMainMaterial".equals(request.getMethodName())) {
-            DelayUtils.post(SubmitSuccessRunnable.create(this));
+            DelayUtils.post(() -> showSubmitSuccess());
         }
     }
 
@@ -125,10 +125,10 @@ public class ArrivalConfirmPresenter implements DataRequestCallbacks.RequestList
                 item.setAttachmentUrls(urls);
                 records.add(item);
             }
-            DelayUtils.post(RecordDataRunnable.create(this, name, categories, records));
+            DelayUtils.post(() -> showRecordData(name, categories, records));
         } else {
             // A missing body shows the empty state rather than an error.
-            DelayUtils.post(ShowEmptyRunnable.create(this));
+            DelayUtils.post(() -> view.showEmpty());
         }
     }
 
@@ -152,16 +152,16 @@ public class ArrivalConfirmPresenter implements DataRequestCallbacks.RequestList
         if ("pm_app.PmAppGetArrivalConfirmMainMaterialInfo".equals(request.getMethodName())) {
             Header header = (Header) data.getSerializable("rsp.header");
             if (header != null && !TextUtils.isEmpty(header.str_prompt)) {
-                DelayUtils.post(ShowErrorPromptRunnable.create(this, header));
+                DelayUtils.post(() -> showErrorPrompt(header));
             } else {
-                DelayUtils.post(ShowNetworkErrorRunnable.create(this, errCode));
+                DelayUtils.post(() -> showNetworkError(errCode));
             }
         } else if ("pm_app.PmAppArrivalConfirmMainMaterial".equals(request.getMethodName())) {
             Header header = (Header) data.getSerializable("rsp.header");
             if (header != null && !TextUtils.isEmpty(header.str_prompt)) {
-                DelayUtils.post(SubmitFailPromptRunnable.create(this, header));
+                DelayUtils.post(() -> showSubmitFailPrompt(header));
             } else {
-                DelayUtils.post(SubmitFailRunnable.create(this));
+                DelayUtils.post(() -> showSubmitFail());
             }
         }
     }

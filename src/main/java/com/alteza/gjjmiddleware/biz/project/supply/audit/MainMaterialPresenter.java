@@ -45,7 +45,7 @@ public class MainMaterialPresenter implements DataRequestCallbacks.RequestListen
     }
 
     @Override
-    public void start() {
+    public void invoke() {
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MainMaterialPresenter implements DataRequestCallbacks.RequestListen
     }
 
     private void handleDetailResponse(Bundle data) {
-        TaskExecutor.execute(DetailResponseTask.create(this, data));
+        TaskExecutor.execute(() -> parseDetailResponse(data));
     }
 
     // 解析主材发货数据，转换成界面使用的模型
@@ -195,7 +195,7 @@ public class MainMaterialPresenter implements DataRequestCallbacks.RequestListen
             DelayUtils.post(DetailTask.of(this, detail));
         } else {
             // A missing body shows the empty state rather than an error.
-            DelayUtils.post(EmptyTask.create(this));
+            DelayUtils.post(() -> showEmpty());
         }
     }
 

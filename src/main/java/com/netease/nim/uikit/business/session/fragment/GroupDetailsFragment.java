@@ -357,7 +357,7 @@ public class GroupDetailsFragment extends BaseFragment {
 
             // The photo is loaded only when a URL is present.
             if (userInfo != null && !TextUtils.isEmpty(userInfo.str_photo)) {
-                ImageLoaderFactory.createDefault().load(getContext(), holder.imageView, userInfo.str_photo,
+                ImageLoaderFactory.createDefault().loadImageWithPlaceholder(getContext(), holder.imageView, userInfo.str_photo,
                         R.drawable.personal_img_head_default);
             }
 
@@ -421,9 +421,9 @@ public class GroupDetailsFragment extends BaseFragment {
         // Child accounts and main accounts ask for different add flows. An account that is neither
         // does nothing.
         if (CommonUtils.isChildAccount()) {
-            EventManager.getInstance().post(new EventOfIMAddChildUser(mProjectId));
+            EventManager.getInstance().removeStickyEvent(new EventOfIMAddChildUser(mProjectId));
         } else if (CommonUtils.isMainAccount()) {
-            EventManager.getInstance().post(new EventOfIMAddMemberToGroup(mProjectId));
+            EventManager.getInstance().removeStickyEvent(new EventOfIMAddMemberToGroup(mProjectId));
         }
     }
 

@@ -135,7 +135,7 @@ public class UserProfileFragment extends BaseFragment {
         mUserInfo = (UserInfo) bundle.getSerializable("userInfo");
         if (mUserInfo != null) {
             if (mUserInfo != null && !TextUtils.isEmpty(mUserInfo.str_photo)) {
-                ImageLoaderFactory.createDefault().loadImage(AppHelper.getContext(), mUserHeadAvatar, mUserInfo.str_photo, R.drawable.personal_img_head_default);
+                ImageLoaderFactory.createDefault().loadImageWithPlaceholder(AppHelper.getContext(), mUserHeadAvatar, mUserInfo.str_photo, R.drawable.personal_img_head_default);
             }
             mUserUsername.setText(mUserInfo.str_name == null ? "" : mUserInfo.str_name);
             // User-role profiles show title under an identity label and company under an area
