@@ -9,6 +9,9 @@ import com.alteza.common.lib.ipc.BackProcHolder;
 import com.alteza.common.lib.ipc.IpcClient;
 
 import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
 
 public class EventManager {
     private static volatile EventManager instance;
@@ -33,18 +36,22 @@ public class EventManager {
     }
 
     public void post(Object event) {
+        openSubscriberMethods(event);
         EventBus.getDefault().register(event);
     }
 
     public void postWithPriority(Object event, int priority) {
+        openSubscriberMethods(event);
         EventBus.getDefault().register(event, priority);
     }
 
     public void subscribe(Object object) {
+        openSubscriberMethods(object);
         EventBus.getDefault().registerSticky(object);
     }
 
     public void subscribeWithPriority(Object object, int priority) {
+        openSubscriberMethods(object);
         EventBus.getDefault().registerSticky(object, priority);
     }
 
@@ -145,5 +152,28 @@ public class EventManager {
 
     public boolean hasStickyEvent(Class<?> eventType) {
         return EventBus.getDefault().hasSubscriberForEvent(eventType);
+    }
+
+    /**
+     * EventBus calls the onEvent methods by reflection. Many subscribers here are anonymous
+     * classes, whose public methods a JVM (unlike Android's runtime) lets no other package call,
+     * so the methods EventBus finds and caches for the subscriber's class are opened before it
+     * registers.
+     */
+    private static void openSubscriberMethods(Object subscriber) {
+        try {
+            Field finderField = EventBus.class.getDeclaredField("subscriberMethodFinder");
+            finderField.setAccessible(true);
+            Object finder = finderField.get(EventBus.getDefault());
+            Method find = finder.getClass().getDeclaredMethod("findSubscriberMethods", Class.class);
+            find.setAccessible(true);
+            for (Object subscriberMethod : (List<?>) find.invoke(finder, subscriber.getClass())) {
+                Field method = subscriberMethod.getClass().getDeclaredField("method");
+                method.setAccessible(true);
+                ((Method) method.get(subscriberMethod)).setAccessible(true);
+            }
+        } catch (Exception e) {
+            // A subscriber without onEvent methods: registering reports it.
+        }
     }
 }
