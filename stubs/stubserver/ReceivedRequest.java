@@ -23,7 +23,8 @@ public final class ReceivedRequest {
 
     /**
      * The decoded body (an empty body decodes to a message with no field set); null when no Req
-     * class names the command (session.Heartbeat, upload.Upload).
+     * class names the command (session.Heartbeat, upload.Upload), and for the app's answer to a
+     * push (its header tells the code).
      */
     public final Message request;
 

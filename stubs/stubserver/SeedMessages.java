@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import gjj.common.Header;
 import okio.ByteString;
 
 /**
@@ -30,16 +31,22 @@ import okio.ByteString;
  * fields arrays, enums their constant names (or numbers), bytes base64 text; numbers may be given
  * as strings. Before parsing, "${host}", "${port}" and "${uploadPort}" in the text become the
  * server's own address and ports, so a seeded config.AppGetConfig can point the app back here.
+ * A command's object may also hold "$header": fields of the response Header (i_code, str_msg,
+ * str_prompt), e.g. {"$header": {"i_code": 208001}} for an answer with that error code.
  */
 final class SeedMessages {
+
+    static final String HEADER_KEY = "$header";
 
     private SeedMessages() {
     }
 
     /**
-     * Builds the Rsp of every seeded command; an unknown command or field fails here, at start.
+     * Builds the Rsp of every seeded command, and into headers the "$header" fields of those that
+     * give some; an unknown command or field fails here, at start.
      */
-    static Map<String, Message> build(String seedText, Map<String, String> placeholders, GjjClasses classes) {
+    static Map<String, Message> build(String seedText, Map<String, String> placeholders, GjjClasses classes,
+                                      Map<String, Header> headers) {
         String text = seedText;
         for (Map.Entry<String, String> placeholder : placeholders.entrySet()) {
             text = text.replace("${" + placeholder.getKey() + "}", placeholder.getValue());
@@ -59,7 +66,15 @@ final class SeedMessages {
                 throw new IllegalArgumentException("seed: " + cmd + " must be an object of "
                         + type.getSimpleName() + " fields");
             }
-            answers.put(cmd, message(type, entry.getValue().getAsJsonObject(), cmd));
+            JsonObject fields = entry.getValue().getAsJsonObject().deepCopy();
+            JsonElement header = fields.remove(HEADER_KEY);
+            if (header != null) {
+                if (!header.isJsonObject()) {
+                    throw new IllegalArgumentException("seed: " + cmd + "." + HEADER_KEY + " must be an object of Header fields");
+                }
+                headers.put(cmd, (Header) message(Header.class, header.getAsJsonObject(), cmd + "." + HEADER_KEY));
+            }
+            answers.put(cmd, message(type, fields, cmd));
         }
         return answers;
     }

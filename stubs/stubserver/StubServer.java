@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import gjj.common.CompressType;
 import gjj.common.ExtendHeader;
@@ -43,10 +44,13 @@ import gjj.upload.upload_api.UploadRsp;
  * the command's Rsp, built from the seed, or with no field set when the seed has none; a command
  * with no Rsp class (session.Heartbeat) gets the header alone. The upload port speaks the
  * upload.Prepare / upload.Upload exchange of UploadRequest and stores each file under the upload
- * folder, answering with its file: URL. Every request is printed and kept in requests().
+ * folder, answering with its file: URL. Every request is printed and kept in requests(). push()
+ * sends a request of the server's own (access.SendOnlineNotice) down the open main connections;
+ * the app's answer to it is kept in requests() and not answered.
  * <p>
  * In tests: {@code StubServer server = StubServer.start(seedJsonOrFile, uploadDir);} then
- * server.port() / server.uploadPort(), server.requests(), server.stop().
+ * server.port() / server.uploadPort(), server.requests(), server.stop(); server.seed(json) changes
+ * the answers while it runs, server.clearRequests() forgets what it received.
  * From a shell (port 0 takes a free one; the arguments go in exec.arguments, since exec.args would
  * also replace the arguments of the build's android-resources exec step):
  * {@code mvn -q compile exec:java -Dexec.mainClass=stubserver.StubServer
@@ -63,9 +67,17 @@ public final class StubServer {
     private final File uploadDir;
     private final ServerSocket mainSocket;
     private final ServerSocket uploadSocket;
-    private final Map<String, Message> seeded;
+    private final String baseSeed;
+    private final Map<String, String> placeholders = new LinkedHashMap<String, String>();
+    private volatile Map<String, Message> seeded;
+    /**
+     * The "$header" fields seeded for some commands (an error code, a prompt).
+     */
+    private volatile Map<String, Header> seededHeaders;
     private final List<ReceivedRequest> received = new CopyOnWriteArrayList<ReceivedRequest>();
     private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
+    private final Set<Socket> mainClients = ConcurrentHashMap.newKeySet();
+    private final AtomicInteger pushSeq = new AtomicInteger(1);
     /**
      * The Prepare of each token handed out, so the Upload that quotes it is stored under the
      * file's name.
@@ -87,12 +99,12 @@ public final class StubServer {
             mainSocket.close();
             throw e;
         }
-        Map<String, String> placeholders = new LinkedHashMap<String, String>();
         placeholders.put("host", host());
         placeholders.put("port", String.valueOf(port()));
         placeholders.put("uploadPort", String.valueOf(uploadPort()));
+        baseSeed = seedText;
         try {
-            seeded = SeedMessages.build(seedText, placeholders, classes);
+            seed(null);
         } catch (RuntimeException e) {
             mainSocket.close();
             uploadSocket.close();
@@ -124,6 +136,64 @@ public final class StubServer {
         log("listening on " + server.host() + ":" + server.port() + ", uploads on " + server.host() + ":"
                 + server.uploadPort() + " into " + uploadDir.getAbsolutePath() + ", seeded: " + server.seeded.keySet());
         return server;
+    }
+
+    /**
+     * Answers from now on with the start's seed, its commands replaced by those of this one (JSON
+     * text or a file, as for start; null for the start's seed alone). Each call starts again from
+     * the start's seed.
+     */
+    public void seed(String seedJsonOrFile) throws IOException {
+        Map<String, Header> headers = new LinkedHashMap<String, Header>();
+        Map<String, Message> answers = SeedMessages.build(baseSeed, placeholders, classes, headers);
+        if (seedJsonOrFile != null) {
+            Map<String, Header> moreHeaders = new LinkedHashMap<String, Header>();
+            Map<String, Message> more = SeedMessages.build(seedText(seedJsonOrFile), placeholders, classes, moreHeaders);
+            headers.keySet().removeAll(more.keySet());
+            answers.putAll(more);
+            headers.putAll(moreHeaders);
+        }
+        seededHeaders = headers;
+        seeded = answers;
+    }
+
+    /**
+     * Sends cmd with body as a request from the server (header type request, a ui_seq of its own)
+     * on every open main-port connection, as the backend pushes to the app's long connection.
+     *
+     * @return how many connections it was written to (0 while the app has none open)
+     */
+    public int push(String cmd, Message body) {
+        Header.Builder builder = new Header.Builder();
+        builder.ui_header_type = HeaderType.HEADER_TYPE_REQ.getValue();
+        builder.str_cmd = cmd;
+        builder.ui_seq = pushSeq.getAndIncrement();
+        builder.str_tid = UUID.randomUUID().toString();
+        builder.ui_compress_type = CompressType.COMPRESS_NONE.getValue();
+        Header header = builder.build();
+        byte[] frame = FrameCodec.pack(header.toByteArray(), body != null ? body.toByteArray() : null);
+        int sent = 0;
+        for (Socket socket : mainClients) {
+            try {
+                synchronized (socket) {
+                    OutputStream out = socket.getOutputStream();
+                    out.write(frame);
+                    out.flush();
+                }
+                sent++;
+            } catch (IOException e) {
+                log("=> " + cmd + ": connection from port " + socket.getPort() + " failed: " + e);
+            }
+        }
+        log("=> " + cmd + " seq=" + header.ui_seq + " to " + sent + " connection(s) " + body);
+        return sent;
+    }
+
+    /**
+     * Forgets the requests received so far.
+     */
+    public void clearRequests() {
+        received.clear();
     }
 
     /**
@@ -173,6 +243,7 @@ public final class StubServer {
             closeQuietly(client);
         }
         clients.clear();
+        mainClients.clear();
         // A listening socket closed under a blocked accept is released only when that accept
         // returns, so until then it could still take a connection.
         try {
@@ -218,6 +289,9 @@ public final class StubServer {
                         return;
                     }
                     clients.add(socket);
+                    if (!upload) {
+                        mainClients.add(socket);
+                    }
                     Thread connection = new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -241,8 +315,12 @@ public final class StubServer {
             FrameCodec.FrameHead head;
             while ((head = FrameCodec.readHead(in)) != null) {
                 byte[] answer = upload ? answerUpload(head, in) : answerMain(head, in);
-                out.write(answer);
-                out.flush();
+                if (answer != null) {
+                    synchronized (socket) {
+                        out.write(answer);
+                        out.flush();
+                    }
+                }
             }
         } catch (IOException e) {
             if (!stopped) {
@@ -250,6 +328,7 @@ public final class StubServer {
             }
         } finally {
             clients.remove(socket);
+            mainClients.remove(socket);
             closeQuietly(socket);
         }
     }
@@ -258,6 +337,12 @@ public final class StubServer {
         byte[] body = FrameCodec.readBody(in, head.bodyLength);
         Header header = wire.parseFrom(head.header, Header.class);
         String cmd = header.str_cmd;
+        if (header.ui_header_type != null && header.ui_header_type == HeaderType.HEADER_TYPE_RSP.getValue()) {
+            // The app's answer to a push: kept, not answered.
+            received.add(new ReceivedRequest(cmd, header, null, null));
+            log("<- " + cmd + " seq=" + header.ui_seq + " answer to a push, i_code=" + header.i_code);
+            return null;
+        }
         Message request = null;
         Class<? extends Message> requestType = classes.request(cmd);
         if (requestType != null) {
@@ -271,8 +356,9 @@ public final class StubServer {
         log("<- " + cmd + " seq=" + header.ui_seq + " "
                 + (request != null ? request : "(" + head.bodyLength + " body bytes, no Req class)"));
         Message rsp = response(cmd);
-        log("-> " + cmd + " seq=" + header.ui_seq + " i_code=0 " + (rsp != null ? rsp : "(header only)"));
-        return FrameCodec.pack(responseHeader(header).toByteArray(), rsp != null ? rsp.toByteArray() : null);
+        Header answer = responseHeader(header, seededHeaders.get(cmd));
+        log("-> " + cmd + " seq=" + header.ui_seq + " i_code=" + answer.i_code + " " + (rsp != null ? rsp : "(header only)"));
+        return FrameCodec.pack(answer.toByteArray(), rsp != null ? rsp.toByteArray() : null);
     }
 
     private byte[] answerUpload(FrameCodec.FrameHead head, InputStream in) throws IOException {
@@ -303,7 +389,7 @@ public final class StubServer {
         received.add(new ReceivedRequest(cmd, header, request, file));
         log("<- " + cmd + " seq=" + header.ui_seq + " " + (file != null ? head.bodyLength + " bytes" : request));
         log("-> " + cmd + " seq=" + header.ui_seq + " i_code=0 " + (rsp != null ? rsp : "(header only)"));
-        return FrameCodec.pack(responseHeader(header).toByteArray(), rsp != null ? rsp.toByteArray() : null);
+        return FrameCodec.pack(responseHeader(header, null).toByteArray(), rsp != null ? rsp.toByteArray() : null);
     }
 
     /**
@@ -351,9 +437,10 @@ public final class StubServer {
 
     /**
      * What the app's socket layer needs of a response header: the response type, the request's
-     * cmd (GjjOperation checks it), ui_seq (the callback key) and str_tid, and code 0.
+     * cmd (GjjOperation checks it), ui_seq (the callback key) and str_tid, and code 0 unless the
+     * seed gives the command's header fields.
      */
-    private static Header responseHeader(Header request) {
+    private static Header responseHeader(Header request, Header seededHeader) {
         Header.Builder builder = new Header.Builder();
         builder.ui_header_type = HeaderType.HEADER_TYPE_RSP.getValue();
         builder.str_cmd = request.str_cmd;
@@ -361,6 +448,13 @@ public final class StubServer {
         builder.str_tid = request.str_tid;
         builder.i_code = 0;
         builder.ui_compress_type = CompressType.COMPRESS_NONE.getValue();
+        if (seededHeader != null) {
+            if (seededHeader.i_code != null) {
+                builder.i_code = seededHeader.i_code;
+            }
+            builder.str_msg = seededHeader.str_msg;
+            builder.str_prompt = seededHeader.str_prompt;
+        }
         return builder.build();
     }
 

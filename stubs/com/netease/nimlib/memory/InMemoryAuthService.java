@@ -59,6 +59,15 @@ public final class InMemoryAuthService implements AuthService, AuthServiceObserv
         setStatus(StatusCode.UNLOGIN);
     }
 
+    /**
+     * What the server does when the account signs in on another device: the session ends with
+     * KICKOUT, which does not log in again by itself.
+     */
+    public void kickOut() {
+        account = null;
+        setStatus(StatusCode.KICKOUT);
+    }
+
     @Override
     public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
         statusObservers.register(observer, register);

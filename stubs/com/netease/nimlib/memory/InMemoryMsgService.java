@@ -80,9 +80,6 @@ public final class InMemoryMsgService implements MsgService, MsgServiceObserve {
         }
         message.setStatus(uploaded ? MsgStatusEnum.success : MsgStatusEnum.fail);
         RecentContact recent = store(message);
-        if (message.getSessionType() == SessionTypeEnum.Team) {
-            InMemoryTeamService.get().addMember(message.getSessionId(), message.getFromAccount());
-        }
         statusObservers.notify(message);
         recentObservers.notify(Collections.singletonList(recent));
         return uploaded ? DoneFuture.<Void>success(null) : DoneFuture.<Void>failure(ResponseCode.RES_ENONEXIST);
@@ -103,8 +100,9 @@ public final class InMemoryMsgService implements MsgService, MsgServiceObserve {
     }
 
     /**
-     * Adds the message to its session unless it is there already, and updates the recent contact.
-     * A received message counts as unread unless its session is open.
+     * Adds the message to its session unless it is there already, and updates the recent contact
+     * (and, in a team, the members). A received message counts as unread unless its session is
+     * open.
      */
     private RecentContactImpl store(IMMessage message) {
         String key = keyOf(message.getSessionId(), message.getSessionType());
@@ -138,12 +136,15 @@ public final class InMemoryMsgService implements MsgService, MsgServiceObserve {
             }
         }
         InMemoryUserService.get().meet(message.getFromAccount());
+        // Only members write in a team, so the sender is one.
+        if (message.getSessionType() == SessionTypeEnum.Team) {
+            InMemoryTeamService.get().addMember(message.getSessionId(), message.getFromAccount());
+        }
         return recent;
     }
 
     private boolean isChatting(String key) {
-        return MSG_CHATTING_ACCOUNT_ALL.equals(chattingAccount)
-                || (chattingAccount != null && keyOf(chattingAccount, chattingType).equals(key));
+        return chattingAccount != null && keyOf(chattingAccount, chattingType).equals(key);
     }
 
     @Override

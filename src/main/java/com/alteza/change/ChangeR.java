@@ -18,6 +18,7 @@ public final class ChangeR {
         public static final int quotation_sponsor_desc = R.string.quotation_sponsor_desc;
         public static final int project_change_title = R.string.project_change_title;
         public static final int no_change_data_tip = R.string.no_change_data_tip;
+        public static final int hidden_hydrop_new = R.string.hidden_hydrop_new;
         public static final int abort_sponsor_desc = R.string.abort_sponsor_desc;
     }
 

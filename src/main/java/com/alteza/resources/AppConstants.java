@@ -146,7 +146,8 @@ public final class AppConstants {
         public static final int detail_text = R.id.detail_text;
         public static final int detail_title = R.id.detail_title;
         public static final int draw_view = R.id.draw_view;
-        public static final int image_progress = R.id.image_progress;
+        // The photo pager keeps each page's spinner under this tag, and the loader shows it.
+        public static final int image_progress = R.id.tag_progress_bar;
         public static final int load_tips_text = R.id.load_tips_text;
         public static final int message_text = R.id.message_text;
         public static final int name_text = R.id.name_text;

@@ -4,6 +4,7 @@ package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.memory.InMemoryAuthService;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -38,6 +39,18 @@ public class MessageBuilder {
         if (dot >= 0) {
             attachment.setExtension(displayName.substring(dot + 1));
         }
+        message.setAttachment(attachment);
+        return message;
+    }
+
+    /**
+     * A message the app draws itself: content is its preview text (may be null), attachment what
+     * the app's attachment parser reads back.
+     */
+    public static IMMessage createCustomMessage(String sessionId, SessionTypeEnum sessionType, String content,
+                                                MsgAttachment attachment) {
+        c_2 message = create(sessionId, sessionType, MsgTypeEnum.custom);
+        message.setContent(content);
         message.setAttachment(attachment);
         return message;
     }

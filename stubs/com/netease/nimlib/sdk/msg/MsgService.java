@@ -17,7 +17,10 @@ import java.util.List;
  */
 public interface MsgService {
 
-    /** For setChattingAccount: every session counts as open, so nothing becomes unread. */
+    /**
+     * For setChattingAccount: the user is on the session list, so no notification is posted; the
+     * messages still count as unread.
+     */
     String MSG_CHATTING_ACCOUNT_ALL = "all";
 
     /** For setChattingAccount: no session is open. */

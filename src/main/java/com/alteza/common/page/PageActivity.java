@@ -134,6 +134,21 @@ public class PageActivity extends FragmentActivity {
     }
 
     /**
+     * 页面用getActivity().startActivityForResult打开的界面（如选图），结果交给当前页面；
+     * 页面自己打开的界面的结果（请求码高位带页面序号）仍由FragmentActivity转交。
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode >> 16) == 0) {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(getContainerId());
+            if (fragment != null) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+
+    /**
      * 用新的参数刷新标题栏等，子类重写
      */
     protected void bindArgs(Bundle args) {

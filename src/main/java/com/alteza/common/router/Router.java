@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alteza.common.module.log.Logger;
 
+import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -88,6 +89,15 @@ public final class Router {
                     atlas.putAll(routes);
                 }
             });
+        }
+        // ARouter looks its interceptor service up as it starts, before the groups above are
+        // known, and every navigation goes through that service: look it up again now.
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            Logger.error("Router: no interceptor service: %s", e);
         }
     }
 

@@ -8,7 +8,7 @@ import com.alteza.common.module.alarm.AlarmScheduleService;
 import com.alteza.common.module.applog.UploadThread;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.push.PushService;
-import com.alteza.common.module.report.StatReporter;
+import com.alteza.common.module.report.PollingThread;
 import com.alteza.common.module.user.UserManager;
 import com.alteza.common.parcel.BlankParcel;
 import com.alteza.common.router.Router;
@@ -58,7 +58,8 @@ public class GjjApp extends Application {
         } else if (processType == AppHelper.PROCESS_CORE) {
             UploadThread.getInstance().startUploading();
         }
-        StatReporter.getInstance();
+        // StatReporter queues the stats; the polling thread writes and sends them.
+        PollingThread.getInstance();
 
         AppHelper.setInitialized(true);
     }

@@ -277,7 +277,7 @@ public class NodePhotoAdapter extends BaseAdapter {
         // always last.
         for (ImageItem image : photos) {
             PhotoData data = new PhotoData();
-            data.url = image.path;
+            data.photoUrl = image.path;
             data.thumbUrl = image.isLocal ? image.path : CommonUtils.getThumbnailUrl(image.path);
             list.add(data);
         }

@@ -15,6 +15,7 @@ import com.alteza.change.biz.material.request.TaggedRequestHandler;
 import com.alteza.change.biz.material.request.TaggedRequestHandlerImpl;
 import com.alteza.change.biz.util.AppEdition;
 import com.alteza.common.biz.widget.DividerItemDecoration;
+import com.alteza.common.biz.widget.GjjTitleBar;
 import com.alteza.common.parcel.FragmentLaunchInfo;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.event.EventManager;
@@ -297,6 +298,16 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
         }
 
     };
+
+    /**
+     * The hub opens this page without a right title, so the page offers its own: the right
+     * button that starts a new hidden hydropower acceptance (onRightBtnClick).
+     */
+    @Override
+    public void onRightBtnInit(GjjTitleBar titleBar) {
+        super.onRightBtnInit(titleBar);
+        titleBar.setRightSubtitle(getString(ChangeR.string.hidden_hydrop_new));
+    }
 
     @Override
     public void onRightBtnClick() {

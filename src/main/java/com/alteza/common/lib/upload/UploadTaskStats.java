@@ -372,7 +372,7 @@ public class UploadTaskStats {
                 }
             }
         }
-        if (toks.length > 16) {
+        if (toks != null && toks.length > 16) {
             long utime = Long.parseLong(toks[13]);
             long stime = Long.parseLong(toks[14]);
             long cutime = Long.parseLong(toks[15]);
@@ -429,7 +429,7 @@ public class UploadTaskStats {
     }
 
     public static float calcRate(long bytes, long duration) {
-        return formatFloat(1000.0F * bytes / 1024 / duration, "#.00");
+        return duration <= 0 ? 0 : formatFloat(1000.0F * bytes / 1024 / duration, "#.00");
     }
 
     private static float formatFloat(double n, String pattern) {

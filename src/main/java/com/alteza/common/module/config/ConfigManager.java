@@ -235,6 +235,7 @@ public class ConfigManager {
             return;
         }
         appConfig = newConfig;
+        configVersion = newConfig.ui_config_version;
 
         EventManager em = EventManager.getInstance();
         if (!CommonUtils.isEqual(loadingPhotoConfigs, newConfig.rpt_msg_loading_photo_config)) {

@@ -22,8 +22,8 @@ public class DesignBigPhotoViewActivity  extends SimplePhotoActivity {
      * The base pager is set up first. Each time this runs it also opens the web page below and
      * reports click 703.
      */
-    public void initViewPager() {
-        super.initViewPager();
+    public void onOriginalClick() {
+        super.onOriginalClick();
         // Open the web page and report the click
         Bundle bundle = new Bundle();
         bundle.putString("url","http://m.decor.example/topic/free?from=mobile");

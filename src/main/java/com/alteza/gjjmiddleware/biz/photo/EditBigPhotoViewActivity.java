@@ -27,7 +27,7 @@ public class EditBigPhotoViewActivity extends DetailPhotoActivity {
     }
 
     @Override
-    protected void initViewPager() {
+    protected void onDownloadClick() {
         // finish() only schedules the close, so the code below still runs. Nothing is posted
         // unless the photo has a non-empty local path.
         finish();

@@ -171,6 +171,7 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
 
     private void showGoldCoin(PMUserInfo userInfo) {
         if (userInfo != null) {
+            mHasGoldCoin = userInfo.supportNiubi;
             if (mHasGoldCoin) {
                 layout_coin.setVisibility(View.VISIBLE);
                 mFgPersonalIvCoin.setVisibility(View.VISIBLE);

@@ -6,29 +6,67 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
 
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
+import com.alteza.common.module.net.request.ApiRequests;
+import com.alteza.common.module.net.request.RequestManager;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
+import com.netease.nim.uikit.business.session.widget.ConstructPlanPopupWindow;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.activity.UI;
+import com.netease.nim.uikit.net.TeamInfoDataMananger;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import gjj.im.im_api.GetProjectConstructInfoRsp;
+
 /**
- * The chat screen of a team: a MessageFragment, which gets the results of the activities its
- * actions start.
+ * The chat screen of a team: the group's name, a MessageFragment (which gets the results of the
+ * activities its actions start), and the app maker's project menu. On opening, the screen asks the
+ * server for the members' profiles (im.BatGetUserInfo, kept by TeamInfoDataMananger for the
+ * profile pages) and for the group's project (im.GetProjectConstructInfo); once the project is
+ * known, its menu entry shows the construction progress popup.
  */
 public class TeamMessageActivity extends UI {
 
     /**
-     * Project id of the team chat opened last, read from the optional "pid" extra, for the pages
-     * that act on the project (the site check-in). null when the opener named none.
+     * Project id of the team chat opened last, for the pages that act on the project (the site
+     * check-in): the optional "pid" extra, else the project the server names for the group. null
+     * until one is known.
      */
     public static String pid;
 
     private static final String EXTRA_PID = "pid";
 
     private MessageFragment messageFragment;
+    private TextView titleView;
+    private View projectButton;
+    private ConstructPlanPopupWindow constructPlanWindow;
+    private String teamId;
+
+    private final DataRequestCallbacks.RequestListener constructInfoListener = new DataRequestCallbacks.RequestListener() {
+        @Override
+        public void onRequestFinished(DataRequest request, Bundle resultData) {
+            GetProjectConstructInfoRsp rsp = (GetProjectConstructInfoRsp) resultData.getSerializable("rsp.body");
+            if (rsp == null || isFinishing() || !TextUtils.equals(request.getString("group_id"), teamId)) {
+                return;
+            }
+            if (TextUtils.isEmpty(pid)) {
+                pid = rsp.str_pid;
+            }
+            constructPlanWindow = new ConstructPlanPopupWindow(TeamMessageActivity.this, rsp);
+            projectButton.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onRequestError(DataRequest request, Bundle resultData, int errorCode, int errorType) {
+        }
+    };
 
     /**
      * @param anchor the message to show first, or null for the newest
@@ -49,6 +87,18 @@ public class TeamMessageActivity extends UI {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.team_message_activity_nim);
+        titleView = (TextView) findViewById(R.id.team_title_nim);
+        projectButton = findViewById(R.id.team_project_nim);
+        projectButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (constructPlanWindow.isShow()) {
+                    constructPlanWindow.dismiss();
+                } else {
+                    constructPlanWindow.showAsDropDown(findViewById(R.id.team_header_nim), 0, 0);
+                }
+            }
+        });
         readSession(getIntent());
         if (savedInstanceState == null) {
             showChat(getIntent());
@@ -70,13 +120,31 @@ public class TeamMessageActivity extends UI {
 
     private void readSession(Intent intent) {
         pid = intent.getStringExtra(EXTRA_PID);
-        setTitle(UserInfoHelper.getUserTitleName(intent.getStringExtra(MessageFragment.EXTRA_ACCOUNT), SessionTypeEnum.Team));
+        teamId = intent.getStringExtra(MessageFragment.EXTRA_ACCOUNT);
+        String title = UserInfoHelper.getUserTitleName(teamId, SessionTypeEnum.Team);
+        setTitle(title);
+        titleView.setText(title);
+        projectButton.setVisibility(View.GONE);
+        if (constructPlanWindow != null) {
+            constructPlanWindow.dismiss();
+            constructPlanWindow = null;
+        }
+        TeamInfoDataMananger.getInstance().requestTeamInfoDataByTeamId(teamId);
+        RequestManager.getInstance().execute(ApiRequests.projectConstructInfoRequest(teamId), constructInfoListener);
     }
 
     private void showChat(Intent intent) {
         messageFragment = new MessageFragment();
         messageFragment.setArguments(intent.getExtras());
         getSupportFragmentManager().beginTransaction().replace(R.id.message_fragment_container_nim, messageFragment).commit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (constructPlanWindow != null) {
+            constructPlanWindow.dismiss();
+        }
     }
 
     @Override

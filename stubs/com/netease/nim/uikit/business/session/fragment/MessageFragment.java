@@ -17,6 +17,7 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.actions.FileAction;
+import com.netease.nim.uikit.business.session.actions.LocationAction;
 import com.netease.nim.uikit.business.session.actions.MessageTemplateAction;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.module.ModuleProxy;
@@ -33,9 +34,10 @@ import java.util.List;
 
 /**
  * A chat: the session's messages, a text input with a send button, and in team chats the action
- * buttons (send a file, a message template). The arguments are EXTRA_ACCOUNT (the session id),
- * EXTRA_TYPE (a SessionTypeEnum, P2P when missing) and EXTRA_ANCHOR (the message to show first).
- * The actions' results come in through onActivityResult, which TeamMessageActivity forwards.
+ * buttons (send a file, a place when the app has a location provider, a message template). The
+ * arguments are EXTRA_ACCOUNT (the session id), EXTRA_TYPE (a SessionTypeEnum, P2P when missing)
+ * and EXTRA_ANCHOR (the message to show first). The actions' results come in through
+ * onActivityResult, which TeamMessageActivity forwards.
  */
 public class MessageFragment extends BaseFragment implements ModuleProxy {
 
@@ -80,6 +82,9 @@ public class MessageFragment extends BaseFragment implements ModuleProxy {
 
         if (sessionType == SessionTypeEnum.Team) {
             actions.add(new FileAction());
+            if (NimUIKitImpl.getLocationProvider() != null) {
+                actions.add(new LocationAction());
+            }
             actions.add(new MessageTemplateAction());
         }
         LinearLayout actionBar = (LinearLayout) mRootView.findViewById(R.id.message_actions_nim);

@@ -58,7 +58,7 @@ public class BasePhotoActivity extends BaseActivity2 implements ViewPager.OnPage
         currentIndex = intent.getIntExtra(EXTRA_INDEX, 0);
     }
 
-    protected void initViewPager() {
+    private void initViewPager() {
         viewPager = (HackyViewPager) findViewById(AppConstants.id.view_pager);
         PhotoPagerAdapter photoPagerAdapter = new PhotoPagerAdapter(this, viewPager, photoList, this);
         viewPager.setAdapter(photoPagerAdapter);

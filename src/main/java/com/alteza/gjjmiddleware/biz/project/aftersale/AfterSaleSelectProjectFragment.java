@@ -113,7 +113,7 @@ public class AfterSaleSelectProjectFragment extends BaseRequestFragment implemen
                     @Override
                     public void onSelected(AvailablePremiumProject project) {
                         PremiumProjectEvent event = new PremiumProjectEvent(project);
-                        EventManager.getInstance().post(event);
+                        EventManager.getInstance().removeStickyEvent(event);
                     }
                 });
                 ((RecyclerView) afterSaleSelectProjectList.getRefreshableView()).setAdapter(mAfterSaleSelectProjectAdapter);

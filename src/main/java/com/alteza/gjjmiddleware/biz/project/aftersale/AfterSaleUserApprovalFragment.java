@@ -273,7 +273,7 @@ public class AfterSaleUserApprovalFragment extends BaseRequestFragment implement
         dismissLoadingDialog();
         showToast("提交成功");
         // Posted before leaving the page.
-        EventManager.getInstance().post(new AfterSaleSubmittedEvent());
+        EventManager.getInstance().removeStickyEvent(new AfterSaleSubmittedEvent());
         onBackPressed();
     }
 

@@ -101,7 +101,7 @@ public class FileListFragment extends BaseRequestFragment
             ArrayList<PhotoData> photoList = new ArrayList<>();
 
             PhotoData photo = new PhotoData();
-            photo.url = url;
+            photo.photoUrl = url;
             photoList.add(photo);
 
             // Only the class of the object the factory returns is used, as the activity to start.

@@ -135,6 +135,7 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
             } else {
                 //无签名图片
                 if (AppChecker.isPmApp()) {
+                    signature_url = mSignatureUrl;
                     submitStopConstructData();
                 } else if (AppChecker.isUserApp()) {
                     //user点击提交 有签名

@@ -282,8 +282,8 @@ public class StopConstructApprovalSubmintFragment extends BaseRequestFragment
         if ("erp.construction.ApproveStopWork".equals(reqType)
                 || "erp.construction.ApproveStopWork".equals(reqType)) {
             showToast(R.string.approval_submit_success);
-            EventManager.getInstance().removeStickyEvent(new PageCloseEvent());
             getActivity().finish();
+            EventManager.getInstance().removeStickyEvent(new PageCloseEvent());
         }
     }
 

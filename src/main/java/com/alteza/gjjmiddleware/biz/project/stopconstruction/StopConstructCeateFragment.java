@@ -287,7 +287,7 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
         FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(
                 bundle,
                 HandleStopConstructFragment.class.getName());
-        EventManager.getInstance().post(launchInfo);
+        EventManager.getInstance().removeStickyEvent(launchInfo);
     }
 
     private void submitData() {
@@ -361,7 +361,7 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
                                 FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(
                                         bundle,
                                         StopConstructStateFragment.class.getName());
-                                EventManager.getInstance().post(launchInfo);
+                                EventManager.getInstance().removeStickyEvent(launchInfo);
 
                             }
                         });

@@ -1,0 +1,64 @@
+package com.alteza.common.module.net.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.pm.biz.request.PmRequestFactory;
+import com.alteza.testing.AppHost;
+
+import gjj.erp.app.report_erp.AppType;
+import gjj.erp.construction.construction_erp.GetMyTaskReq;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import stubserver.ReceivedRequest;
+
+/**
+ * Request execution: RequestManager -> GjjRequestService -> Operation -> socket -> server, and the
+ * answer back to the listener.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestManagerTest {
+
+    private static final String CMD = "erp.construction.GetMyTask";
+
+    @After
+    public void tearDown() {
+        AppHost.finish();
+    }
+
+    @Test
+    public void commandReachesServerAndAnswerComesBackToListener() throws Exception {
+        AppHost.start(null);
+        AppHost.signIn();
+        AppHost.Answer answer = AppHost.execute(myTasks());
+
+        ReceivedRequest received = AppHost.received(CMD);
+        GetMyTaskReq req = (GetMyTaskReq) received.request;
+        assertEquals(Arrays.asList(1), req.rpt_ui_task_status);
+        assertEquals(Integer.valueOf(20), req.ui_num);
+        assertEquals(AppType.APP_TYPE_PM_APP, req.em_app_type);
+        assertEquals("stub-uid-0001", received.header.str_uid);
+        assertEquals(AppHost.server().response(CMD), answer.data.getSerializable("rsp.body"));
+        assertNull(answer.errorCode);
+    }
+
+    @Test
+    public void serverErrorCodeReachesOnRequestError() throws Exception {
+        AppHost.start("{\"" + CMD + "\": {\"$header\": {\"i_code\": 100011, \"str_prompt\": \"无权限\"}}}");
+        AppHost.Answer answer = AppHost.execute(myTasks());
+
+        assertEquals(Integer.valueOf(100011), answer.errorCode);
+        assertEquals(100011, answer.data.getInt("resultCode"));
+    }
+
+    private static DataRequest myTasks() {
+        return PmRequestFactory.newMyTaskRequest(new int[]{1}, 0, 20, AppType.APP_TYPE_PM_APP, 2);
+    }
+}

@@ -1,0 +1,240 @@
+package com.alteza.imcomponent;
+
+import static com.alteza.imcomponent.ImTestSupport.bubble;
+import static com.alteza.imcomponent.ImTestSupport.messages;
+import static com.alteza.imcomponent.ImTestSupport.open;
+import static com.alteza.imcomponent.ImTestSupport.openStarted;
+import static com.alteza.imcomponent.ImTestSupport.string;
+import static com.alteza.imcomponent.ImTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.alteza.common.module.push.PushService;
+import com.alteza.common.module.push.model.PushMessage;
+import com.alteza.imcomponent.location.activity.LocationBaiduMapActivity;
+import com.alteza.imcomponent.session.SessionHelper;
+import com.alteza.pm.R;
+import com.alteza.pm.biz.base.TopNavSubActivity;
+import com.alteza.pm.biz.main.MainActivity;
+import com.alteza.testing.AppHost;
+import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
+
+import gjj.erp.app.report_erp.SurveillanceCardingStatisticsReq;
+import gjj.im.im_api.BatGetUserInfoReq;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * A project group's chat: opened from an IM push, typing and sending, the member profiles and the
+ * project asked of the server, the project menu, and the chat's actions (file, place, template).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamChatTest {
+
+    private static final String CONSTRUCT_INFO = "\"im.GetProjectConstructInfo\": {\"str_pid\": \"P100\","
+            + " \"str_community_name\": \"金色家园\", \"str_building\": \"3栋\", \"ui_constructed_days\": 30,"
+            + " \"ui_status\": 2, \"str_phase_name\": \"水电\", \"str_node_name\": \"开槽\", \"ui_the_days\": 3,"
+            + " \"ui_overdue_day\": 0, \"str_area\": \"98平\", \"str_combo_name\": \"标准套餐\", \"ui_has_acceptance\": 0}";
+
+    @After
+    public void tearDown() {
+        System.clearProperty("baidu.location.lat");
+        System.clearProperty("baidu.location.lng");
+        System.clearProperty("baidu.location.addr");
+        ImTestSupport.tearDown();
+    }
+
+    @Test
+    public void imPushOpensTheProjectGroupWhereTypedTextIsSent() throws Exception {
+        ImTestSupport.signIn("{" + CONSTRUCT_INFO + "}");
+        ImTestSupport.receiveText("team_push", "请上传水电照片");
+
+        PushMessage push = new PushMessage();
+        push.extend2 = "team_push";
+        Intent fromNotification = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(PushService.ACTION_TYPE_KEY, PushService.VIEW_IM_DETAIL)
+                .putExtra(PushService.EXTRA_PUSH_MSG, push);
+        open(MainActivity.class, fromNotification);
+        TeamMessageActivity chat = openStarted(TeamMessageActivity.class);
+        assertTrue(texts(messages(chat)).contains("请上传水电照片"));
+
+        ((EditText) chat.findViewById(R.id.message_input_nim)).setText("收到，下午上传");
+        chat.findViewById(R.id.message_send_nim).performClick();
+        ImTestSupport.idle();
+        assertTrue(texts(messages(chat)).contains("收到，下午上传"));
+        assertEquals("", ((EditText) chat.findViewById(R.id.message_input_nim)).getText().toString());
+
+        // The chat asks for its members' profiles and for the group's project.
+        AppHost.await("the members' profiles asked for", () -> AppHost.received("im.BatGetUserInfo") != null);
+        BatGetUserInfoReq members = (BatGetUserInfoReq) AppHost.received("im.BatGetUserInfo").request;
+        assertTrue(members.rpt_str_uid.toString(), members.rpt_str_uid.contains(ImTestSupport.OTHER));
+        assertEquals("team_push", members.str_groupid);
+        AppHost.await("the project known", () -> "P100".equals(TeamMessageActivity.pid));
+    }
+
+    @Test
+    public void projectMenuShowsTheProgressAndOpensTheProjectPages() throws Exception {
+        ImTestSupport.signIn("{" + CONSTRUCT_INFO + "}");
+        TeamMessageActivity chat = openChat("team_menu");
+        View projectButton = chat.findViewById(R.id.team_project_nim);
+        AppHost.await("the project menu", projectButton::isShown);
+
+        projectButton.performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        View content = menu.getContentView();
+        assertTrue(texts(content).toString(), texts(content).contains("（98平）"));
+        assertTrue(texts(content).contains("（标准套餐）"));
+
+        content.findViewById(R.id.im_main_material_delivery).performClick();
+        assertEquals(false, menu.isShowing());
+        Intent page = ImTestSupport.nextStarted();
+        assertEquals(string(R.string.mian_material_fragment_name), page.getStringExtra("class_name"));
+        assertEquals("P100", page.getBundleExtra("args").getString("project_id"));
+
+        projectButton.performClick();
+        content.findViewById(R.id.im_pay_info).performClick();
+        page = ImTestSupport.nextStarted();
+        assertEquals(string(R.string.project_payment_fragment_name), page.getStringExtra("class_name"));
+        assertEquals("P100", page.getBundleExtra("args").getString("project_id"));
+    }
+
+    @Test
+    public void chatCardsOpenWhatTheyAnnounce() throws Exception {
+        ImTestSupport.signIn(null);
+        ImTestSupport.receiveCard("team_cards", "{\"msg_type\": 7, \"text\": \"厨房改为开放式\","
+                + " \"str_change_code\": \"BG-001\", \"str_pid\": \"P100\", \"project_v2_name\": \"金色家园\"}");
+        ImTestSupport.receiveCard("team_cards", "{\"msg_type\": 9, \"text\": \"瓷砖铺贴标准\","
+                + " \"std_image_url\": \"http://img.example/std.jpg\", \"main_image_url\": \"http://img.example/main.jpg\"}");
+        TeamMessageActivity chat = openChat("team_cards");
+
+        bubble(chat, "厨房改为开放式").performClick();
+        Intent page = ImTestSupport.nextStarted();
+        assertEquals(TopNavSubActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("com.alteza.change.biz.material.ProjectChangDetailsFragment", page.getStringExtra("class_name"));
+        assertEquals("BG-001", page.getBundleExtra("args").getString("key_change_id"));
+
+        bubble(chat, "瓷砖铺贴标准").performClick();
+        page = ImTestSupport.nextStarted();
+        assertEquals(2, page.getParcelableArrayListExtra("photoDataList").size());
+    }
+
+    @Test
+    public void pickedFileIsSentToTheGroup() throws Exception {
+        ImTestSupport.signIn(null);
+        TeamMessageActivity chat = openChat("team_file");
+        ImTestSupport.withText(chat.findViewById(R.id.message_actions_nim), string(R.string.input_panel_file)).performClick();
+        Intent picker = ImTestSupport.nextStarted();
+        Intent pick = picker.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "水电图纸.pdf");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ImTestSupport.idle();
+        assertTrue(texts(messages(chat)).toString(), texts(messages(chat)).contains("水电图纸.pdf"));
+
+        // A pick that names no file sends nothing and says so.
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent());
+        assertEquals(string(R.string.picker_file_error), ImTestSupport.lastToast());
+    }
+
+    @Test
+    public void checkInSendsThePlaceToTheServerAndTheGroup() throws Exception {
+        ImTestSupport.signIn("{" + CONSTRUCT_INFO + "}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("baidu.location.lat", "39.9");
+        System.setProperty("baidu.location.lng", "116.4");
+        System.setProperty("baidu.location.addr", "北京市朝阳区金色家园3栋");
+        TeamMessageActivity chat = openChat("team_place");
+        AppHost.await("the project known", () -> "P100".equals(TeamMessageActivity.pid));
+
+        ImTestSupport.withText(chat.findViewById(R.id.message_actions_nim), string(R.string.input_panel_location_nim)).performClick();
+        LocationBaiduMapActivity map = openStarted(LocationBaiduMapActivity.class);
+        View confirm = map.findViewById(R.id.title_right_button);
+        AppHost.await("a fix on the map", confirm::isShown);
+        confirm.performClick();
+
+        AppHost.await("the check-in sent", () -> AppHost.received("erp.app.SurveillanceCardingStatistics") != null);
+        SurveillanceCardingStatisticsReq req = (SurveillanceCardingStatisticsReq)
+                AppHost.received("erp.app.SurveillanceCardingStatistics").request;
+        assertEquals("P100", req.str_project_id);
+        assertEquals("北京市朝阳区金色家园3栋", req.str_address);
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(map.isFinishing());
+        String text = string(R.string.location_desc_arrived) + " 北京市朝阳区金色家园3栋";
+        assertTrue(texts(messages(chat)).toString(), texts(messages(chat)).contains(text));
+    }
+
+    @Test
+    public void checkInWithoutAFixSaysLocationFailed() throws Exception {
+        ImTestSupport.signIn(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        TeamMessageActivity chat = openChat("team_nofix");
+        ImTestSupport.withText(chat.findViewById(R.id.message_actions_nim), string(R.string.input_panel_location_nim)).performClick();
+        LocationBaiduMapActivity map = openStarted(LocationBaiduMapActivity.class);
+        View confirm = map.findViewById(R.id.title_right_button);
+        AppHost.await("the map shown", confirm::isShown);
+
+        confirm.performClick();
+        assertEquals(string(R.string.location_failed), ImTestSupport.lastToast());
+        assertTrue(!map.isFinishing());
+        assertEquals(null, AppHost.received("erp.app.SurveillanceCardingStatistics"));
+    }
+
+    @Test
+    public void templateEditedOnTheH5PageIsSent() throws Exception {
+        ImTestSupport.signIn(null);
+        TeamMessageActivity chat = openChat("team_template");
+        ImTestSupport.withText(chat.findViewById(R.id.message_actions_nim), string(R.string.input_panel_message_template)).performClick();
+        Intent toTemplates = ImTestSupport.nextStarted();
+        com.netease.nim.uikit.business.session.activity.EaseWebAcitivity templates =
+                open(com.netease.nim.uikit.business.session.activity.EaseWebAcitivity.class, toTemplates);
+
+        // The H5 page hands the chosen template to the app through its bridge.
+        android.webkit.WebView page = (android.webkit.WebView) ((com.alteza.gjjwebview.Browser)
+                templates.findViewById(R.id.webview)).getView();
+        ((com.alteza.gjjwebview.JSBridge) shadowOf(page).getJavascriptInterface("GJJJB"))
+                .callNative("{\"method\":\"copyMessage\",\"args\":{\"content\":\"明天上午验收水电\"}}");
+        Intent toEditor = ImTestSupport.nextStarted();
+        TopNavSubActivity editor = open(TopNavSubActivity.class, toEditor);
+        EditText text = (EditText) editor.findViewById(R.id.edit_copy_msg);
+        assertEquals("明天上午验收水电", text.getText().toString());
+        text.setText("明天上午9点验收水电");
+        ImTestSupport.withText(editor.findViewById(R.id.title_bar), "发送").performClick();
+
+        assertTrue(editor.isFinishing());
+        shadowOf(templates).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertTrue(templates.isFinishing());
+        shadowOf(chat).receiveResult(toTemplates, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
+        ImTestSupport.idle();
+        assertTrue(texts(messages(chat)).contains("明天上午9点验收水电"));
+    }
+
+    private static TeamMessageActivity openChat(String teamId) {
+        SessionHelper.startTeamSession(RuntimeEnvironment.getApplication(), teamId);
+        return openStarted(TeamMessageActivity.class);
+    }
+}
