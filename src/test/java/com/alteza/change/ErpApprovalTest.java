@@ -160,7 +160,7 @@ public class ErpApprovalTest {
     }
 
     @Test
-    public void followOrderAllocationNeedsAConsultant() {
+    public void followOrderAllocationNeedsAConsultantOrCabinetDesigner() {
         Screens.start("{\"erp_app.ErpAppFollowOrderAssignInfo\": {" + PROJECT_INFO
                 + ", \"rpt_msg_assign_department_info\": [{\"str_name\": \"跟单顾问\", " + STAFF + "}]}}");
         Bundle args = args(7, TaskType.TASK_TYPE_DISPATCHED_PERSONNEL.getValue());
@@ -176,6 +176,12 @@ public class ErpApprovalTest {
         assertEquals(7, req.ui_task_id.intValue());
         assertEquals("c1", req.str_company_id);
         Screens.awaitToast(R.string.oder_allocationed_success);
+
+        // A cabinet designer task finds no cabinet designer group in this answer.
+        Activity designer = Screens.launch(OderAllocationFragment.class, args(8, TaskType.TASK_TYPE_DISPATCHED_DESIGNER.getValue()));
+        Screens.await("the confirm bar shown", () -> designer.findViewById(R.id.btn_confirme).isShown());
+        Screens.click(designer, R.id.btn_confirme);
+        Screens.awaitToast("请选择橱柜设计师");
     }
 
     @Test

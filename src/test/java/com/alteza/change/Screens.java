@@ -1,14 +1,15 @@
 package com.alteza.change;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +18,13 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alteza.common.MediaStoreStandIn;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.page.PageActivity;
 import com.alteza.common.parcel.FragmentLaunchInfo;
 import com.alteza.common.toast.AppHelper;
+import com.alteza.picker.ImagePicker;
+import com.alteza.picker.ui.ImageGridActivity;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.base.PageNavigator;
 import com.alteza.pm.biz.main.MainActivity;
@@ -120,12 +124,6 @@ public final class Screens {
         return open(intent);
     }
 
-    /** The page shown in the content area of a page host. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Fragment> T page(Activity host) {
-        return (T) ((FragmentActivity) host).getSupportFragmentManager().findFragmentById(R.id.content);
-    }
-
     /** Clicks a view of the activity by id. */
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
@@ -175,6 +173,44 @@ public final class Screens {
         shadowOf(page).receiveResult(toSignature, Activity.RESULT_OK, new Intent().putExtra("signature_url", file.getPath()));
         await("signature returned", () -> true);
         return file.getPath();
+    }
+
+    /**
+     * Picks photos in the album picker the page started (ImageGridActivity, over a media store
+     * holding one small image file per name) and returns its result to the page's activity.
+     * Returns the files' paths.
+     */
+    public static List<String> pickPhotos(Activity page, String... names) {
+        Intent toPicker = nextStarted();
+        assertEquals(ImageGridActivity.class.getName(), toPicker.getComponent().getClassName());
+        List<String> paths = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            paths.add(file.getPath());
+        }
+        MediaStoreStandIn.photos(paths.toArray(new String[0]));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        Activity picker = open(toPicker);
+        GridView grid = (GridView) picker.findViewById(R.id.picker_grid);
+        int first = ImagePicker.getInstance().isShowCamera() ? 1 : 0;
+        await("the album shown", () -> grid.getAdapter().getCount() == first + names.length);
+        for (int i = 0; i < names.length; i++) {
+            int position = first + i;
+            grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, grid.getAdapter().getItemId(position));
+        }
+        if (ImagePicker.getInstance().isMultiMode()) {
+            click(picker, R.id.picker_confirm);
+        }
+        assertTrue(picker.isFinishing());
+        shadowOf(page).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        await("photos returned", () -> true);
+        return paths;
     }
 
     /** The seed of the project query the project hub sends: project p1, in construction. */
@@ -234,20 +270,25 @@ public final class Screens {
      * nearest clickable view around it.
      */
     public static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text shown under root (see clickText(Activity, String)). */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
         if (view == null) {
             throw new AssertionError("not shown: " + text);
         }
         while (true) {
             ViewParent parent = view.getParent();
+            if (view.isClickable() || !(parent instanceof View)) {
+                view.performClick();
+                break;
+            }
             if (parent instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) parent;
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                break;
-            }
-            if (view.isClickable() || !(parent instanceof View)) {
-                view.performClick();
                 break;
             }
             view = (View) parent;
@@ -267,6 +308,12 @@ public final class Screens {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Runs the started services and the main looper for half a second, for answers in flight. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        await("settled", () -> System.currentTimeMillis() > end);
     }
 
     /** Waits until the stand-in received a request with this command and returns its body. */
@@ -297,9 +344,5 @@ public final class Screens {
         }
         opened.clear();
         AppHost.finish();
-    }
-    static void dump(View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

@@ -18,6 +18,7 @@ import com.alteza.common.page.PageActivity;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.pm.biz.base.TopNavSubActivity;
 import com.alteza.pm.biz.main.MainActivity;
+import com.alteza.pm.biz.task.TaskListAdapter;
 import com.alteza.testing.AppHost;
 
 import com.alteza.pm.R;
@@ -26,6 +27,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import gjj.erp.construction.construction_erp.ConstructionTask;
 import gjj.gplatform.project_v2.project_v2_api.ProjectAbstract;
 import gjj.pm_app.pm_app_api.PmAppProjectInfo;
 
@@ -53,7 +55,7 @@ public final class Pages {
 
     /** Project p1 as the project query answers it, in status 2 (basic construction). */
     public static final String PROJECT = "{\"erp_app.ErpAppQueryProject\": {\"rpt_msg_abstract\": [{"
-            + "\"str_pid\": \"p1\", \"str_name\": \"幸福里1栋\", \"ui_status\": 2, \"ui_type\": 2,"
+            + "\"str_pid\": \"p1\", \"str_name\": \"幸福里1栋\", \"ui_status\": 2, \"ui_type\": 2, \"ui_deco_style\": 1,"
             + "\"d_house_area\": 89.5, \"str_customer_name\": \"王先生\", \"str_customer_mobile\": \"13900000000\","
             + "\"msg_crew\": {\"str_supervisor\": \"李监理\", \"str_manager\": \"测试管家\"}}]}}";
 
@@ -78,6 +80,21 @@ public final class Pages {
         }
         AppHost.signIn();
         AppHelper.getPreferences().edit().putBoolean("pref_key_show_policy_dialog", true).commit();
+        enableDebouncedClicks();
+    }
+
+    /**
+     * ButterKnife's @OnClick listeners ignore a click until the main looper has run the task the
+     * previous click posted; that task dies with an earlier test's looper, so it is redone here.
+     */
+    private static void enableDebouncedClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The tile ids of the project hub's grid, in the order ConstructFragment lays them out. */
@@ -92,6 +109,7 @@ public final class Pages {
         args.putString("project_id", "p1");
         PmAppProjectInfo info = new PmAppProjectInfo.Builder()
                 .msg_project_abstract(new ProjectAbstract.Builder().str_pid("p1").ui_status(2).build())
+                .ui_combo_type_id(0)
                 .build();
         args.putSerializable("project_data", info);
         Fragment hub = open(ConstructFragment.class, args);
@@ -181,6 +199,10 @@ public final class Pages {
     /** The next activity the given activity started; fails when there is none. */
     public static Intent nextStarted(Activity from) {
         idle();
+        if (shadowOf(from).peekNextStartedActivity() == null) {
+            // Some pages open only once an answer came back (e.g. the quotation's type).
+            await("a page opened", () -> shadowOf(from).peekNextStartedActivity() != null);
+        }
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was opened", next);
         return next;
@@ -224,6 +246,13 @@ public final class Pages {
         idle();
     }
 
+    /** Clicks the last item (e.g. the add-photo tile) of a grid or list, as its adapter builds it. */
+    public static void clickLast(android.widget.AdapterView<?> list) {
+        android.widget.Adapter adapter = list.getAdapter();
+        adapter.getView(adapter.getCount() - 1, null, list).performClick();
+        idle();
+    }
+
     /** Answers the activity the host started last (e.g. the photo picker) with the given result. */
     public static void answer(Activity host, int resultCode, Intent data) {
         Intent started = nextStarted(host);
@@ -263,9 +292,18 @@ public final class Pages {
         return null;
     }
 
-    /** Row position of a RecyclerView as its adapter binds it. */
+    /**
+     * Row position of a RecyclerView: the row the list laid out, else one its adapter binds.
+     */
     @SuppressWarnings("unchecked")
     public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        RecyclerView.ViewHolder laidOut = list.findViewHolderForAdapterPosition(position);
+        if (laidOut != null) {
+            return laidOut.itemView;
+        }
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
@@ -277,6 +315,18 @@ public final class Pages {
         android.widget.ExpandableListView list = find(root, android.widget.ExpandableListView.class);
         assertNotNull("no expandable list", list);
         list.getExpandableListAdapter().getChildView(group, child, false, null, list).performClick();
+        idle();
+    }
+
+    /** Opens a to-do task the way the task list does (TaskListAdapter on the main screen). */
+    public static void openTask(ConstructionTask task) {
+        MainActivity main = main();
+        List<ConstructionTask> tasks = new ArrayList<>();
+        tasks.add(task);
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(main));
+        list.setAdapter(new TaskListAdapter(main, tasks, 0, false));
+        row(list, 0).performClick();
         idle();
     }
 
@@ -317,6 +367,14 @@ public final class Pages {
         View clickable = clickable(page.getView().findViewById(id));
         assertNotNull("nothing to click in " + id, clickable);
         clickable.performClick();
+        idle();
+    }
+
+    /** Clicks the first view with a click listener inside view (view itself included). */
+    public static void clickInside(View view) {
+        View target = clickable(view);
+        assertNotNull("nothing to click", target);
+        target.performClick();
         idle();
     }
 

@@ -123,6 +123,10 @@ public class TeamChatTest {
                 + " \"str_change_code\": \"BG-001\", \"str_pid\": \"P100\", \"project_v2_name\": \"金色家园\"}");
         ImTestSupport.receiveCard("team_cards", "{\"msg_type\": 9, \"text\": \"瓷砖铺贴标准\","
                 + " \"std_image_url\": \"http://img.example/std.jpg\", \"main_image_url\": \"http://img.example/main.jpg\"}");
+        ImTestSupport.receiveCard("team_cards", "{\"msg_type\": 5, \"text\": \"水电验收报告\","
+                + " \"standard_article_url\": \"http://h5.example/report/1\"}");
+        ImTestSupport.receiveCard("team_cards", "{\"msg_type\": 15, \"str_title\": \"主材配送通知\","
+                + " \"str_content\": \"瓷砖明天送达\", \"str_pid\": \"P100\"}");
         TeamMessageActivity chat = openChat("team_cards");
 
         bubble(chat, "厨房改为开放式").performClick();
@@ -134,6 +138,14 @@ public class TeamChatTest {
         bubble(chat, "瓷砖铺贴标准").performClick();
         page = ImTestSupport.nextStarted();
         assertEquals(2, page.getParcelableArrayListExtra("photoDataList").size());
+
+        bubble(chat, "水电验收报告").performClick();
+        assertEquals("http://h5.example/report/1", ImTestSupport.nextStarted().getStringExtra("url"));
+
+        bubble(chat, "瓷砖明天送达").performClick();
+        page = ImTestSupport.nextStarted();
+        assertEquals("com.alteza.gjjmiddleware.biz.project.supply.MainMaterialRecordFragment", page.getStringExtra("class_name"));
+        assertEquals("P100", page.getBundleExtra("args").getString("project_id"));
     }
 
     @Test

@@ -96,6 +96,18 @@ public final class PmScreens {
     }
 
     /**
+     * The laid-out row view at a flat position of a list.
+     */
+    public static View listRow(android.widget.AbsListView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertNotNull("no row " + position, row);
+        return row;
+    }
+
+    /**
      * Taps the positive button of the latest dialog built with AlertDialog.Builder.
      */
     public static void confirmAlert() {
@@ -105,6 +117,30 @@ public final class PmScreens {
             ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         } else {
             ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        idle();
+    }
+
+    /**
+     * Scrolls a pull-to-refresh list to its end and drags it up from there, as a finger asking
+     * for more rows does.
+     */
+    public static void pullUp(com.handmark.pulltorefresh.library.PullToRefreshBase<?> list) {
+        idle();
+        View rows = list.getRefreshableView();
+        for (int i = 0; i < 100 && rows.canScrollVertically(1); i++) {
+            rows.scrollBy(0, 500);
+            idle();
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float[] ys = {900, 880, 600, 300};
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now + i * 10, actions[i], x, ys[i], 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
         }
         idle();
     }
@@ -161,8 +197,15 @@ public final class PmScreens {
      * Opens page through PageNavigator from a plain launcher activity and returns the page host.
      */
     public TopNavSubActivity open(Class<? extends Fragment> page, Bundle args) {
+        return open(page, args, null);
+    }
+
+    /**
+     * As open, with a right button in the title bar reading rightTitle.
+     */
+    public TopNavSubActivity open(Class<? extends Fragment> page, Bundle args, String rightTitle) {
         Activity launcher = start(Activity.class);
-        PageNavigator.startPageFromResIds(launcher, page, args, R.string.back_str, 0, 0);
+        PageNavigator.startPage(launcher, page, args, string(R.string.back_str), null, rightTitle);
         return follow(launcher);
     }
 
@@ -309,5 +352,15 @@ public final class PmScreens {
         }
         controllers.clear();
         AppHost.finish();
+        // ButterKnife ignores clicks until a runnable posted by the last click has run; Robolectric
+        // drops the main looper's queue between tests, so a click at a test's end would leave every
+        // later @OnClick in this JVM dead.
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

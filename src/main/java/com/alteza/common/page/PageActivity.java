@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alteza.common.toast.AppHelper;
@@ -92,8 +93,14 @@ public class PageActivity extends FragmentActivity {
             return;
         }
         Fragment fragment = Fragment.instantiate(this, className, args);
-        getSupportFragmentManager().beginTransaction()
-                .replace(getContainerId(), fragment, className)
+        // The page below is hidden, not removed: it keeps its view (BaseFragment reuses its root
+        // view, BaseRequestFragment follows onHiddenChanged) and shows again when this one pops.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment current = getSupportFragmentManager().findFragmentById(getContainerId());
+        if (current != null) {
+            transaction.hide(current);
+        }
+        transaction.add(getContainerId(), fragment, className)
                 .addToBackStack(className)
                 .commitAllowingStateLoss();
         getSupportFragmentManager().executePendingTransactions();

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -334,6 +335,14 @@ public class ImageGridActivity extends Activity implements View.OnClickListener,
     }
 
     private void finishWithResult(ArrayList<ImageItem> result) {
+        // The picked items are the ones the screens submit: they upload the selected items from
+        // url, which for a local pick is its file.
+        for (ImageItem item : result) {
+            item.selected = true;
+            if (TextUtils.isEmpty(item.url)) {
+                item.url = item.path;
+            }
+        }
         Intent data = new Intent();
         data.putExtra(ImagePicker.EXTRA_RESULT_ITEMS, result);
         setResult(ImagePicker.RESULT_CODE_ITEMS, data);

@@ -149,6 +149,8 @@ public class WorkPlanCheckTermFragment extends BaseRequestFragment implements
             image.name = getStringSafe(R.string.standard_photo);
             image.path = item.rpt_str_standard_image_url.get(0);
             image.isStandard = true;
+            // The standard photo is the grid's fixed item: first, not deletable, not a check photo.
+            image.isFixed = true;
             addMainPhotoAdapter.addPhoto(image);
         }
 

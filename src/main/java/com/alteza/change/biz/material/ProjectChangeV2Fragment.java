@@ -152,6 +152,9 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
             if ("pm_app.PmAppGetEngineeringChangeSummary".equals(s)
                     || "user_app.UserAppGetEngineeringChangeSummary".equals(s)
                     || "erp_app.ErpAppGetEngineeringChangeSummary".equals(s)) {
+                // A cached answer and then the server's both arrive for one request (cache policy
+                // 4): each summary answer starts the list again.
+                mdataList.clear();
                 if (o != null) {
                     handleEngineeringChangeSummaryRsp(o);
                 }
@@ -261,6 +264,10 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
     private void handleHiddenHydropInfoRsp(Object o) {
         ErpAppGetHiddenHydropInfoRsp rsp = (ErpAppGetHiddenHydropInfoRsp) o;
         if (rsp != null) {
+            // An answer to an earlier chain may already have added its sheets.
+            if (mHiddenHydropInfoList != null) {
+                mdataList.removeAll(mHiddenHydropInfoList);
+            }
 
             mHiddenHydropInfoList = rsp.rpt_msg_hidden_hydrop_info;
 

@@ -1,7 +1,6 @@
 package com.alteza.common.module.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.alteza.common.module.count.CountOpenEntry;
 import com.alteza.common.module.count.CountReporter;
@@ -28,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stats: click reports (StatReporter, sent as monitor.AppReport by the polling thread's round),
@@ -66,9 +66,8 @@ public class StatsTest {
         pollingRound();
 
         AppHost.await("the click report", () -> AppHost.received(REPORT) != null);
-        StatReporter reporter = StatReporter.getInstance();
-        Object pending = ReflectionHelpers.getField(reporter, "pendingRequests");
-        AppHost.await("the refusal handled", () -> ((java.util.Map<?, ?>) pending).isEmpty());
+        Map<?, ?> pending = ReflectionHelpers.getField(StatReporter.getInstance(), "pendingRequests");
+        AppHost.await("the refusal handled", pending::isEmpty);
         assertEquals(1, DaoFactory.getDao(ReportStatStore.class).count());
     }
 

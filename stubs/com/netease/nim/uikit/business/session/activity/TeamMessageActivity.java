@@ -142,6 +142,7 @@ public class TeamMessageActivity extends UI {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        RequestManager.getInstance().cancel(constructInfoListener);
         if (constructPlanWindow != null) {
             constructPlanWindow.dismiss();
         }

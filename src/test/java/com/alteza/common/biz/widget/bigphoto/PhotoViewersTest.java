@@ -9,13 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alteza.common.model.PhotoData;
+import com.alteza.gjjmiddleware.biz.photo.DesignBigPhotoViewActivity;
 import com.alteza.pm.PmScreens;
 import com.alteza.pm.R;
 import com.alteza.testing.AppHost;
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -95,13 +101,37 @@ public class PhotoViewersTest {
     }
 
     @Test
+    public void designViewerOpensTheFreeDesignPageOnlyFromItsButton() throws Exception {
+        ArrayList<PhotoData> photos = new ArrayList<>();
+        photos.add(photo(jpeg("plan.jpg"), "平面图", null));
+        photos.add(photo(jpeg("render.jpg"), "效果图", null));
+        ActivityController<DesignBigPhotoViewActivity> controller = open(DesignBigPhotoViewActivity.class, photos, 0);
+        Activity viewer = controller.get();
+        assertEquals("1", text(viewer, R.id.simple_page_number));
+        assertEquals("/2", text(viewer, R.id.simple_page_total));
+        assertEquals("平面图", text(viewer, R.id.simple_title));
+        assertNull("nothing opens with the viewer", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        assertEquals(viewer.getString(R.string.design_original_text), text(viewer, R.id.btn_original));
+        // ARouter keeps the app it started with (here the JVM's first test's), as a process does
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"),
+                "mContext", RuntimeEnvironment.getApplication());
+        viewer.findViewById(R.id.btn_original).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(viewer.getString(R.string.page_name_web), page.getStringExtra("class_name"));
+        assertTrue(page.getBundleExtra("args").getString("url").startsWith("http"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void editorDrawsOnlyWithAColourAndReturnsAJpeg() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditPhotoViewActivity.class)
                 .putExtra(EditPhotoViewActivity.EXTRA_INPUT_PATH, jpeg("edit.jpg"));
         ActivityController<EditPhotoViewActivity> controller = Robolectric.buildActivity(EditPhotoViewActivity.class, intent).setup();
         EditPhotoViewActivity editor = controller.get();
         DrawZoomImageView drawView = editor.findViewById(R.id.draw_view);
-        drawView.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(drawView.getWidth(), drawView.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        // the screen's first frame fits the photo into the view
+        drawView.draw(new Canvas(Bitmap.createBitmap(drawView.getWidth(), drawView.getHeight(), Bitmap.Config.ARGB_8888)));
 
         stroke(drawView);
         assertFalse("no colour picked yet", drawView.hasEdits());
@@ -164,10 +194,10 @@ public class PhotoViewersTest {
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, x + 150, y + 50, 0));
     }
 
-    private static PhotoView findPhotoView(android.view.ViewGroup pager) {
-        int current = ((android.support.v4.view.ViewPager) pager).getCurrentItem();
+    private static PhotoView findPhotoView(ViewPager pager) {
+        int current = pager.getCurrentItem();
         for (int i = 0; i < pager.getChildCount(); i++) {
-            android.view.ViewGroup item = (android.view.ViewGroup) pager.getChildAt(i);
+            ViewGroup item = (ViewGroup) pager.getChildAt(i);
             PhotoView photoView = (PhotoView) item.getChildAt(0);
             if (Integer.valueOf(current).equals(photoView.getTag(R.id.tag_position))) {
                 return photoView;
