@@ -16,13 +16,12 @@ import android.widget.Toast;
 
 import com.alteza.common.page.PageActivity;
 import com.alteza.common.toast.AppHelper;
+import com.alteza.pm.R;
 import com.alteza.pm.biz.base.TopNavSubActivity;
 import com.alteza.pm.biz.main.MainActivity;
+import com.alteza.pm.biz.project.construct.ConstructFragment;
 import com.alteza.pm.biz.task.TaskListAdapter;
 import com.alteza.testing.AppHost;
-
-import com.alteza.pm.R;
-import com.alteza.pm.biz.project.construct.ConstructFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -144,7 +143,7 @@ public final class Pages {
     }
 
     /** The page host intent that PageNavigator.openPageByName builds. */
-    public static Intent pageIntent(Class<? extends Fragment> page, Bundle args) {
+    private static Intent pageIntent(Class<? extends Fragment> page, Bundle args) {
         Intent intent = new Intent(AppHelper.getContext(), TopNavSubActivity.class);
         intent.putExtra(PageActivity.EXTRA_ACTION_ADD_PAGE, 1);
         intent.putExtra(PageActivity.EXTRA_CLASS_NAME, page.getName());
@@ -159,7 +158,7 @@ public final class Pages {
     }
 
     /** Starts a page host (or other activity) from an intent and keeps it for closeAll. */
-    public static Activity host(Intent intent) {
+    private static Activity host(Intent intent) {
         Class<? extends Activity> type;
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -29,7 +29,10 @@ public class ImageCompressor {
         public String path;
         /** Input: the upload file id, for the log. */
         public int id;
-        /** Input: when true nothing is done and statusCode is STATUS_CANCELLED. */
+        /**
+         * Input: set for the upload benchmark's requests (UploadImageOperation in upload-test
+         * mode), whose photos are compressed like any other so the benchmark measures real uploads.
+         */
         public boolean cancelled;
 
         /** Result: the encoded image, null when compression failed. */
@@ -43,10 +46,6 @@ public class ImageCompressor {
     }
 
     public void compress(CompressInfo info) {
-        if (info.cancelled) {
-            info.statusCode = STATUS_CANCELLED;
-            return;
-        }
         Bitmap bitmap = BitmapUtils.decodeFile(info.path, PhotoUploadConfigs.getMaxWidth(), PhotoUploadConfigs.getMaxHeight());
         if (bitmap == null) {
             Logger.error("ImageCompressor decode failed, id: " + info.id + ", path: " + info.path);

@@ -82,6 +82,9 @@ public class MainMaterialRecordFragment extends BaseRequestFragment implements D
 
     @Override
     public void setData(DeliveryDetail deliveryDetail) {
+        if (getActivity() == null) {
+            return;
+        }
         if (deliveryDetail != null) {
 
             mian_material_lilyt.setVisibility(View.VISIBLE);
