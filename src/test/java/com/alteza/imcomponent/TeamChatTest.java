@@ -7,6 +7,7 @@ import static com.alteza.imcomponent.ImTestSupport.openStarted;
 import static com.alteza.imcomponent.ImTestSupport.string;
 import static com.alteza.imcomponent.ImTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,19 +15,26 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.alteza.change.biz.material.ProjectChangDetailsFragment;
 import com.alteza.common.module.push.PushService;
 import com.alteza.common.module.push.model.PushMessage;
+import com.alteza.gjjmiddleware.biz.project.cabinet.CabinetFragment;
+import com.alteza.gjjmiddleware.biz.project.checkthunder.CheckThunderDetailFragment;
+import com.alteza.gjjmiddleware.biz.project.stopconstruction.StopConstructCeateFragment;
 import com.alteza.imcomponent.location.activity.LocationBaiduMapActivity;
 import com.alteza.imcomponent.session.SessionHelper;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.base.TopNavSubActivity;
 import com.alteza.pm.biz.main.MainActivity;
 import com.alteza.testing.AppHost;
+import com.netease.nim.uikit.business.session.activity.HelperApprovalMessageActivity;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import gjj.erp.app.report_erp.SurveillanceCardingStatisticsReq;
 import gjj.im.im_api.BatGetUserInfoReq;
@@ -149,6 +157,45 @@ public class TeamChatTest {
     }
 
     @Test
+    public void cardsPostedToTheAppOpenTheirPages() throws Exception {
+        ImTestSupport.signIn(null);
+        // The app's start leaves MainActivity alive; it opens the pages these cards post for.
+        MainActivity main = open(MainActivity.class, null);
+        ImTestSupport.receiveCard("team_posted", "{\"msg_type\": 21, \"content\": \"橱柜方案待确认\", \"cabinet_id\": \"31\"}");
+        ImTestSupport.receiveCard("team_posted", "{\"msg_type\": 17, \"content\": \"请完成排雷\", \"demining_id\": \"42\"}");
+        ImTestSupport.receiveCard("team_posted", "{\"msg_type\": 22, \"content\": \"业主已确认变更\", \"str_pid\": \"P100\","
+                + " \"str_project_name\": \"金色家园\", \"change_code\": \"BG-002\"}");
+        TeamMessageActivity chat = openChat("team_posted");
+
+        bubble(chat, "橱柜方案待确认").performClick();
+        assertEquals(31, openedPage(CabinetFragment.class).getInt("cabinet_id"));
+        bubble(chat, "请完成排雷").performClick();
+        assertEquals(42, openedPage(CheckThunderDetailFragment.class).getInt("demining_id"));
+        bubble(chat, "业主已确认变更").performClick();
+        Bundle args = openedPage(ProjectChangDetailsFragment.class);
+        assertEquals("BG-002", args.getString("key_change_id"));
+        assertEquals("P100", args.getString("project_id"));
+
+        // Helper approvals: a stop-work request opens the PM's approval page, a change its details.
+        ImTestSupport.receiveHelperCard("helper_posted", "{\"msg_type\": 14, \"str_text_content\": \"停工申请待审批\","
+                + " \"helper_text_type\": \"1\", \"str_sid\": \"S7\", \"str_pid\": \"P100\", \"approve_type\": \"1\"}");
+        ImTestSupport.receiveHelperCard("helper_posted", "{\"msg_type\": 14, \"str_text_content\": \"工程变更待签字\","
+                + " \"helper_text_type\": \"1\", \"str_change_code\": \"BG-003\", \"str_pid\": \"P100\", \"str_project_name\": \"金色家园\"}");
+        HelperApprovalMessageActivity.start(main, "helper_posted", SessionTypeEnum.P2P, null);
+        HelperApprovalMessageActivity approvals = openStarted(HelperApprovalMessageActivity.class);
+
+        bubble(approvals, "停工申请待审批").performClick();
+        args = openedPage(StopConstructCeateFragment.class);
+        assertEquals("S7", args.getString("key_stop_id"));
+        assertEquals("P100", args.getString("project_id"));
+        assertEquals("1", args.getString("key_approve_type"));
+        bubble(approvals, "工程变更待签字").performClick();
+        args = openedPage(ProjectChangDetailsFragment.class);
+        assertEquals("BG-003", args.getString("key_change_id"));
+        assertEquals("金色家园", args.getString("bottom_title"));
+    }
+
+    @Test
     public void pickedFileIsSentToTheGroup() throws Exception {
         ImTestSupport.signIn(null);
         TeamMessageActivity chat = openChat("team_file");
@@ -243,6 +290,17 @@ public class TeamChatTest {
         shadowOf(chat).receiveResult(toTemplates, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
         ImTestSupport.idle();
         assertTrue(texts(messages(chat)).contains("明天上午9点验收水电"));
+    }
+
+    /**
+     * @return the args of the page the app started next, which must be the given page
+     */
+    private static Bundle openedPage(Class<?> page) {
+        Intent intent = ImTestSupport.nextStarted();
+        assertNotNull("no page started", intent);
+        assertEquals(TopNavSubActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(page.getName(), intent.getStringExtra("class_name"));
+        return intent.getBundleExtra("args");
     }
 
     private static TeamMessageActivity openChat(String teamId) {

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -139,19 +138,27 @@ public class TeamInfoTest {
 
     @Test
     public void teamInfoAndMemberListOpenByTheirRoutes() throws Exception {
-        ImTestSupport.signIn(null);
+        ImTestSupport.signIn("{\"im.BatGetUserInfo\": {\"rpt_msg_userinfo\": [" + WANG
+                + ", {\"str_uid\": \"im_1001\", \"str_name\": \"张经理\", \"ui_role_type\": 2}]}}");
+        ImTestSupport.receiveText("team_info", "大家好");
         ARouter.getInstance().build(ImRoutes.TEAM_INFO_ACTIVITY_PATH)
                 .withString(ImRoutes.KEY_TEAM_ID, "team_info").withString(ImRoutes.KEY_TEAM_NAME, "金色家园3栋")
                 .navigation(RuntimeEnvironment.getApplication());
         TeamInfoActivity info = openStarted(TeamInfoActivity.class);
         assertEquals("金色家园3栋", info.getSupportActionBar().getTitle().toString());
-        assertTrue(info.findViewById(R.id.rv_team_info).isShown());
+        View grid = info.findViewById(R.id.rv_team_info);
+        AppHost.await("the members shown", () -> texts(grid).containsAll(java.util.Arrays.asList("王工", "张经理")));
+        BatGetUserInfoReq req = (BatGetUserInfoReq) AppHost.received("im.BatGetUserInfo").request;
+        assertTrue(req.rpt_str_uid.toString(), req.rpt_str_uid.containsAll(java.util.Arrays.asList(ImTestSupport.ME, ImTestSupport.OTHER)));
+        assertTrue(texts(grid).contains(info.getString(R.string.team_member_count, 2)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ImRoutes.openTeamMemberList("team_info", "群成员", 5);
         ImTeamMemberListActivity members = openStarted(ImTeamMemberListActivity.class);
         assertEquals("team_info", members.getIntent().getStringExtra(ImRoutes.KEY_TEAM_ID));
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
+        View list = members.findViewById(R.id.eP);
+        AppHost.await("the member list shown", () -> texts(list).containsAll(java.util.Arrays.asList("王工", "张经理")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

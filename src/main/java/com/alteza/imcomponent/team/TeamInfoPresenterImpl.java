@@ -19,6 +19,8 @@ import com.netease.nim.uikit.business.team.helper.TeamHelper;
 import com.netease.nim.uikit.business.util.DataUtil;
 import com.netease.nim.uikit.common.ui.dialog.DialogMaker;
 import com.netease.nim.uikit.net.MembersBean;
+import com.netease.nim.uikit.net.RequstCallback;
+import com.netease.nim.uikit.net.TeamInfoDataMananger;
 import com.netease.nim.uikit.net.TeamInfoRsp;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -72,6 +74,31 @@ public class TeamInfoPresenterImpl implements TeamInfoContract.TeamInfoPresenter
         view.showLoading(ResourceIds.StringIds.loading);
         // The provider's cached team may be null, and showMessageNotifyMenu then does nothing.
         team = NimUIKit.getTeamProvider().getTeamById(teamId);
+        fetchTeam();
+        // The members arrive on a background thread, and the loading shown above ends with them.
+        TeamInfoDataMananger.getInstance().requestTeamInfoDataByTeamId(teamId, new RequstCallback<ArrayList<MembersBean>>() {
+            @Override
+            public void onSuccess(final ArrayList<MembersBean> members) {
+                CommonUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        view.dismissLoading();
+                        handleTeamInfo(new TeamInfoRsp(members));
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(int code, final String msg) {
+                CommonUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        view.dismissLoading();
+                        view.showToast(msg);
+                    }
+                });
+            }
+        });
     }
 
     private void fetchTeam() {

@@ -2,8 +2,11 @@ package com.alteza.imcomponent.contact.memberlist;
 
 import android.text.TextUtils;
 
+import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.imcomponent.ResourceIds;
 import com.netease.nim.uikit.net.MembersBean;
+import com.netease.nim.uikit.net.RequstCallback;
+import com.netease.nim.uikit.net.TeamInfoDataMananger;
 
 import gjj.im.im_api.BatGetUserInfoRsp;
 
@@ -49,6 +52,40 @@ public class ImTeamMemberListPresenterImpl implements ImTeamMemberListContract.I
     public void loadMembers() {
 
         view.showLoading(ResourceIds.StringIds.iZ);
+        // The members arrive on a background thread, and the loading shown above ends with them.
+        TeamInfoDataMananger.getInstance().requestTeamInfoDataByTeamId(teamId, new RequstCallback<ArrayList<MembersBean>>() {
+            @Override
+            public void onSuccess(final ArrayList<MembersBean> data) {
+                CommonUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        view.dismissLoading();
+                        onMembersLoaded(data);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(int code, final String msg) {
+                CommonUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        view.dismissLoading();
+                        view.showLoadingError(msg);
+                    }
+                });
+            }
+        });
+    }
+
+    private void onMembersLoaded(List<MembersBean> data) {
+        members.clear();
+        for (MembersBean member : data) {
+            members.add(toMemberItem(member));
+        }
+        sortAndIndexMembers();
+        view.setMemberList(members);
+        view.setLetters(letters);
     }
 
     private void onUserInfoLoaded(BatGetUserInfoRsp response) {

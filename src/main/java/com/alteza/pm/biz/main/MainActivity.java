@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alteza.change.biz.material.ProjectChangDetailsFragment;
 import com.alteza.common.biz.widget.GjjTitleBar;
 import com.alteza.common.biz.widget.NestRadioGroup;
 import com.alteza.common.lib.event.EventManager;
@@ -28,7 +29,15 @@ import com.alteza.common.module.upgrade.UpgradeChecker;
 import com.alteza.common.page.BaseFragment;
 import com.alteza.common.parcel.ByteFlagParcel;
 import com.alteza.common.parcel.FragmentLaunchInfo;
+import com.alteza.gjjmiddleware.biz.project.cabinet.CabinetFragment;
+import com.alteza.gjjmiddleware.biz.project.checkthunder.CheckThunderDetailFragment;
+import com.alteza.gjjmiddleware.biz.project.stopconstruction.StopConstructCeateFragment;
 import com.alteza.imcomponent.bridge.ImUiFacade;
+import com.alteza.imcomponent.event.ChangeApprovalEvent;
+import com.alteza.imcomponent.event.DefaultIntValue;
+import com.alteza.imcomponent.event.IntValue;
+import com.alteza.imcomponent.event.ProjectChangeUserSignEvent;
+import com.alteza.imcomponent.event.StopConstructionApprovalEvent;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.base.PageNavigator;
 import com.alteza.pm.biz.main.project.list.ProjectSlidingFragment;
@@ -360,7 +369,68 @@ public class MainActivity extends FragmentActivity {
         public void onEventMainThread(FragmentLaunchInfo info) {
             PageNavigator.openPageByName(MainActivity.this, info.className, info.args);
         }
+
+        /**
+         * The IM chat cards post these; each opens the page the task list opens for the same
+         * work. A helper approval of a stop-work request opens the PM's approval page.
+         */
+        @SuppressWarnings("unused")
+        public void onEventMainThread(StopConstructionApprovalEvent event) {
+            Bundle args = new Bundle();
+            args.putString("project_id", event.pid);
+            args.putString("key_stop_id", event.sid);
+            args.putString("key_approve_type", event.approveType);
+            openCardPage(StopConstructCeateFragment.class, args, R.string.stopwork_approve);
+        }
+
+        @SuppressWarnings("unused")
+        public void onEventMainThread(ChangeApprovalEvent event) {
+            openChangeDetail(event.pid, event.changeCode, event.projectName);
+        }
+
+        @SuppressWarnings("unused")
+        public void onEventMainThread(ProjectChangeUserSignEvent event) {
+            openChangeDetail(event.pid, event.changeCode, event.projectName);
+        }
+
+        /**
+         * A cabinet card carries the cabinet id.
+         */
+        @SuppressWarnings("unused")
+        public void onEventMainThread(IntValue event) {
+            Bundle args = new Bundle();
+            args.putInt("cabinet_id", event.value);
+            openCardPage(CabinetFragment.class, args, R.string.cabinetDetailTitle);
+        }
+
+        /**
+         * A demining reminder carries the demining id.
+         */
+        @SuppressWarnings("unused")
+        public void onEventMainThread(DefaultIntValue event) {
+            Bundle args = new Bundle();
+            args.putInt("demining_id", event.value);
+            openCardPage(CheckThunderDetailFragment.class, args, R.string.check_thunder_tip);
+        }
     };
+
+    /**
+     * Opens a page under the back icon and the title, as the task list does.
+     */
+    private void openCardPage(Class<? extends Fragment> page, Bundle args, int titleRes) {
+        PageNavigator.startPageWithBackIcon(this, page, args, "", R.drawable.back_btn, getString(titleRes), null);
+    }
+
+    /**
+     * Opens a change's details (where the PM signs it), the project name under the title.
+     */
+    private void openChangeDetail(String projectId, String changeCode, String projectName) {
+        Bundle args = new Bundle();
+        args.putString("project_id", projectId);
+        args.putString("key_change_id", changeCode);
+        PageNavigator.startPageWithTopRightResAndTitle(this, ProjectChangDetailsFragment.class, args, getString(R.string.back_str),
+                getString(R.string.project_change), projectName, "", 0, "");
+    }
 
     @Override
     protected void onResume() {

@@ -17,8 +17,12 @@ public class MembersBean {
         return id;
     }
 
+    /**
+     * im.BatGetUserInfo 不带群名片，所以名片由用户id生成，没有群内职位
+     */
     public void setId(String id) {
         this.id = id;
+        this.card = new CardBean(id);
     }
 
     public void setImId(String imId) {
@@ -54,7 +58,7 @@ public class MembersBean {
     }
 
     /**
-     * @return 群名片，服务器没给时为 null
+     * @return 群名片，setId 之前为 null
      */
     public CardBean getCard() {
         return card;
@@ -66,8 +70,15 @@ public class MembersBean {
     public static class CardBean {
 
         private String uid;
-        private String position;
+        /**
+         * 群内职位，没有时为空串
+         */
+        private String position = "";
         private int positionType;
+
+        public CardBean(String uid) {
+            this.uid = uid;
+        }
 
         public String getUid() {
             return uid;

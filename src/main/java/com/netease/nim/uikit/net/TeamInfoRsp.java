@@ -11,6 +11,13 @@ public class TeamInfoRsp {
     private MembersBean owner;
     private List<MembersBean> members;
 
+    /**
+     * 由群成员列表生成：成员列表里认不出群主，也没有 mid，两者为 null
+     */
+    public TeamInfoRsp(List<MembersBean> members) {
+        this.members = members;
+    }
+
     public String getMid() {
         return mid;
     }
