@@ -188,6 +188,7 @@ public final class ResourceIds {
         public static final int jF = R.id.jF;
         public static final int jL = R.id.jL;
         public static final int jv = R.id.jv;
+        public static final int letter_hint_button = R.id.letter_hint_button;
         public static final int lg = R.id.lg;
         public static final int locate_button = R.id.locate_button;
         public static final int ma = R.id.ma;

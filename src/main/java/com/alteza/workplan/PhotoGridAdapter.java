@@ -262,7 +262,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 
                 @Override
                 public void onClick(View paramView) {
-                    if (AppHelper.getNetHandler().isLogin()) {
+                    if (AppHelper.getNetHandler().isLoggedIn()) {
                         // The report needs the user's uid, so it is only sent when logged in.
                         StatReporter.getInstance().addClickReport(1406, AppHelper.getNetHandler().getUserInfo().uid);
                         StatReporter.getInstance().addUserClickReport("event_2_7");

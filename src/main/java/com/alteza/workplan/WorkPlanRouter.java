@@ -85,10 +85,10 @@ public class WorkPlanRouter {
     public static void openAcceptanceCheckListWithDone(String projectId, int nodeId, boolean isEdit, Context currentContext, boolean isDone) {
         // The path is a literal here. nodeId goes under "acceptanceId" and isEdit under "isCheck".
         Router.buildPostcard("/acceptance/WorkPlanCheckListActivity")
-                .putString("pid", projectId)
-                .putInt("acceptanceId", nodeId)
-                .putBoolean("isCheck", isEdit)
-                .putBoolean("isDone", isDone)
+                .withString("pid", projectId)
+                .withInt("acceptanceId", nodeId)
+                .withBoolean("isCheck", isEdit)
+                .withBoolean("isDone", isDone)
                 .navigate(currentContext);
     }
 
@@ -105,8 +105,8 @@ public class WorkPlanRouter {
     public static void openPlanListWithSupervisor(String projectId, boolean isSupervisor) {
         // Unlike the other pages, this one navigates without a caller context.
         Router.buildPostcard(PLAN_LIST_ACTIVITY_PATH)
-                .putString(PROJECT_ID_KEY, projectId)
-                .putBoolean(IS_SUPERVISOR_KEY, isSupervisor)
+                .withString(PROJECT_ID_KEY, projectId)
+                .withBoolean(IS_SUPERVISOR_KEY, isSupervisor)
                 .navigate();
     }
 
@@ -124,8 +124,8 @@ public class WorkPlanRouter {
         // The cast expects navigate to return the WorkPlanPlanListFragment registered at this
         // path.
         WorkPlanPlanListFragment fragment = (WorkPlanPlanListFragment) Router.buildPostcard(PLAN_LIST_FRAGMENT_PATH)
-                .putString(PROJECT_ID_KEY, projectId)
-                .putBoolean(IS_SUPERVISOR_KEY, isSupervisor)
+                .withString(PROJECT_ID_KEY, projectId)
+                .withBoolean(IS_SUPERVISOR_KEY, isSupervisor)
                 .navigate();
         // The presenter is not kept here; it is built with projectId and the fragment.
         new PlanListPresenterImpl(projectId, fragment);
@@ -143,11 +143,11 @@ public class WorkPlanRouter {
         Bundle bundle = new Bundle();
         bundle.putSerializable("acceptance", acceptanceCheckItem);
         Router.buildPostcard(CHECK_TERM_ACTIVITY_PATH)
-                .putString("pid", projectId)
-                .putInt("checkTermId", checkTermId)
-                .putBoolean("isModified", isModified)
-                .putBoolean("isSevenUploadPhoto", isSevenUploadPhoto)
-                .putBundle("checkItem", bundle)
+                .withString("pid", projectId)
+                .withInt("checkTermId", checkTermId)
+                .withBoolean("isModified", isModified)
+                .withBoolean("isSevenUploadPhoto", isSevenUploadPhoto)
+                .withBundle("checkItem", bundle)
                 .navigate(context, requestCode);
     }
 
@@ -157,8 +157,8 @@ public class WorkPlanRouter {
      */
     public static void openApproval(String projectId, int acceptanceId, Context currentContext) {
         Router.buildPostcard(APPROVAL_ACTIVITY_PATH)
-                .putString("pid", projectId)
-                .putInt("acceptanceId", acceptanceId)
+                .withString("pid", projectId)
+                .withInt("acceptanceId", acceptanceId)
                 .navigate(currentContext);
     }
 
@@ -169,11 +169,11 @@ public class WorkPlanRouter {
         // nodeId is unboxed, so a null value throws NullPointerException. The fixed request code
         // 153 differs from REQUEST_CODE.
         Router.buildPostcard(NODE_DETAIL_ACTIVITY_PATH)
-                .putString(PROJECT_ID_KEY, projectId)
-                .putInt(NODE_ID_KEY, nodeId.intValue())
-                .putString(NODE_NAME_KEY, nodeName)
-                .putBoolean(IS_SUPERVISOR_KEY, isSuperVisor)
-                .putString(UPLOAD_FLAG_KEY, uploadFlag)
+                .withString(PROJECT_ID_KEY, projectId)
+                .withInt(NODE_ID_KEY, nodeId.intValue())
+                .withString(NODE_NAME_KEY, nodeName)
+                .withBoolean(IS_SUPERVISOR_KEY, isSuperVisor)
+                .withString(UPLOAD_FLAG_KEY, uploadFlag)
                 .navigate(context, 153);
     }
 

@@ -15,9 +15,12 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.alteza.imcomponent.contact.memberlist.ImTeamMemberListActivity;
 import com.alteza.imcomponent.contact.userinfo.ImUserInfoActivity;
@@ -43,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /**
  * The group's details (members, mute, complaint), the team info and member list screens, a
@@ -159,6 +164,55 @@ public class TeamInfoTest {
         View list = members.findViewById(R.id.eP);
         AppHost.await("the member list shown", () -> texts(list).containsAll(java.util.Arrays.asList("王工", "张经理")));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void memberListFromTeamInfoJumpsByLetterAndOpensAProfile() throws Exception {
+        // Twenty members under C and twenty under Z around 王工, so the list is longer than the screen.
+        StringBuilder users = new StringBuilder(WANG);
+        for (int i = 10; i < 30; i++) {
+            users.append(", {\"str_uid\": \"im_c").append(i).append("\", \"str_name\": \"陈工").append(i).append("\"}")
+                    .append(", {\"str_uid\": \"im_z").append(i).append("\", \"str_name\": \"张工").append(i).append("\"}");
+        }
+        ImTestSupport.signIn("{\"im.BatGetUserInfo\": {\"rpt_msg_userinfo\": [" + users + "]}}");
+        ImTestSupport.receiveText("team_info", "大家好");
+        ARouter.getInstance().build(ImRoutes.TEAM_INFO_ACTIVITY_PATH)
+                .withString(ImRoutes.KEY_TEAM_ID, "team_info").withString(ImRoutes.KEY_TEAM_NAME, "金色家园3栋")
+                .navigation(RuntimeEnvironment.getApplication());
+        TeamInfoActivity info = openStarted(TeamInfoActivity.class);
+        View grid = info.findViewById(R.id.rv_team_info);
+        AppHost.await("the members shown", () -> texts(grid).contains(info.getString(R.string.team_member_count, 41)));
+        rowOf(grid, info.getString(R.string.team_member_title)).performClick();
+
+        ImTeamMemberListActivity members = openStarted(ImTeamMemberListActivity.class);
+        RecyclerView list = (RecyclerView) members.findViewById(R.id.eP);
+        AppHost.await("the member list shown", () -> texts(list).contains("陈工10"));
+        // Touching the letter bar's middle picks W of ↑ C W Z: the letter is shown and its group moves to the top.
+        View letters = members.findViewById(R.id.ma);
+        TextView hint = (TextView) members.findViewById(R.id.letter_hint_button);
+        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, letters.getHeight() / 2 + 10, 0));
+        ImTestSupport.idle();
+        assertEquals("W", hint.getText().toString());
+        assertTrue(hint.isShown());
+        assertEquals(Arrays.asList("W", "王工"), texts(list).subList(0, 2));
+        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, letters.getHeight() / 2 + 10, 0));
+        assertFalse(hint.isShown());
+
+        rowOf(list, "王工").performClick();
+        Intent profile = ImTestSupport.nextStarted();
+        assertEquals(ImUserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(ImTestSupport.OTHER, profile.getStringExtra(ImRoutes.KEY_ACCOUNT));
+    }
+
+    /**
+     * @return the row of the list that shows text
+     */
+    private static View rowOf(View list, String text) {
+        View view = ImTestSupport.withText(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     @Test

@@ -57,7 +57,7 @@ public class StartPathTest {
         // A PM user counts as signed in once the user info answer is stored with it.
         user.extraBytes = new PmAppGetUserInfoRsp.Builder().build().toByteArray();
         // A new account clears the stored preferences, so the policy flag is written after it.
-        AppHelper.getUserManager().setUserInfo(user, false);
+        AppHelper.getUserManager().setUser(user, false);
         AppHelper.getPreferences().edit().putBoolean("pref_key_show_policy_dialog", true).commit();
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

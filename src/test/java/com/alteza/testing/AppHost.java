@@ -244,7 +244,7 @@ public final class AppHost {
         user.extend3 = info.msg_staff_info_v2.str_company_id;
         user.extraBytes = info.toByteArray();
         // A new account clears the preferences, so they are written after it.
-        AppHelper.getUserManager().setUserInfo(user, false);
+        AppHelper.getUserManager().setUser(user, false);
         AppHelper.getSharedPreferences().edit()
                 .putString("pref_key_aid", info.msg_staff_info_v2.str_aid)
                 .putString("pref_key_company", info.msg_staff_info_v2.str_company_id)

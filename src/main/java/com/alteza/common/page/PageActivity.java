@@ -61,7 +61,7 @@ public class PageActivity extends FragmentActivity {
             Bundle args = intent.getBundleExtra(EXTRA_ARGS);
             // Pages other than the ones opened before login need a logged-in user.
             if (!intent.getBooleanExtra(EXTRA_NO_CHECK_LOGIN, false) && AppHelper.getNetHandler() != null
-                    && !AppHelper.getNetHandler().isLogin()) {
+                    && !AppHelper.getNetHandler().isLoggedIn()) {
                 ARouter.getInstance().build(LOGIN_PATH).navigation(this);
                 if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                     finish();

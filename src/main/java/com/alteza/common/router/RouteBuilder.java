@@ -65,13 +65,6 @@ public class RouteBuilder {
     }
 
     /**
-     * Same as navigate(): for a fragment route, the new fragment with the extras as arguments.
-     */
-    public Object navigation() {
-        return postcard.navigation();
-    }
-
-    /**
      * Opens the screen from context, for a result with requestCode when context is an activity.
      */
     public void navigate(Context context, int requestCode) {
@@ -87,44 +80,5 @@ public class RouteBuilder {
      */
     public void navigation(Activity activity, int requestCode) {
         postcard.navigation(activity, requestCode);
-    }
-
-    // The put names and the short names below are the same builder steps as some callers spell
-    // them.
-
-    public RouteBuilder putString(String key, String value) {
-        return withString(key, value);
-    }
-
-    public RouteBuilder putBoolean(String key, boolean value) {
-        return withBoolean(key, value);
-    }
-
-    public RouteBuilder putInt(String key, int value) {
-        return withInt(key, value);
-    }
-
-    public RouteBuilder putBundle(String key, Bundle value) {
-        return withBundle(key, value);
-    }
-
-    /** withString. */
-    public RouteBuilder a(String key, String value) {
-        return withString(key, value);
-    }
-
-    /** withBoolean. */
-    public RouteBuilder a(String key, boolean value) {
-        return withBoolean(key, value);
-    }
-
-    /** withFlags. */
-    public RouteBuilder a(int flags) {
-        return withFlags(flags);
-    }
-
-    /** navigate(context). */
-    public Object a(Context context) {
-        return navigate(context);
     }
 }

@@ -207,11 +207,11 @@ public class WorkPlanCheckListFragment extends BaseRequestFragment implements Ac
                         // acceptanceUrl is read at click time, so a later showProjectDetail call
                         // changes the target.
                         Router.buildPostcard("/web/webactivity/")
-                                .a("url", acceptanceUrl)
-                                .a("is_im", false)
-                                .a("down_to_reflash", false)
-                                .a("key_webview_force_close", false)
-                                .a(getActivity());
+                                .withString("url", acceptanceUrl)
+                                .withBoolean("is_im", false)
+                                .withBoolean("down_to_reflash", false)
+                                .withBoolean("key_webview_force_close", false)
+                                .navigate(getActivity());
                     }
                 });
             }

@@ -57,10 +57,10 @@ public class WorkplanRequests extends ApiRequests {
             summaryInfoService = ServiceNames.USER_GET_ACCEPTANCE_REPORT;
         }
         DataRequest req = new DataRequest(summaryInfoService);
-        req.setTag(summaryInfoService);
+        req.setCommand(summaryInfoService);
         req.put(PROJECT_ID, projectId);
         req.put(ACCEPTANCE_ID, acceptanceId);
-        req.setRequestType(3);
+        req.setCachePolicy(3);
         // one week in seconds
         req.setCacheTime(604800);
 
@@ -80,9 +80,9 @@ public class WorkplanRequests extends ApiRequests {
 
     public static DataRequest erpUpdateAcceptanceCheckItem(ErpAppUpdateAcceptanceCheckItemReq req) {
         DataRequest r = new DataRequest(ServiceNames.ERP_UPDATE_ACCEPTANCE_CHECK_ITEM);
-        r.setTag(ServiceNames.ERP_UPDATE_ACCEPTANCE_CHECK_ITEM);
+        r.setCommand(ServiceNames.ERP_UPDATE_ACCEPTANCE_CHECK_ITEM);
         r.put(ITEM_INFO, req);
-        r.setRequestType(3);
+        r.setCachePolicy(3);
         // Cached for one week: 7 × 24 × 3600 = 604800 seconds, the same as the report request.
         r.setCacheTime(604800);
         return r;
@@ -90,9 +90,9 @@ public class WorkplanRequests extends ApiRequests {
 
     public static DataRequest pmUpdateAcceptanceCheckItem(PmAppUpdateAcceptanceCheckItemReq req) {
         DataRequest r = new DataRequest(ServiceNames.PM_UPDATE_ACCEPTANCE_CHECK_ITEM);
-        r.setTag(ServiceNames.PM_UPDATE_ACCEPTANCE_CHECK_ITEM);
+        r.setCommand(ServiceNames.PM_UPDATE_ACCEPTANCE_CHECK_ITEM);
         r.put(ITEM_INFO, req);
-        r.setRequestType(3);
+        r.setCachePolicy(3);
         r.setCacheTime(604800);
         return r;
     }
@@ -107,17 +107,17 @@ public class WorkplanRequests extends ApiRequests {
         }
 
         DataRequest request = new DataRequest(name);
-        request.setTag(name);
+        request.setCommand(name);
         request.put(PROJECT_ID, projectId);
-        request.setRequestType(4);
+        request.setCachePolicy(4);
         return request;
     }
 
 
     public static DataRequest getErpPhotoHistory(String projectId, int constructId, int categoryId) {
         DataRequest req = new DataRequest(ServiceNames.ERP_GET_PHOTO_HISTORY);
-        req.setTag(ServiceNames.ERP_GET_PHOTO_HISTORY);
-        req.setRequestType(categoryId);
+        req.setCommand(ServiceNames.ERP_GET_PHOTO_HISTORY);
+        req.setCachePolicy(categoryId);
         req.put(PROJECT_ID, projectId);
         req.put(CONSTRUCT_ID, constructId);
         return req;
@@ -125,25 +125,25 @@ public class WorkplanRequests extends ApiRequests {
 
     public static DataRequest erpUploadLogic(ErpAppUploadLogicReq request, int constructId) {
         DataRequest req = new DataRequest(ServiceNames.ERP_UPLOAD_LOGIC);
-        req.setTag(ServiceNames.ERP_UPLOAD_LOGIC);
-        req.setRequestType(constructId);
+        req.setCommand(ServiceNames.ERP_UPLOAD_LOGIC);
+        req.setCachePolicy(constructId);
         req.put(UPLOAD_LOGIC_REQ, request);
         return req;
     }
 
     public static DataRequest getPmPhotoHistory(String projectId, int constructId, int categoryId) {
         DataRequest req = new DataRequest(ServiceNames.PM_GET_PHOTO_HISTORY);
-        req.setTag(ServiceNames.PM_GET_PHOTO_HISTORY);
+        req.setCommand(ServiceNames.PM_GET_PHOTO_HISTORY);
         req.setCacheTime(604800);
         req.put(PROJECT_ID, projectId);
         req.put(CONSTRUCT_ID, constructId);
-        req.setRequestType(categoryId);
+        req.setCachePolicy(categoryId);
         return req;
     }
 
     public static DataRequest pmUploadLogic(String projectId, int constructId, int categoryId, String desp, ArrayList<PmAppUploadPhotoInfo> list, boolean finish) {
         DataRequest r = new DataRequest(ServiceNames.PM_UPLOAD_LOGIC);
-        r.setTag(ServiceNames.PM_UPLOAD_LOGIC);
+        r.setCommand(ServiceNames.PM_UPLOAD_LOGIC);
         r.put(PROJECT_ID, projectId);
         r.put(CONSTRUCT_ID, constructId);
         r.put(CATEGORY_ID, categoryId);
@@ -156,7 +156,7 @@ public class WorkplanRequests extends ApiRequests {
 
     public static DataRequest unsetTrendNewFlags(ArrayList<String> flagKeys) {
         DataRequest request = new DataRequest(ServiceNames.USER_UNSET_FLAG);
-        request.setTag(ServiceNames.USER_UNSET_FLAG);
+        request.setCommand(ServiceNames.USER_UNSET_FLAG);
         request.put(TREND_NEW_FLAG_KEY_LIST, (Serializable) flagKeys);
         return request;
     }
@@ -165,7 +165,7 @@ public class WorkplanRequests extends ApiRequests {
         // These parameter keys are literal strings rather than the constants above, so renaming a
         // constant does not affect them.
         DataRequest r = new DataRequest("upload.Upload");
-        r.setTag("upload.Upload");
+        r.setCommand("upload.Upload");
 
         ArrayList<String> urls = new ArrayList<>();
         urls.add(url);
@@ -189,7 +189,7 @@ public class WorkplanRequests extends ApiRequests {
 
     public static DataRequest addUserSignature(String projectId, int acceptanceId, ConstructAcceptanceStatus status, String url, String comment) {
         DataRequest r = new DataRequest(ServiceNames.USER_ADD_ACCEPTANCE_USER_SIGNATURE);
-        r.setTag(ServiceNames.USER_ADD_ACCEPTANCE_USER_SIGNATURE);
+        r.setCommand(ServiceNames.USER_ADD_ACCEPTANCE_USER_SIGNATURE);
 
         r.put(PROJECT_ID, projectId);
         r.put(ACCEPTANCE_ID, acceptanceId);
@@ -202,9 +202,9 @@ public class WorkplanRequests extends ApiRequests {
 
     public static DataRequest updateUserSignature(String uid, String signatureUrl) {
         DataRequest request = new DataRequest(ServiceNames.UPDATE_USER_SIGNATURE);
-        request.setTag(ServiceNames.UPDATE_USER_SIGNATURE);
+        request.setCommand(ServiceNames.UPDATE_USER_SIGNATURE);
         // No cache time is set here, unlike the acceptance requests.
-        request.setRequestType(2);
+        request.setCachePolicy(2);
         request.put("str_uid", uid);
         request.put("str_signature_url", signatureUrl);
         return request;
@@ -212,8 +212,8 @@ public class WorkplanRequests extends ApiRequests {
 
     public static DataRequest getUserSignature(String uid) {
         DataRequest request = new DataRequest(ServiceNames.GET_USER_SIGNATURE);
-        request.setTag(ServiceNames.GET_USER_SIGNATURE);
-        request.setRequestType(2);
+        request.setCommand(ServiceNames.GET_USER_SIGNATURE);
+        request.setCachePolicy(2);
         request.put("str_uid", uid);
         return request;
     }

@@ -65,7 +65,7 @@ public class NodeHistoryLoader implements RequestHandler<DataRequest, NodeHistor
                 // Assumes a non-null bundle. A server prompt in the header wins over the error
                 // code. Codes are 1002 for network or unknown, 1003 for prompt or timeout, 1004
                 // for parse failure, and 1001 for an empty response.
-                Logger.logMessage(getClass().getSimpleName() + "error:" + bundle.toString());
+                Logger.info(getClass().getSimpleName() + "error:" + bundle.toString());
                 Header header = (Header) bundle.getSerializable("rsp.header");
                 if (header != null && !TextUtils.isEmpty(header.str_prompt)) {
                     callback.onFailure(header.str_prompt, 1003);
@@ -90,7 +90,7 @@ public class NodeHistoryLoader implements RequestHandler<DataRequest, NodeHistor
     private void handlePmPhotoHistory(Bundle bundle, final ResultCallback<NodeHistoryInfo> callback) {
         PmAppGetPhotoHistoryRsp rsp = (PmAppGetPhotoHistoryRsp) bundle
                 .getSerializable("rsp.body");
-        Logger.logMessage(getClass().getSimpleName() + "rsp:" + rsp);
+        Logger.info(getClass().getSimpleName() + "rsp:" + rsp);
         if (rsp != null) {
             // Builds the result on a second TaskExecutor task. rsp is captured here, so it must
             // stay effectively final.
@@ -185,7 +185,7 @@ public class NodeHistoryLoader implements RequestHandler<DataRequest, NodeHistor
 
     private void handleErpPhotoHistory(Bundle bundle, final ResultCallback<NodeHistoryInfo> callback) {
         ErpAppGetPhotoHistoryRsp response = (ErpAppGetPhotoHistoryRsp) bundle.getSerializable("rsp.body");
-        Logger.logFormat("UploadProjectPhotoFragment onRequestFinished ErpAppGetPhotoHistoryRsp: %s", response);
+        Logger.info("UploadProjectPhotoFragment onRequestFinished ErpAppGetPhotoHistoryRsp: %s", response);
 
         if (response != null) {
             final NodeHistoryInfo history = new NodeHistoryInfo();

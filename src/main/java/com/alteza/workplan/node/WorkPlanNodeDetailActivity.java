@@ -51,7 +51,7 @@ public class WorkPlanNodeDetailActivity extends TitleBarActivity {
                     .withString("node_name", nodeName)
                     .withBoolean("is_supervisor", isSupervisor)
                     .withString("upload_flag_key", uploadFlagKey)
-                    .navigation();
+                    .navigate();
         }
         // Runs for both a newly built and a reused fragment.
         NodeViewFactory.createNodeView(nodeFragment, projectId, nodeId, nodeName, isSupervisor, uploadFlagKey);

@@ -45,7 +45,7 @@ public class WorkPlanPlanListActivity extends TitleBarActivity {
             // the router.
             WorkPlanPlanListFragment fragment = (WorkPlanPlanListFragment) getSupportFragmentManager().findFragmentById(ResourceIds.ViewIds.contentFrame);
             if (fragment == null) {
-                fragment = (WorkPlanPlanListFragment) Router.buildPostcard("/plan/WorkPlanPlanListFragment").withString("project_id", projectId).withBoolean("is_supervisor", isSupervisor).navigation();
+                fragment = (WorkPlanPlanListFragment) Router.buildPostcard("/plan/WorkPlanPlanListFragment").withString("project_id", projectId).withBoolean("is_supervisor", isSupervisor).navigate();
             }
             // The presenter binds itself to the fragment through setPresenter. The activity keeps
             // no reference to it.

@@ -137,10 +137,10 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
                 public void onRequestFinished(DataRequest dataRequest, Bundle bundle) {
                     dismissLoadingDialog();
 
-                    String requestId = dataRequest.getRequestId();
+                    String requestId = dataRequest.getRequestType();
                     // Success is handled only for the response to this request's key. The sticky
                     // placeholder is removed before the activity is finished.
-                    if (request.getRequestKey().equals(requestId)) {
+                    if (request.getRequestType().equals(requestId)) {
                         showToast(R.string.assign_success);
                         EventManager.getInstance().removeStickyEvent(new ChangeModelPlaceholder());
                         getActivity().finish();

@@ -160,11 +160,11 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
             @Override
             public void onRequestFinished(DataRequest request, Bundle bundle) {
                 dismissLoadingDialog();
-                String requestId = request.getRequestId();
+                String requestId = request.getRequestType();
                 // The dialog closes on any finish, but success handling runs only when the
                 // finished request is the one sent here. It then posts a ChangeModelPlaceholder
                 // event and closes the activity.
-                if (dataRequest.getRequestId().equals(requestId)) {
+                if (dataRequest.getRequestType().equals(requestId)) {
                     showToast(R.string.oder_allocationed_success);
                     EventManager.getInstance().removeStickyEvent(new ChangeModelPlaceholder());
                     getActivity().finish();

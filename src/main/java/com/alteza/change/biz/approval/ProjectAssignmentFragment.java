@@ -173,11 +173,11 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
                     // response belongs to another request.
                     dismissLoadingDialog();
 
-                    final String response = dataRequest.getRequestTag();
+                    final String response = dataRequest.getRequestType();
 
                     // Success applies only when the finished request's tag matches this request's
                     // key.
-                    if (request.getRequestKey().equals(response)) {
+                    if (request.getRequestType().equals(response)) {
                         showToast(R.string.assign_success);
 
                         // The sticky ChangeModelPlaceholder event is removed before the activity

@@ -68,7 +68,7 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
         DataRequest request = createRequest();
         if (createRequest() != null){
             RequestHandlerImpl<T> requestHandler = new RequestHandlerImpl<>();
-            request.setRefreshType(new_refresh_type);
+            request.setCachePolicy(new_refresh_type);
             requestHandler.request(request, this);
         }else {
             mRefreshRecyclerView.m();

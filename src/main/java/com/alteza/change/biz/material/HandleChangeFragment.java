@@ -178,12 +178,12 @@ public class HandleChangeFragment extends BaseRequestFragment
      */
     private void loadSignature() {
         showLoadingDialog(R.string.loading, false);
-        DataRequest request = WorkplanRequests.getUserSignature(AppHelper.getNetHandler().getAccount().uid);
+        DataRequest request = WorkplanRequests.getUserSignature(AppHelper.getNetHandler().getUser().uid);
         RequestManager.getInstance().execute(request, this);
     }
 
     private void postSignature(String url) {
-        DataRequest request = WorkplanRequests.updateUserSignature(AppHelper.getNetHandler().getAccount().uid, url);
+        DataRequest request = WorkplanRequests.updateUserSignature(AppHelper.getNetHandler().getUser().uid, url);
         RequestManager.getInstance().execute(request, this);
     }
 
@@ -275,7 +275,7 @@ public class HandleChangeFragment extends BaseRequestFragment
         if (getActivity() == null) {
             return;
         }
-        String api = dataRequest.getApiName();
+        String api = dataRequest.getRequestType();
         if ("upload.Upload".equals(api)) {
             UploadTaskResult result = (UploadTaskResult) resultData.getSerializable("uploadResult");
             if (result != null) {
@@ -348,7 +348,7 @@ public class HandleChangeFragment extends BaseRequestFragment
         dismissLoadingDialog();
         postError(resultData);
         StringBuilder msg = new StringBuilder();
-        String api = dataRequest.getApiName();
+        String api = dataRequest.getRequestType();
         if ("upload.Upload".equals(api)) {
             msg.append("签名图片提交失败");
         } else if ("pm_app.PmAppConfirmEngineeringChange".equals(api)){

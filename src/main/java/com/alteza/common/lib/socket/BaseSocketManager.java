@@ -442,7 +442,7 @@ public abstract class BaseSocketManager {
         connectTask = null;
         try {
             if (socket != null) {
-                Logger.logMessage("Request# mSocket close ");
+                Logger.info("Request# mSocket close ");
                 socket.close();
             }
         } catch (Exception e) {
@@ -455,7 +455,7 @@ public abstract class BaseSocketManager {
      * connecting, so no second attempt starts.
      */
     public void reconnect() {
-        Logger.logMessage("Request# SocketRequestDispatcher mIsConnecting " + connecting);
+        Logger.info("Request# SocketRequestDispatcher mIsConnecting " + connecting);
         closeSocket();
         startConnectTask();
     }

@@ -72,7 +72,7 @@ public class SessionKeyRefreshRequest implements RequestEvent.Priority {
                             final String title = "接口失败:" + "(tid=" + header.str_tid + "，cmd=" + header.str_cmd + ")";
                             final String message = "业务失败，错误码 = " + header.i_code + "，错误信息 = " + header.str_msg + "，用户提示 = " + header.str_prompt;
                             AppLogManager.getInstance().addLogRecord(AppLogLevel.APP_LOG_LEVEL_INFO.getValue(), title, message);
-                            boolean needToast = AppHelper.getNetHandler().shouldShowPrompt();
+                            boolean needToast = AppHelper.getNetHandler().isLoggedIn();
                             if (needToast) {
                                 final PromptEvent promptEvent = new PromptEvent(header.str_prompt);
                                 EventManager.getInstance().sendParcelableWithFlags(promptEvent, true, false);
@@ -102,7 +102,7 @@ public class SessionKeyRefreshRequest implements RequestEvent.Priority {
                 if (userInfo2 != null) {
                     userInfo2.expireTime = signature.ui_expire_time;
                     userInfo2.authToken = signature.str_skey;
-                    AppHelper.getNetHandler().updateUserInfo(userInfo2, false);
+                    AppHelper.getNetHandler().setUser(userInfo2, false);
                     Logger.info("RefreshSign#parseResultBody after refresh %s", userInfo2);
                 }
             }

@@ -29,7 +29,7 @@ public class FileUploadTask extends UploadRequest {
         return true;
       }
     } catch (Exception e) {
-      Logger.info(e);
+      Logger.log(e);
     }
     return false;
   }

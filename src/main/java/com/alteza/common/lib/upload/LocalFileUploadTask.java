@@ -31,7 +31,7 @@ public class LocalFileUploadTask extends UploadRequest {
                 return true;
             }
         } catch (Exception e) {
-            Logger.d(e);
+            Logger.debug(e);
         }
         return false;
     }
@@ -58,7 +58,7 @@ public class LocalFileUploadTask extends UploadRequest {
             try {
                 randomAccessFile.close();
             } catch (IOException e) {
-                Logger.d(e);
+                Logger.debug(e);
             }
             randomAccessFile = null;
         }

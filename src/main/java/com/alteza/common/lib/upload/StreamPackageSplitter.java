@@ -67,7 +67,7 @@ public class StreamPackageSplitter extends UploadSession {
         }
       }
     } catch (Exception e) {
-      Logger.info(e);
+      Logger.log(e);
       Logger.error("%s splitPackage exception[%s]", logTag, e);
     }
     return result;

@@ -116,7 +116,7 @@ abstract class TcpUploader {
                         try {
                             Thread.sleep(500);
                         } catch (InterruptedException e) {
-                            Logger.d(e);
+                            Logger.debug(e);
                         }
                     } else {
                         Logger.d("%s trySendMsg connect fail...", TAG);
@@ -148,8 +148,8 @@ abstract class TcpUploader {
                     }
                 } catch (Exception e) {
                     failCount++;
-                    Logger.d(e);
-                    Logger.e("%s [seq:%s] send exception[%s]", TAG, task.callbackId, e.toString());
+                    Logger.debug(e);
+                    Logger.error("%s [seq:%s] send exception[%s]", TAG, task.callbackId, e.toString());
                 }
 
                 Logger.d("%s start receive rsp.......", TAG);
@@ -167,8 +167,8 @@ abstract class TcpUploader {
                         Logger.d("%s receive rsp fail", TAG);
                     }
                 } catch (Exception e) {
-                    Logger.d(e);
-                    Logger.e("%s receive rsp fail exception[%s]", TAG, e.toString());
+                    Logger.debug(e);
+                    Logger.error("%s receive rsp fail exception[%s]", TAG, e.toString());
                     failCount++;
                 }
                 return new Result(errorCode, null, null);
@@ -199,7 +199,7 @@ abstract class TcpUploader {
                 socket.close();
             }
         } catch (Exception e) {
-            Logger.d(e);
+            Logger.debug(e);
         }
     }
 
@@ -247,8 +247,8 @@ abstract class TcpUploader {
                 connected = true;
             } catch (Exception e) {
                 connected = false;
-                Logger.d(e);
-                Logger.e("%s connect exception[%s] ", TAG, e);
+                Logger.debug(e);
+                Logger.error("%s connect exception[%s] ", TAG, e);
             } finally {
                 if (!connected) {
                     closeSocket();

@@ -56,7 +56,7 @@ public class UploadCompressHandler implements Runnable {
             } catch (Exception e) {
                 errorCode = -1201;
                 compressed = false;
-                Logger.printStackTrace(e);
+                Logger.error(e);
                 Logger.error("%s compress file [seq:%s,file:%s] exception[%s]", TAG, task.callbackId, task.fileUrl, e);
             } finally {
                 Logger.info("%s compress file [seq:%s,file:%s], result[%s], errCode[%s]", TAG,

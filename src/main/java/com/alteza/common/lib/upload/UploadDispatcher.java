@@ -227,7 +227,7 @@ public abstract class UploadDispatcher implements Runnable {
             } catch (Exception e) {
                 // Any exception ends this task's remaining attempts. result is false here, since
                 // it is only set true right before a break.
-                Logger.printStackTrace(e);
+                Logger.error(e);
                 Logger.error("%s upload process exception[%s]", TAG, e);
                 errorCode = ApiConstants.ErrorCode.ERROR_UNKNOWN.getCode();
             } finally {

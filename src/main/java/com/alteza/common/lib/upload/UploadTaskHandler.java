@@ -145,7 +145,7 @@ public abstract class UploadTaskHandler implements Runnable {
             }
           }
         } catch (Exception e) {
-          Logger.info(e);
+          Logger.log(e);
           Logger.error("%s upload process exception[%s]", logTag, e);
           errorCode = ApiConstants.ErrorCode.ERROR_UNKNOWN.getCode();
         } finally {

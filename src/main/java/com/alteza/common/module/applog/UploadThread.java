@@ -50,7 +50,7 @@ public class UploadThread extends Thread {
                     }
                     sleep(uploadInterval);
                 }catch (InterruptedException e){
-                    Logger.printException(e);
+                    Logger.error(e);
                 }
             }
 

@@ -290,10 +290,10 @@ public class ConfigManager {
 
     public void requestConfig() {
         DataRequest request = new DataRequest("config.AppGetConfig");
-        request.setCmd("config.AppGetConfig");
+        request.setCommand("config.AppGetConfig");
 
         request.put("config_version", configVersion);
-        request.setRequestType(2);
+        request.setCachePolicy(2);
 
         RequestManager.getInstance().send(request, null);
     }

@@ -41,7 +41,7 @@ public class CountReporter {
     }
 
     public void reportOpen() {
-        if (AppHelper.getNetHandler().isLogin()) {
+        if (AppHelper.getNetHandler().isLoggedIn()) {
             // The session id is the first open's time in milliseconds. It survives later opens
             // until reportClose clears it, so those opens share one session.
             if (sessionId == null) {
@@ -70,7 +70,7 @@ public class CountReporter {
 
     public void reportClose() {
         // When logged out, nothing is recorded and sessionId is kept for the next close.
-        if (AppHelper.getNetHandler().isLogin()) {
+        if (AppHelper.getNetHandler().isLoggedIn()) {
             Date now = new Date();
             CountOpenEntry entry = new CountOpenEntry();
             // Takes the session id before it is cleared, so updateClose can match the open row. It

@@ -20,22 +20,11 @@ public final class Logger {
         return LogConfigManager.isVerboseLogging();
     }
 
-    public static boolean isDebug() {
-        return LogConfigManager.isVerboseLogging();
-    }
-
     public static boolean isDebugEnabled() {
         return LogConfigManager.isLevelEnabled(LogConfigManager.LEVEL_DEBUG);
     }
 
     public static boolean isTestEnvironment() {
-        return LogConfigManager.isDebugMode();
-    }
-
-    /**
-     * Debug-only actions are blocked while the logger runs in debug mode.
-     */
-    public static boolean isBlocked() {
         return LogConfigManager.isDebugMode();
     }
 
@@ -67,26 +56,6 @@ public final class Logger {
         write(LogConfigManager.LEVEL_INFO, TAG, format, args);
     }
 
-    public static void logInfo(String format, Object... args) {
-        write(LogConfigManager.LEVEL_INFO, TAG, format, args);
-    }
-
-    public static void print(String format, Object... args) {
-        write(LogConfigManager.LEVEL_INFO, TAG, format, args);
-    }
-
-    public static void logFormat(String format, Object... args) {
-        write(LogConfigManager.LEVEL_INFO, TAG, format, args);
-    }
-
-    public static void logMessage(String message) {
-        write(LogConfigManager.LEVEL_INFO, TAG, message);
-    }
-
-    public static void trace(String message) {
-        write(LogConfigManager.LEVEL_VERBOSE, TAG, message);
-    }
-
     public static void logWithTag(String tag, String message) {
         write(LogConfigManager.LEVEL_DEBUG, tag, message);
     }
@@ -99,15 +68,7 @@ public final class Logger {
         write(LogConfigManager.LEVEL_ERROR, TAG, format, args);
     }
 
-    public static void e(String format, Object... args) {
-        write(LogConfigManager.LEVEL_ERROR, TAG, format, args);
-    }
-
     public static void error(Throwable t) {
-        writeThrowable(LogConfigManager.LEVEL_ERROR, t);
-    }
-
-    public static void e(Throwable t) {
         writeThrowable(LogConfigManager.LEVEL_ERROR, t);
     }
 
@@ -119,31 +80,11 @@ public final class Logger {
         writeThrowable(LogConfigManager.LEVEL_ERROR, t);
     }
 
-    public static void printException(Throwable t) {
-        writeThrowable(LogConfigManager.LEVEL_ERROR, t);
-    }
-
-    public static void printStackTrace(Throwable t) {
-        writeThrowable(LogConfigManager.LEVEL_ERROR, t);
-    }
-
     public static void log(Throwable t) {
         writeThrowable(LogConfigManager.LEVEL_INFO, t);
     }
 
     public static void debug(Throwable t) {
-        writeThrowable(LogConfigManager.LEVEL_DEBUG, t);
-    }
-
-    public static void d(Throwable t) {
-        writeThrowable(LogConfigManager.LEVEL_DEBUG, t);
-    }
-
-    public static void info(Throwable t) {
-        writeThrowable(LogConfigManager.LEVEL_INFO, t);
-    }
-
-    public static void logDebug(Throwable t) {
         writeThrowable(LogConfigManager.LEVEL_DEBUG, t);
     }
 

@@ -265,7 +265,7 @@ public class StatReporter extends BaseReporter implements
 	 * attributes.
 	 */
 	public boolean addUserClickReport(String eventId) {
-		if(AppHelper.getNetHandler().isLogin()){
+		if(AppHelper.getNetHandler().isLoggedIn()){
 			String uid=AppHelper.getNetHandler().getUserInfo().uid;
 			String nickName= AppHelper.getNetHandler().getUserInfo().nickName;
 			HashMap<String,String> obj=new HashMap<String, String>();
@@ -288,7 +288,7 @@ public class StatReporter extends BaseReporter implements
 	public boolean addUserPhoneClickReport(String eventId,String mobile) {
 		Logger.d("%s try add click report, id[%s], mobile[%s]", TAG,
 				eventId, mobile);
-		if(AppHelper.getNetHandler().isLogin()){
+		if(AppHelper.getNetHandler().isLoggedIn()){
 			String uid=AppHelper.getNetHandler().getUserInfo().uid;
 			String nickName= AppHelper.getNetHandler().getUserInfo().nickName;
 			HashMap<String,String> obj=new HashMap<String, String>();
@@ -412,7 +412,7 @@ public class StatReporter extends BaseReporter implements
 				try {
 					Thread.sleep(500L);
 				} catch (InterruptedException e) {
-					Logger.e(e);
+					Logger.error(e);
 				}
 
 				WaitMS += 500;
@@ -543,7 +543,7 @@ public class StatReporter extends BaseReporter implements
 			// onRequestFinished looks up this tag to delete the sent rows.
 			this.pendingRequests.put(request, tag);
 		} catch (Exception e) {
-			Logger.e(e);
+			Logger.error(e);
 		}
 	}
 
@@ -570,7 +570,7 @@ public class StatReporter extends BaseReporter implements
 
 	public static DataRequest buildRequest(AppReportReq req) {
 		DataRequest request = new DataRequest("monitor.AppReport");
-		request.setCmd("monitor.AppReport");
+		request.setCommand("monitor.AppReport");
 		// This key equals REPORT_DATA_KEY.
 		request.put("reportData", req);
 		return request;

@@ -39,22 +39,10 @@ public abstract class AbstractUserManager {
     public abstract UserInfo2 getUser();
 
     /**
-     * The screens reach the current user under these names as well.
+     * The screens reach the current user under this name as well.
      */
     public UserInfo2 getUserInfo() {
         return getUser();
-    }
-
-    public UserInfo2 getCurrentUser() {
-        return getUser();
-    }
-
-    public UserInfo2 getAccount() {
-        return getUser();
-    }
-
-    public boolean isLogin() {
-        return isLoggedIn();
     }
 
     /**
@@ -67,40 +55,10 @@ public abstract class AbstractUserManager {
     }
 
     /**
-     * Server prompts are only shown to a signed-in user.
-     */
-    public boolean shouldShowPrompt() {
-        return isLoggedIn();
-    }
-
-    public void saveUserInfo(UserInfo2 user, boolean notify) {
-        setUser(user, notify);
-    }
-
-    public void setUserInfo(UserInfo2 user, boolean notify) {
-        setUser(user, notify);
-    }
-
-    public void updateUserInfo(UserInfo2 user, boolean notify) {
-        setUser(user, notify);
-    }
-
-    /**
-     * Signs the current user out.
-     */
-    public void reset() {
-        logout();
-    }
-
-    /**
      * The screens also ask this handler for the network state: true while a network is up.
      */
     public boolean isAvailable() {
         return NetworkMonitor.getInstance().isNetworkAvailable();
-    }
-
-    public boolean isConnected() {
-        return isAvailable();
     }
 
     /**

@@ -126,7 +126,7 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
 
     private void loadSignature() {
         showLoadingDialog(R.string.loading, false);
-        DataRequest request = WorkplanRequests.getUserSignature(AppHelper.getNetHandler().getCurrentUser().uid);
+        DataRequest request = WorkplanRequests.getUserSignature(AppHelper.getNetHandler().getUser().uid);
         RequestManager.getInstance().sendRequest(request, this);
     }
 
@@ -134,7 +134,7 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
      * onRequestFinished does not act on the reply to this save.
      */
     private void postSignature(String url) {
-        RequestManager.getInstance().sendRequest(WorkplanRequests.updateUserSignature(AppHelper.getNetHandler().getCurrentUser().uid, url), this);
+        RequestManager.getInstance().sendRequest(WorkplanRequests.updateUserSignature(AppHelper.getNetHandler().getUser().uid, url), this);
     }
 
     @OnClick({2131493138, 2131493139})
@@ -195,7 +195,7 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
     public void onRequestFinished(DataRequest request, Bundle bundle) {
         // Replies that arrive after the fragment has left its activity are dropped.
         if (getActivity() != null) {
-            String action = request.getAction();
+            String action = request.getRequestType();
             if ("upload.Upload".equals(action)) {
                 UploadTaskResult result = (UploadTaskResult) bundle.getSerializable("uploadResult");
                 // Upload results are keyed by the local path that was uploaded. The resulting URL
@@ -258,7 +258,7 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
     private void postConfirm(String str_signature_url) {
         HdhypAuditRecord.Builder auditRecord = new HdhypAuditRecord.Builder();
         auditRecord.str_hhpid = this.hcId;
-        auditRecord.str_auditer_uid = AppHelper.getNetHandler().getCurrentUser().uid;
+        auditRecord.str_auditer_uid = AppHelper.getNetHandler().getUser().uid;
         // The confirm type is set only for customer or PM users; for anyone else it stays unset.
         if (CommonUtils.isCustomerUser()) {
             auditRecord.e_confirm_type = AuditStaffType.AUDIT_STAFF_TYPE_CUSTOMER;

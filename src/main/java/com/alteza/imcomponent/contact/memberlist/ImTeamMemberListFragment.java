@@ -99,6 +99,7 @@ public class ImTeamMemberListFragment extends BaseRequestFragment implements ImT
     private void initViews() {
         memberRecyclerView = (RecyclerView) mRootView.findViewById(ResourceIds.IdRes.eP);
         letterIndexView = (LetterIndecateView) mRootView.findViewById(ResourceIds.IdRes.ma);
+        actionButton = (GjjButton) mRootView.findViewById(ResourceIds.IdRes.letter_hint_button);
         bottomStub = (ViewStub) mRootView.findViewById(ResourceIds.IdRes.ck);
         emptyStub = (ViewStub) mRootView.findViewById(ResourceIds.IdRes.yA);
     }
@@ -143,6 +144,7 @@ public class ImTeamMemberListFragment extends BaseRequestFragment implements ImT
                 }
             }
         });
+        bindProfileListener();
         letterIndexView.setOnLetterChangeListener(this);
     }
 

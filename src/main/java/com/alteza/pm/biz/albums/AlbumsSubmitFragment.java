@@ -447,7 +447,7 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
                 mNodeData.id/*节点Id*/, mHistoryTaskId/*历史任务id*/);
         RequestManager.getInstance().execute(mCurrentReq, this);
         //记录当前正在执行的上传任务，方便历史回滚
-        mHistoryTaskId = mCurrentReq.getReqId();
+        mHistoryTaskId = mCurrentReq.getSeqId();
 
         dismissUploadingDialog();
         mUploadingDialog = new UploadingDialog(getActivity(), R.style.white_bg_dialog);
@@ -550,7 +550,7 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
 
     @Override
     public void onRequestFinished(DataRequest dataRequest, Bundle resultData) {
-        Logger.info("%s, onRequestFinished, reqId[%s]", TAG_UPLOAD, dataRequest.getReqId());
+        Logger.info("%s, onRequestFinished, reqId[%s]", TAG_UPLOAD, dataRequest.getSeqId());
         if (getActivity() != null) {
             uploadLogic();
         }
@@ -574,7 +574,7 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
 
     @Override
     public void onRequestError(DataRequest dataRequest, Bundle resultData, int responseCode, int errorType) {
-        Logger.info("%s, onRequestError, reqId[%s], statusCode[%s], errorType[%s]", TAG_UPLOAD, dataRequest.getReqId(),
+        Logger.info("%s, onRequestError, reqId[%s], statusCode[%s], errorType[%s]", TAG_UPLOAD, dataRequest.getSeqId(),
                 responseCode, errorType);
         if (getActivity() != null) {
             // An error result may carry no upload result. In that case mHistoryTaskId keeps its

@@ -120,7 +120,7 @@ public class GetGoldCoinFragment extends BaseRequestFragment implements DataRequ
         if (getActivity() == null) {
             return;
         }
-        String name = request.getRequestName();
+        String name = request.getRequestType();
 
         // Only the earn-records request is handled here.
         if ("pm_app.PmAppEarnNiubi".equals(name)) {

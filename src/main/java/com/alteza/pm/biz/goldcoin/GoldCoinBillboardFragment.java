@@ -130,7 +130,7 @@ public class GoldCoinBillboardFragment extends BaseRequestFragment implements Da
             return;
         }
 
-        String name = request.getRequestName();
+        String name = request.getRequestType();
         if ("pm_app.PmAppGetNiubiBillboard".equals(name)) {
 
             int result = response.getInt("resultCode");

@@ -350,7 +350,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
                             dataRequest = PmRequestFactory.newCreateNotepadRequest(pmUserInfo.uid, content);
                         dataRequest.putObject("payload", noteBook);
                         // Numbers follow submission order; replies can arrive in any order.
-                        dataRequest.putInt("payload_order", tmp++);
+                        dataRequest.put("payload_order", tmp++);
                         RequestManager.getInstance().execute(dataRequest, this);
                     }
 

@@ -80,7 +80,7 @@ public class BasePayFragment extends BaseRequestFragment implements DataRequestC
             // A non-empty server prompt always wins. Otherwise only the two task operations get a
             // fallback toast, and any other operation shows nothing here.
             if (rspHeader == null || TextUtils.isEmpty(rspHeader.str_prompt)) {
-                final String requestType = request.getOperation();
+                final String requestType = request.getRequestType();
                 if ("erp.construction.AddTask".equals(requestType)) {
                     showToast(R.string.apply_payment_fail);
                 } else if ("erp.construction.FinishedTask".equals(requestType)) {
@@ -113,7 +113,7 @@ public class BasePayFragment extends BaseRequestFragment implements DataRequestC
                     String.valueOf(periodId));
             RequestManager.getInstance().execute(dataRequest, this);
             StringBuilder stringBuilder = CommonUtils.obtainStringBuilder();
-            PMUserInfo info = (PMUserInfo)AppHelper.getNetHandler().getCurrentUser();
+            PMUserInfo info = (PMUserInfo)AppHelper.getNetHandler().getUser();
             if(info != null)
             {
                 stringBuilder.append(info.uid);

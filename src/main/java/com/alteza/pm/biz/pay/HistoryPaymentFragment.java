@@ -101,7 +101,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
         // Always page 0 with the flag false, so the result replaces the whole list.
         DataRequest dataRequest = PmRequestFactory.newFundsHistoryRequest(0,
                 startType);
-        dataRequest.putBoolean(PULL_FLAG, false);
+        dataRequest.put(PULL_FLAG, false);
         RequestManager.getInstance().execute(dataRequest, this);
     }
 
@@ -110,7 +110,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
         // is 0 in Java.
         DataRequest dataRequest = PmRequestFactory.newFundsHistoryRequest((mAdapter.getItemCount() - 1) / 5,
                 2);
-        dataRequest.putBoolean(PULL_FLAG, true);
+        dataRequest.put(PULL_FLAG, true);
         RequestManager.getInstance().execute(dataRequest, this);
     }
 
@@ -122,7 +122,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
             TaskExecutor.execute(
                     //在后台线程中处理数据
                     () -> {
-                        String reqType = request.getOperation();
+                        String reqType = request.getRequestType();
                         if ("pm_app.PmAppGetFundsHistory".equals(reqType)) {
                             int resultCode = resultData.getInt("resultCode");
                             final PmAppGetFundsHistoryRsp FundHistoryQuerypRsp = (PmAppGetFundsHistoryRsp) resultData.getSerializable("rsp.body");
@@ -213,7 +213,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
     @Override
     public void onRequestError(DataRequest request, Bundle resultData, int errorType, int errorCode) {
         if (getActivity() != null) {
-            String type = request.getOperation();
+            String type = request.getRequestType();
             if ("pm_app.PmAppGetFundsHistory".equals(type)) {
                 Header rspHeader = (Header) resultData.getSerializable("rsp.header");
                 mRecyclerView.m();

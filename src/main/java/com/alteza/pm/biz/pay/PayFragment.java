@@ -97,7 +97,7 @@ public class PayFragment extends BasePayFragment {
         adapter.setFundRequestListener(this);
         refreshRecyclerView.a(
                 () -> refreshRecyclerView.n());
-        PMUserInfo userInfo = (PMUserInfo) AppHelper.getNetHandler().getCurrentUser();
+        PMUserInfo userInfo = (PMUserInfo) AppHelper.getNetHandler().getUser();
         if (userInfo != null) {
             StatReporter.getInstance().addClickReport(501, userInfo.uid);
         }
@@ -143,7 +143,7 @@ public class PayFragment extends BasePayFragment {
     @Override
     public void onRequestFinished(final DataRequest request, final Bundle resultData) {
         if (getActivity() != null) {
-            String requestType = request.getOperation();
+            String requestType = request.getRequestType();
             Logger.log("reqType = " + requestType);
             if ("pm_app.PmAppGetProjectFundsList".equals(requestType)) {
                 int resultCode = resultData.getInt("resultCode");
@@ -218,7 +218,7 @@ public class PayFragment extends BasePayFragment {
         // acts only on result code -1.
         super.onRequestError(request, resultData, errorType, errorCode);
         if (getActivity() != null) {
-            final String requestType = request.getOperation();
+            final String requestType = request.getRequestType();
             Logger.log("requestType = " + requestType);
             if ("pm_app.PmAppGetProjectFundsList".equals(requestType)) {
                 int resultCode = resultData.getInt("resultCode");

@@ -91,7 +91,7 @@ public class ProjectFundInfoFragment extends BasePayFragment {
         if (getActivity() == null) {
             return;
         }
-        String api = request.getApiName();
+        String api = request.getRequestType();
         if ("pm_app.PmAppGetProjectFundsInfo".equals(api)) {
             int resultCode = resultData.getInt("resultCode");
             // The dialog is closed here only on result code 0; on other codes it stays until
@@ -145,7 +145,7 @@ public class ProjectFundInfoFragment extends BasePayFragment {
     public void onRequestError(DataRequest request, Bundle resultData, int apiCode, int businessAppCode) {
         super.onRequestError(request, resultData, apiCode, businessAppCode);
         dismissLoadingDialog();
-        String api = request.getApiName();
+        String api = request.getRequestType();
         if ("pm_app.PmAppGetProjectFundsInfo".equals(api)) {
             int resultCode = resultData.getInt("resultCode");
             // Only result code -1 changes the error text; other codes leave the views as they are.

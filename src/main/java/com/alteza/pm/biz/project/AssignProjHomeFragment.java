@@ -127,7 +127,7 @@ public class AssignProjHomeFragment extends BaseRequestFragment implements DataR
             return;
         }
         dismissLoadingDialog();
-        String command = request.getRequestName();
+        String command = request.getRequestType();
         if ("pm_app.PmAppGetAssignmentProjectInfo".equals(command)) {
             PmAppGetAssignmentProjectInfoRsp rsp = (PmAppGetAssignmentProjectInfoRsp) resultData.getSerializable("rsp.body");
             Logger.log("AssignProjHomeFragment rsp %s", rsp);
@@ -152,7 +152,7 @@ public class AssignProjHomeFragment extends BaseRequestFragment implements DataR
         dismissLoadingDialog();
         Header header = (Header) resultData.getSerializable("rsp.header");
         String prompt = header != null ? header.str_prompt : null;
-        String command = request.getRequestName();
+        String command = request.getRequestType();
         if ("pm_app.PmAppGetAssignmentProjectInfo".equals(command)) {
             showError(TextUtils.isEmpty(prompt) ? getString(R.string.load_fail) : prompt);
         } else if ("pm_app.PmAppAcceptAssignment".equals(command)) {

@@ -140,7 +140,7 @@ public class AcceptanceReportFragment extends BaseRequestFragment implements Dat
         if (getActivity() != null) {
             dismissLoadingDialog();
 
-            if ("construct.GetReportById".equals(request.getAction())) {
+            if ("construct.GetReportById".equals(request.getRequestType())) {
                 final int resultCode = resultData.getInt("resultCode");
                 final GetReportByIdRsp response = (GetReportByIdRsp) resultData.getSerializable("rsp.body");
 
@@ -286,7 +286,7 @@ public class AcceptanceReportFragment extends BaseRequestFragment implements Dat
         if (getActivity() != null) {
             dismissLoadingDialog();
 
-            if ("construct.GetReportById".equals(request.getAction())) {
+            if ("construct.GetReportById".equals(request.getRequestType())) {
                 showToast(R.string.load_fail);
                 // On failure the current rows are kept and only the state views are refreshed.
                 mEmptyErrorViewController.refreshDelayed();

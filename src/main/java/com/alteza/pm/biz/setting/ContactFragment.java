@@ -100,7 +100,7 @@ public class ContactFragment extends BaseRequestFragment implements ExpandableLi
         // A reply can arrive after the fragment has detached, so it is dropped then.
         if (getActivity() == null) return;
         dismissLoadingDialog();
-        if ("pm_app.PmAppGetContactInfo".equals(request.getRequestName())) {
+        if ("pm_app.PmAppGetContactInfo".equals(request.getRequestType())) {
             int resultCode = data.getInt("resultCode");
             final PmAppGetContactInfoRsp rsp = (PmAppGetContactInfoRsp) data.getSerializable("rsp.body");
             Logger.debug("ContactFragment PmAppGetContactInfoRsp %s", rsp);
@@ -136,7 +136,7 @@ public class ContactFragment extends BaseRequestFragment implements ExpandableLi
     public void onRequestError(DataRequest request, Bundle data, int errorCode, int errorDetail) {
         if (getActivity() == null) return;
         dismissLoadingDialog();
-        if ("pm_app.PmAppGetContactInfo".equals(request.getRequestName())) {
+        if ("pm_app.PmAppGetContactInfo".equals(request.getRequestType())) {
             // On error the current items are kept; only a toast is shown and the empty or error
             // state is refreshed.
             showToast(R.string.load_fail);

@@ -195,8 +195,8 @@ public class SettingFragment extends BaseRequestFragment implements DataRequestC
     void goTest()
     {
 
-        // The test page opens only while Logger.isBlocked() is false.
-        if(!Logger.isBlocked()){
+        // The test page opens only while Logger.isTestEnvironment() is false.
+        if(!Logger.isTestEnvironment()){
             PageNavigator.startPageFromResIds(getActivity(), TestFragment.class, null, R.string.back_str, R.string.test, 0);
         }
     }
@@ -204,7 +204,7 @@ public class SettingFragment extends BaseRequestFragment implements DataRequestC
     @OnClick(R.id.setting_logout_btn)
     void functionLogout()
     {
-        if(!Logger.isBlocked()){
+        if(!Logger.isTestEnvironment()){
             logout();
         }
     }
@@ -220,7 +220,7 @@ public class SettingFragment extends BaseRequestFragment implements DataRequestC
         DataRequest request = PmRequestFactory.logoutRequest();
         RequestManager.getInstance().execute(request, null);
         ImCore.getInstance().getDataStore().clear();
-        AppHelper.getNetHandler().reset();
+        AppHelper.getNetHandler().logout();
 
         // Cache, files, preferences and DAO tables are wiped on a background thread, where the
         // blocking commit() is acceptable. The activity is finished at once, without waiting for
@@ -234,9 +234,9 @@ public class SettingFragment extends BaseRequestFragment implements DataRequestC
                     .remove("pref_key_test")
                     .commit();
             EventManager.getInstance().sendParcelable(new ConnectRequestEvent(), true);
-            DaoFactory.get(UploadFileDao.class).deleteAll();
-            DaoFactory.get(UploadTaskDao.class).deleteAll();
-            DaoFactory.get(MessageDao.class).deleteAll();
+            DaoFactory.getDao(UploadFileDao.class).deleteAll();
+            DaoFactory.getDao(UploadTaskDao.class).deleteAll();
+            DaoFactory.getDao(MessageDao.class).deleteAll();
         });
 
 
@@ -314,10 +314,10 @@ public class SettingFragment extends BaseRequestFragment implements DataRequestC
         // This type string must match the checks in onRequestFinished and onRequestError, or no
         // result toast appears.
         DataRequest fileRequest = new DataRequest("upload.Upload");
-        fileRequest.setRequestName("upload.Upload");
-        fileRequest.putInt("appId", UploadAppId.E_UPLOAD_APP_LOG.getValue());
-        fileRequest.putSerializable("fileNameList", (Serializable) list);
-        fileRequest.putString("fileTime", fileTime);
+        fileRequest.setCommand("upload.Upload");
+        fileRequest.put("appId", UploadAppId.E_UPLOAD_APP_LOG.getValue());
+        fileRequest.put("fileNameList", (Serializable) list);
+        fileRequest.put("fileTime", fileTime);
 
         String fileUrl = "";
         File fileZip = LogFileHelper.getZipFile(fileTime);
@@ -325,7 +325,7 @@ public class SettingFragment extends BaseRequestFragment implements DataRequestC
         {
             fileUrl = fileZip.getPath();
         }
-        fileRequest.putString("fileUrl", fileUrl);
+        fileRequest.put("fileUrl", fileUrl);
         Logger.log("upload log fileRequest.fileUrl " + fileUrl);
         return fileRequest;
     }
@@ -350,7 +350,7 @@ public class SettingFragment extends BaseRequestFragment implements DataRequestC
         mRootView = inflater.inflate(R.layout.fragment_setting, container, false);
         // Views must be bound before openOrCloseShowLog and updateNewVersionUI touch them.
         ButterKnife.bind(this, mRootView);
-        if (Logger.isDebug())
+        if (Logger.isEnabled())
         {
             mGoTestTV.setVisibility(View.VISIBLE);
         }

@@ -80,7 +80,7 @@ public class SplashActivity extends Activity {
 		AbstractUserManager userManager = AppHelper.getUserManager();
 
 		// 上报启动统计
-		if (userManager != null && userManager.isLogin()) {
+		if (userManager != null && userManager.isLoggedIn()) {
 			PMUserInfo acc = (PMUserInfo)userManager.getUserInfo();
 			if(acc != null) {
 				StatReporter.getInstance().addReport(99999, acc.uid + "/" + acc.nickName);
@@ -203,7 +203,7 @@ public class SplashActivity extends Activity {
 
 	private LaunchInfo createLaunchInfo(Context context) {
 		LaunchInfo info = new LaunchInfo();
-		if (AppHelper.getUserManager().isLogin()) {// 已登录状态，进入MainActivity
+		if (AppHelper.getUserManager().isLoggedIn()) {// 已登录状态，进入MainActivity
 			info.intent = new Intent(context, MainActivity.class);
 			info.fullscreen = false;
 		} else // 未登录状态

@@ -126,7 +126,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			bundle.putString("project_id", data.str_project_id);
 			bundle.putInt("task_create_time", data.ui_create_time);
 			bundle.putInt("task_id", data.ui_task_id);
-			Logger.trace(getClass().getSimpleName() + "ConstructionTask__click");
+			Logger.verbose(getClass().getSimpleName() + "ConstructionTask__click");
 
 			// The stat report line is uid|project|task|type|seconds. Without user info it starts
 			// with '|', e.g. "|p1|7|3|1500000000".

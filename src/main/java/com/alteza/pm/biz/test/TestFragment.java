@@ -287,7 +287,7 @@ public class TestFragment extends BaseFragment {
         mVersionTV.setText(R.string.about);
         mServerAddressTV.setText(getString(R.string.test_server_address) + "-" + ServerAddressManager.getServerIp());
         mUploadServerAddressTV.setText(getString(R.string.test_server_address_upload) + "-" + ServerAddressManager.getUploadServerIp());
-        UserInfo2 userInfo = AppHelper.getUserManager().getCurrentUser();
+        UserInfo2 userInfo = AppHelper.getUserManager().getUser();
         mUserIdTV.setText(getString(R.string.test_userid) +"-"+ (userInfo != null ? userInfo.uid : "获取不到"));
         String aid = AppHelper.getPreferences().getString("pref_key_aid", null);
         mAidTV.setText("aid: " + aid );

@@ -173,7 +173,7 @@ public class TestUploadFragment extends BaseFragment implements DataRequestCallb
         mCurrentReq = PmRequestFactory.newUploadRequest(uploadList.get(taskList.get(i)),
                 UploadAppId.E_UPLOAD_APP_CONSTRUCT_PHOTO.getValue(), "上传测试", projectId.getText().toString(), Integer.parseInt(constructId.getText().toString()),
                 Integer.parseInt(categoryId.getText().toString()), -1L);
-        mCurrentReq.putExtra("isUploadTest", true);
+        mCurrentReq.put("isUploadTest", true);
 
         RequestManager.getInstance().sendRequest(mCurrentReq, this);
 

@@ -279,7 +279,7 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
                                     ()), Integer.parseInt
                             (categoryId.getText().toString()), -1L);
 
-            mCurrentReq.putBoolean("isUploadTest", true);
+            mCurrentReq.put("isUploadTest", true);
             RequestManager.getInstance().sendRequest(mCurrentReq, this);
         }
         viewLog();

@@ -11,7 +11,7 @@ public class RequestFactory {
     public static DataRequest getBatUserInfo(String[] str_uids,String groupId) {
 
         DataRequest request = new DataRequest("im.BatGetUserInfo");
-        request.setTag("im.BatGetUserInfo");
+        request.setCommand("im.BatGetUserInfo");
         request.put("user_array", str_uids);
         request.put("group_id", groupId);
         return request;
@@ -23,7 +23,7 @@ public class RequestFactory {
     public static DataRequest getIMHistoryMessage(String group_id,String anchor_time,int page_size) {
 
         DataRequest request = new DataRequest("im.GetChatGroupHistoryMsg");
-        request.setTag("im.GetChatGroupHistoryMsg");
+        request.setCommand("im.GetChatGroupHistoryMsg");
         request.put("group_id", group_id);
         request.put("anchor_time", anchor_time);
         request.put("page_size", page_size);

@@ -116,7 +116,7 @@ public class AlarmsTest {
         user.authToken = "token";
         user.expireTime = Integer.MAX_VALUE;
         user.extraBytes = new PmAppGetUserInfoRsp.Builder().build().toByteArray();
-        AppHelper.getUserManager().setUserInfo(user, false);
+        AppHelper.getUserManager().setUser(user, false);
     }
 
     private static Intent awaitStartedActivity() throws InterruptedException {

@@ -40,7 +40,7 @@ public class GjjPMProviderTest {
         user.expireTime = Integer.MAX_VALUE;
         user.extraBytes = new PmAppGetUserInfoRsp.Builder().build().toByteArray();
         user.amount = 12.5;
-        AppHelper.getUserManager().setUserInfo(user, false);
+        AppHelper.getUserManager().setUser(user, false);
         PMUserInfo stored = DaoFactory.getDao(UserInfoDb.class).getUser();
         assertEquals("1001", stored.uid);
         assertEquals("王工", stored.nickName);

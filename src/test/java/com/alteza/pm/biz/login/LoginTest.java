@@ -70,7 +70,7 @@ public class LoginTest {
         assertEquals("stub-uid-0001", AppHost.received("pm_app.PmAppGetUserInfo").header.str_uid);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(AppHelper.getUserManager().isLogin());
+        assertTrue(AppHelper.getUserManager().isLoggedIn());
     }
 
     @Test

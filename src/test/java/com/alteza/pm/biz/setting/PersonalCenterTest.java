@@ -101,7 +101,7 @@ public class PersonalCenterTest {
 
         ViewPager pager = root.findViewById(R.id.page_vp);
         MValueItemFragment item = (MValueItemFragment) ((SettingPagerAdapter) pager.getAdapter()).getItem(0);
-        PmScreens.idle();
+        AppHost.await("the review page shown", () -> item.tv_start1 != null);
         assertEquals(PmScreens.string(R.string.m_value_star_number, "4"), item.tv_start1.getText().toString());
         click(item.getView(), R.id.layout_m_content);
         TopNavSubActivity host = screens.follow(main);

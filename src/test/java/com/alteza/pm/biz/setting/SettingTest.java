@@ -140,7 +140,7 @@ public class SettingTest {
         TopNavSubActivity host = settings(null);
         click(root(host), R.id.setting_logout_btn);
         sent("session.Logout");
-        assertFalse(AppHelper.getNetHandler().isLogin());
+        assertFalse(AppHelper.getNetHandler().isLoggedIn());
         assertTrue(main.isFinishing());
     }
 

@@ -32,9 +32,9 @@ class ApprovalLoaderListener implements DataRequestCallbacks.RequestListener {
 
 	@Override
 	public void onRequestFinished(DataRequest r, Bundle data) {
-		String callbackKey = r.getRequestKey();
+		String callbackKey = r.getRequestType();
 		// Only handle the response to the request this listener was created for.
-		if (request.getRequestKey().equals(callbackKey)) {
+		if (request.getRequestType().equals(callbackKey)) {
 			// Building the result list runs as a separate task on TaskExecutor, not inside this
 			// callback.
 			TaskExecutor.execute(ResultTask.create(this, data, callback));

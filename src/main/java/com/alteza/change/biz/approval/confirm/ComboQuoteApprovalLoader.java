@@ -50,10 +50,10 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
         RequestManager.getInstance().sendRequest(request, new DataRequestManager.RequestListener() {
             @Override
             public void onRequestFinished(DataRequest finishedRequest, Bundle successBundle) {
-                String token = finishedRequest.getToken();
+                String token = finishedRequest.getRequestType();
                 // Only a response whose token matches this request's token is parsed. Responses
                 // for other requests are dropped, and the callback is never invoked for them.
-                if (request.getRequestToken().equals(token)) {
+                if (request.getRequestType().equals(token)) {
                     // 解析数据
                     Runnable task = ComboQuoteDeliverTask.create(ComboQuoteApprovalLoader.this, successBundle, callback);
                     // Building the submissions runs through TaskExecutor rather than inside the

@@ -33,9 +33,9 @@ public class DesignPlanApprovalTask implements RequestHandler<DataRequest, List<
         RequestManager.getInstance().execute(req, new DataRequestCallbacks.RequestListener() {
             @Override
             public void onRequestFinished(DataRequest request, final Bundle bundle) {
-                String tag = request.getKey();
+                String tag = request.getRequestType();
                 // Only handle the response that belongs to the request issued here
-                if (!req.getTag().equals(tag))
+                if (!req.getRequestType().equals(tag))
                     return;
 
                 // The body is converted inside a TaskExecutor task, and the callback is invoked

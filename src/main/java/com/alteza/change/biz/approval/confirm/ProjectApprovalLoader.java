@@ -40,9 +40,9 @@ public class ProjectApprovalLoader implements RequestHandler<DataRequest, List<A
         RequestManager.getInstance().execute(req, new DataRequestCallbacks.RequestListener() {
             @Override
             public void onRequestFinished(DataRequest request, final Bundle bundle) {
-                String tag = request.getKey();
+                String tag = request.getRequestType();
                 // Only handle the response that belongs to the request issued here
-                if (!req.getTag().equals(tag))
+                if (!req.getRequestType().equals(tag))
                     return;
 
                 // The body is converted inside a TaskExecutor task rather than in the listener,

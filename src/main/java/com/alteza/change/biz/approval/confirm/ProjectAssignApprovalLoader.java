@@ -38,9 +38,9 @@ public class ProjectAssignApprovalLoader implements RequestHandler<DataRequest, 
         RequestManager.getInstance().sendRequest(request, new DataRequestManager.RequestListener() {
             @Override
             public void onRequestFinished(DataRequest finishedRequest, Bundle successBundle) {
-                String token = finishedRequest.getToken();
+                String token = finishedRequest.getRequestType();
                 // Responses with a different token are dropped without any callback.
-                if (request.getRequestToken().equals(token)) {
+                if (request.getRequestType().equals(token)) {
                     // 解析数据
                     Runnable task = ProjectAssignDeliverTask.create(ProjectAssignApprovalLoader.this, successBundle, callback);
                     TaskExecutor.execute(task);

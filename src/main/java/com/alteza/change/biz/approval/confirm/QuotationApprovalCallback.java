@@ -35,9 +35,9 @@ class QuotationApprovalCallback implements DataRequestCallbacks.RequestListener 
     @Override
     public void onRequestFinished(DataRequest request, Bundle resultData) {
 
-        String requestId = request.getRequestId();
+        String requestId = request.getRequestType();
 
-        if (this.request.getRequestTag().equals(requestId)) {
+        if (this.request.getRequestType().equals(requestId)) {
             TaskExecutor.execute(ResultDispatcher3.create(this, resultData, callback));
         }
     }

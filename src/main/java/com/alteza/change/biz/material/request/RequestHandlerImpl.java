@@ -21,9 +21,9 @@ public class RequestHandlerImpl<P> implements RequestHandler<DataRequest, P> {
         DataRequestCallbacks.RequestListener requestListener = new DataRequestCallbacks.RequestListener() {
             @Override
             public void onRequestFinished(DataRequest dataReq, Bundle responseData) {
-                String requestId = dataReq.getRequestId();
+                String requestId = dataReq.getRequestType();
                 // only handle the response that belongs to this request
-                if (dataRequest.getTag().equals(requestId)) {
+                if (dataRequest.getRequestType().equals(requestId)) {
                     TaskExecutor.execute(ResultTask.create(responseData, callback));
                 }
             }

@@ -20,9 +20,9 @@ public class TaggedRequestHandlerImpl<P> implements TaggedRequestHandler<DataReq
         DataRequestCallbacks.RequestListener requestListener = new DataRequestCallbacks.RequestListener() {
             @Override
             public void onRequestFinished(DataRequest dataReq, Bundle responseData) {
-                String requestId = dataReq.getRequestId();
+                String requestId = dataReq.getRequestType();
                 // only handle the response that belongs to this request
-                if (dataRequest.getTag().equals(requestId)) {
+                if (dataRequest.getRequestType().equals(requestId)) {
                     // requestId equals this request's tag here, so the callback receives that tag.
                     TaskExecutor.execute(TaggedResultTask.create(responseData, callback, requestId));
                 }

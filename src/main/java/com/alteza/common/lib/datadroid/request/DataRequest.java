@@ -61,26 +61,11 @@ public class DataRequest implements Parcelable {
         return path;
     }
 
-    /**
-     * Same as getPath; the upload operations build their header from it.
-     */
-    public String getUserId() {
-        return path;
-    }
-
     public void setCommand(String command) {
         this.requestType = command;
     }
 
-    public void setRequestName(String name) {
-        this.requestType = name;
-    }
-
     public String getRequestType() {
-        return requestType;
-    }
-
-    public String getApiName() {
         return requestType;
     }
 
@@ -91,14 +76,6 @@ public class DataRequest implements Parcelable {
     // ---- sequence ----
 
     public int getSeqId() {
-        return seqId;
-    }
-
-    public int getCallbackId() {
-        return seqId;
-    }
-
-    public int getReqId() {
         return seqId;
     }
 
@@ -195,26 +172,6 @@ public class DataRequest implements Parcelable {
         return this;
     }
 
-    public DataRequest putInt(String key, int value) {
-        return put(key, value);
-    }
-
-    public DataRequest putLong(String key, long value) {
-        return put(key, value);
-    }
-
-    public DataRequest putBoolean(String key, boolean value) {
-        return put(key, value);
-    }
-
-    public DataRequest putString(String key, String value) {
-        return put(key, value);
-    }
-
-    public DataRequest putSerializable(String key, Serializable value) {
-        return put(key, value);
-    }
-
     public boolean contains(String key) {
         return params.containsKey(key);
     }
@@ -236,10 +193,6 @@ public class DataRequest implements Parcelable {
     }
 
     public String getString(String key) {
-        return params.getString(key);
-    }
-
-    public String getStringParam(String key) {
         return params.getString(key);
     }
 
@@ -278,15 +231,7 @@ public class DataRequest implements Parcelable {
         return this;
     }
 
-    public DataRequest putExtra(String key, boolean value) {
-        return put(key, value);
-    }
-
     public Object getObject(String key) {
-        return params.get(key);
-    }
-
-    public Object get(String key) {
         return params.get(key);
     }
 
@@ -304,63 +249,7 @@ public class DataRequest implements Parcelable {
 
     // ---- other names the screens use for the members above ----
 
-    public void setTag(String command) {
-        setCommand(command);
-    }
-
-    public void setCmd(String command) {
-        setCommand(command);
-    }
-
     public String getCommand() {
-        return requestType;
-    }
-
-    public String getRequestName() {
-        return requestType;
-    }
-
-    public String getAction() {
-        return requestType;
-    }
-
-    public String getActionName() {
-        return requestType;
-    }
-
-    public String getRequestId() {
-        return requestType;
-    }
-
-    public String getOperation() {
-        return requestType;
-    }
-
-    public String getReqType() {
-        return requestType;
-    }
-
-    public String getRequestTag() {
-        return requestType;
-    }
-
-    public String getRequestKey() {
-        return requestType;
-    }
-
-    public String getToken() {
-        return requestType;
-    }
-
-    public String getRequestToken() {
-        return requestType;
-    }
-
-    public String getTag() {
-        return requestType;
-    }
-
-    public String getKey() {
         return requestType;
     }
 
@@ -369,14 +258,6 @@ public class DataRequest implements Parcelable {
     }
 
     public void setPriority(int cachePolicy) {
-        setCachePolicy(cachePolicy);
-    }
-
-    public void setRequestType(int cachePolicy) {
-        setCachePolicy(cachePolicy);
-    }
-
-    public void setRefreshType(int cachePolicy) {
         setCachePolicy(cachePolicy);
     }
 

@@ -98,7 +98,7 @@ public class UploadTask implements DataRequestCallbacks.Callback {
                 uploadFilePath, uploadAppId, uploadSubType, requestId);
         RequestManager.getInstance().execute(uploadRequest, this);
 
-        requestId = uploadRequest.getReqId();
+        requestId = uploadRequest.getSeqId();
         progressDialog = showProgressDialog();
     }
 
@@ -176,7 +176,7 @@ public class UploadTask implements DataRequestCallbacks.Callback {
     public void onRequestError(DataRequest request,
                                Bundle resultData, int msgCode, int networkErrorType) {
         Logger.error("%s, onRequestError, reqId[%s], statusCode[%s], errorType[%s]", "",
-                request.getRequestId(), msgCode, networkErrorType);
+                request.getRequestType(), msgCode, networkErrorType);
 
         if (context == null) {
             return;

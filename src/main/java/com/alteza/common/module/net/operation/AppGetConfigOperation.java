@@ -39,14 +39,14 @@ public class AppGetConfigOperation extends GjjOperation {
             builder.ui_config_version = null;
         }
         AppGetConfigReq req = builder.build();
-        Logger.logInfo("Request# AppGetConfigOperation configVersion[%s]", builder.ui_config_version);
+        Logger.info("Request# AppGetConfigOperation configVersion[%s]", builder.ui_config_version);
         Logger.logDebug("Request# AppGetConfigOperation AppGetConfigReq[%s]", req);
         return req.toByteArray();
     }
 
     @Override
     protected Bundle parseResultBody(byte[] body) throws PacketException {
-        Logger.logInfo("Request# AppGetConfigOperation parse result, body len [%s]", body.length);
+        Logger.info("Request# AppGetConfigOperation parse result, body len [%s]", body.length);
         AppGetConfigRsp rsp = null;
         try {
             rsp = getParser().parseFrom(body, AppGetConfigRsp.class);
@@ -67,7 +67,7 @@ public class AppGetConfigOperation extends GjjOperation {
                 AppHelper.getContext().sendBroadcast(intent);
             }
         } catch (IOException e) {
-            Logger.logDebug(e);
+            Logger.debug(e);
             throw new PacketException(String.format("AppGetConfigOperation rsp, parse result error. %s", e));
         }
         // Callers always get an empty Bundle. New config reaches them through the broadcast.

@@ -41,7 +41,7 @@ public class AppLogReportOperation extends GjjOperation {
             rsp = getParser().parseFrom(body, AppLogReportRsp.class);
             Logger.logDebug("Request# AppLogReportOperation rsp[%s]", rsp);
         } catch (IOException e) {
-            Logger.logDebug(e);
+            Logger.debug(e);
             throw new PacketException(String.format("AppLogReportRsp rsp, parse result error. %s", e));
         }
         Bundle bundle = new Bundle();

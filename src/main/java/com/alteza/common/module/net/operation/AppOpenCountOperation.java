@@ -35,7 +35,7 @@ public class AppOpenCountOperation extends BaseBizOperation {
 
     @Override
     protected Bundle parseResultBody(byte[] body) throws PacketException {
-        Logger.logInfo("Request# AppOpenCountOperation parse result, body len [%s]", body.length);
+        Logger.info("Request# AppOpenCountOperation parse result, body len [%s]", body.length);
         AppOpenCountRsp rsp = null;
         try {
             rsp = getParser().parseFrom(body, AppOpenCountRsp.class);

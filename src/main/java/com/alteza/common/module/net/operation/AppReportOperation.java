@@ -21,7 +21,7 @@ public class AppReportOperation extends GjjOperation {
         byte[] bytes = null;
         if (req != null){
 
-            Logger.logInfo("Alex AppReportOperation AppReportReq=" + req.toString());
+            Logger.info("Alex AppReportOperation AppReportReq=" + req.toString());
             Logger.logDebug("Request# AppReportOperation AppReportReq[%s]", req);
             // The request object is serialized as given, not rebuilt field by field.
             bytes = req.toByteArray();
@@ -31,13 +31,13 @@ public class AppReportOperation extends GjjOperation {
 
     @Override
     protected Bundle parseResultBody(byte[] body) throws PacketException {
-        Logger.logInfo("Request# AppReportOperation parse result, body len [%s]", body.length);
+        Logger.info("Request# AppReportOperation parse result, body len [%s]", body.length);
         AppReportRsp rsp = null;
         try {
             rsp = getParser().parseFrom(body, AppReportRsp.class);
             Logger.logDebug("Request# AppReportOperation parse result, AppReportRsp [%s]", rsp);
         } catch (IOException e) {
-            Logger.logDebug(e);
+            Logger.debug(e);
             throw new PacketException(String.format("AppReportOperation rsp, parse result error. %s", e));
         }
         Bundle bundle = new Bundle();

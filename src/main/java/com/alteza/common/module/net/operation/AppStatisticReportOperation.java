@@ -35,13 +35,13 @@ public class AppStatisticReportOperation extends GjjOperation {
 
     @Override
     protected Bundle parseResultBody(byte[] body) throws PacketException {
-        Logger.logInfo("Request# AppStatisticReportOperation parse result, body len [%s]", body.length);
+        Logger.info("Request# AppStatisticReportOperation parse result, body len [%s]", body.length);
         AppStatisticReportRsp rsp = null;
         try {
             rsp = getParser().parseFrom(body, AppStatisticReportRsp.class);
             Logger.logDebug("Request# AppStatisticReportOperation parse result, AppStatisticReportRsp [%s]", rsp);
         } catch (IOException e) {
-            Logger.logDebug(e);
+            Logger.debug(e);
             throw new PacketException(String.format("AppStatisticReportOperation rsp, parse result error. %s", e));
         }
         Bundle bundle = new Bundle();

@@ -25,7 +25,7 @@ public class ApprovalTaskOperation extends GjjOperation {
         builder.e_status = confirmDataReq.e_status;
         builder.str_comment = confirmDataReq.str_comment;
         builder.ui_task_type = confirmDataReq.ui_task_type;
-        Logger.logInfo("Request# ApprovalTaskOperation params, projectId[%s],taskId[%s], ui_result[%s]," +
+        Logger.info("Request# ApprovalTaskOperation params, projectId[%s],taskId[%s], ui_result[%s]," +
                 "  str_comment[%s], ui_task_type[%s]"
                 , confirmDataReq.str_pid, confirmDataReq.ui_id, confirmDataReq.e_status,
                 confirmDataReq.str_comment, confirmDataReq.ui_task_type);
@@ -36,13 +36,13 @@ public class ApprovalTaskOperation extends GjjOperation {
 
     @Override
     protected Bundle parseResultBody(byte[] body) throws PacketException {
-        Logger.logInfo("Request# ApprovalTaskOperation parse result, body len [%s]", body.length);
+        Logger.info("Request# ApprovalTaskOperation parse result, body len [%s]", body.length);
         ApprovalTaskRsp rsp = null;
         try {
             rsp = getParser().parseFrom(body, ApprovalTaskRsp.class);
             Logger.logDebug("Request# ApprovalTaskOperation parse result,rsp[%s]", rsp);
         } catch (IOException e) {
-            Logger.logDebug(e);
+            Logger.debug(e);
             throw new PacketException(String.format("ApprovalTaskOperation rsp, parse result error. %s", e));
         }
         Bundle bundle = new Bundle();

@@ -36,21 +36,21 @@ public class ApproveEngineeringChangeOperation extends ChangeBaseBizOperation {
 
 
         ApproveEngineeringChangeReq req = builder.build();
-            Logger.logInfo("Request# ApproveEngineeringChangeOperation  ApproveEngineeringChangeReq [%s]",req);
+            Logger.info("Request# ApproveEngineeringChangeOperation  ApproveEngineeringChangeReq [%s]",req);
         return req.toByteArray();
     }
 
     @Override
     protected Bundle parseResultBody(byte[] body) throws PacketException {
-        Logger.logInfo("Request# ApproveEngineeringChangeOperation parse result, body len [%s]", body.length);
+        Logger.info("Request# ApproveEngineeringChangeOperation parse result, body len [%s]", body.length);
         // rsp needs no initial value, because the catch block always throws.
         ApproveEngineeringChangeRsp rsp;
         try {
             rsp = getParser().parseFrom(body, ApproveEngineeringChangeRsp.class);
             // The full response is logged at info level, not debug.
-            Logger.logInfo("Request# ApproveEngineeringChangeOperation parse result, ApproveEngineeringChangeRsp [%s]", rsp);
+            Logger.info("Request# ApproveEngineeringChangeOperation parse result, ApproveEngineeringChangeRsp [%s]", rsp);
         } catch (IOException e) {
-            Logger.logDebug(e);
+            Logger.debug(e);
             throw new PacketException(String.format("ApproveEngineeringChangeRsp rsp, parse result error. %s", e));
         }
         Bundle bundle = new Bundle();

@@ -31,14 +31,14 @@ public class ApproveStopWorkOperation extends GjjOperation {
 
     @Override
     protected Bundle parseResultBody(byte[] body) throws PacketException {
-        Logger.logInfo("Request# ApproveStopWorkOperation parse result, body len [%s]", body.length);
+        Logger.info("Request# ApproveStopWorkOperation parse result, body len [%s]", body.length);
         // The reply is parsed as ApprovalTaskRsp, the same type ApprovalTaskOperation uses.
         ApprovalTaskRsp rsp = null;
         try {
             rsp = getParser().parseFrom(body, ApprovalTaskRsp.class);
             Logger.logDebug("Request# ApproveStopWorkOperation parse result, rsp [%s]", rsp);
         } catch (IOException e) {
-            Logger.logDebug(e);
+            Logger.debug(e);
             throw new PacketException(String.format("ApprovalTaskOperation rsp, parse result error. %s", e));
         }
         Bundle bundle = new Bundle();

@@ -125,7 +125,7 @@ public abstract class BaseBizOperation extends GjjOperation {
             // user the uid is left out, giving "|P7|abc". A null string appends as "null".
             StringBuilder builders = CommonUtils.newStringBuilder();
 
-            PMUserInfo info = (PMUserInfo) AppHelper.getNetHandler().getCurrentUser();
+            PMUserInfo info = (PMUserInfo) AppHelper.getNetHandler().getUser();
             if (info != null) {
                 builders.append(info.uid);
             }
@@ -154,7 +154,7 @@ public abstract class BaseBizOperation extends GjjOperation {
             int taskId = mRequest.getInt("task_id");
             StringBuilder builders = CommonUtils.newStringBuilder();
 
-            PMUserInfo info = (PMUserInfo) AppHelper.getNetHandler().getCurrentUser();
+            PMUserInfo info = (PMUserInfo) AppHelper.getNetHandler().getUser();
             if (info != null) {
                 builders.append(info.uid);
             }

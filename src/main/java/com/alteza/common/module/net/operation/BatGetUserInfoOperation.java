@@ -35,13 +35,13 @@ public class BatGetUserInfoOperation extends GjjOperation{
     @Override
     protected Bundle parseResultBody(byte[] body) throws PacketException {
         // Log and error text name the request type, even though the response is being parsed.
-        Logger.logInfo("Request# BatGetUserInfoReq parse result, body len [%s]", body.length);
+        Logger.info("Request# BatGetUserInfoReq parse result, body len [%s]", body.length);
         BatGetUserInfoRsp rsp = null;
         try {
             rsp = getParser().parseFrom(body, BatGetUserInfoRsp.class);
             Logger.logDebug("Request# BatGetUserInfoReq parse result, rsp [%s]", rsp);
         } catch (IOException e) {
-            Logger.logDebug(e);
+            Logger.debug(e);
             throw new PacketException(String.format("BatGetUserInfoReq rsp, parse result error. %s", e));
         }
         Bundle bundle = new Bundle();

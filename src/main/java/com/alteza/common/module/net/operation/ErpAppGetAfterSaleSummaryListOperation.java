@@ -27,7 +27,7 @@ public class ErpAppGetAfterSaleSummaryListOperation extends GjjOperation {
     protected byte[] getBody(DataRequest request) throws PacketException {
 
         ErpAppGetAfterSaleSummaryListReq.Builder builder = new ErpAppGetAfterSaleSummaryListReq.Builder();
-        ArrayList<String> list = (ArrayList<String>) request.get("pid_list");
+        ArrayList<String> list = (ArrayList<String>) request.getObject("pid_list");
 
         // The list goes to the builder as is, so an empty list is sent empty.
         builder.rpt_str_pid = (list);

@@ -22,7 +22,7 @@ public class GetUserSignatureOperation extends GjjOperation {
     protected byte[] getBody(DataRequest request) throws PacketException {
         GetUserSignatureReq.Builder builder = new GetUserSignatureReq.Builder();
         // The parameter key is "str_uid", the same as the request field name.
-        builder.str_uid = request.getStringParam("str_uid");
+        builder.str_uid = request.getString("str_uid");
 
         GetUserSignatureReq req = builder.build();
         Logger.debug("Request# GetUserSignatureOperation params, GetUserSignatureReq[%s]", req);

@@ -20,7 +20,7 @@ public class GetWorkerPlanOperation extends BaseBizOperation {
         GetWorkerPlanReq.Builder builder = new GetWorkerPlanReq.Builder();
         // The chained assignment sets the request field and keeps a copy for the info log. The
         // parameter key is "project_id", not the field name.
-        String projectId = builder.str_project_id = request.getStringParam("project_id");
+        String projectId = builder.str_project_id = request.getString("project_id");
         GetWorkerPlanReq req = builder.build();
         Logger.info("Request# GetWorkerPlanOperation params, projectId[%s]", projectId);
         Logger.debug("Request# GetWorkerPlanOperation params, GetWorkerPlanReq[%s]", req);

@@ -26,8 +26,8 @@ public class LoginByMobileTokenOperation extends BaseBizOperation {
 
         LoginByMobileTokenReq.Builder builder = new LoginByMobileTokenReq.Builder();
         // The "sms" parameter is sent as the token and is masked in the info log below.
-        builder.str_token = request.getStringParam("sms");
-        String mobile = builder.str_mobile = request.getStringParam("mobile");
+        builder.str_token = request.getString("sms");
+        String mobile = builder.str_mobile = request.getString("mobile");
 
         LoginByMobileTokenReq req = builder.build();
         Logger.info("Request# LoginByMobileTokenOperation params, sms[%s], mobile[%s]", "***", mobile);
@@ -51,7 +51,7 @@ public class LoginByMobileTokenOperation extends BaseBizOperation {
 
             // The mobile number comes from the stored request, not the reply. Parsing therefore
             // depends on execute having set mRequest, cached replies included.
-            String mobile = mRequest.getStringParam("mobile");
+            String mobile = mRequest.getString("mobile");
             Signature signature = loginRsp.msg_signature;
 
             PMUserInfo userInfo = new PMUserInfo();
@@ -80,7 +80,7 @@ public class LoginByMobileTokenOperation extends BaseBizOperation {
             }
             userInfo.group = privilegeBuilder.toString();
             // Runs on every successful parse, including replies served from cache.
-            AppHelper.getNetHandler().saveUserInfo(userInfo, false);
+            AppHelper.getNetHandler().setUser(userInfo, false);
 
             return bundle;
 

@@ -80,7 +80,7 @@ public class OperationHelper {
         if (App.getAppState().isDebugEnv()) { // 支持动态修改请求is_test
             b_is_test = sp.getBoolean("pref_key_test", false);
         } else {
-            b_is_test = Logger.isDebug();
+            b_is_test = Logger.isEnabled();
         }
 
         hbuilder.str_aid = str_aid;

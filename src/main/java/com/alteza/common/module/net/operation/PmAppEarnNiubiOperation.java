@@ -29,7 +29,7 @@ public class PmAppEarnNiubiOperation extends BaseBizOperation
 	{
 		// body.length is read outside the try, so a null body throws NullPointerException, not
 		// c_2.
-		Logger.print("Request# PmAppEarnNiubiRsp parse result, body len [%s]", body.length);
+		Logger.info("Request# PmAppEarnNiubiRsp parse result, body len [%s]", body.length);
 		try
 		{
 			final PmAppEarnNiubiRsp rsp = getParser().parseFrom(body, PmAppEarnNiubiRsp.class);

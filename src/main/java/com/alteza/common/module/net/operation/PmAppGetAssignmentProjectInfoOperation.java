@@ -28,7 +28,7 @@ public class PmAppGetAssignmentProjectInfoOperation extends BaseBizOperation {
 		builder.str_pid = projectId;
 
 		final PmAppGetAssignmentProjectInfoReq req = builder.build();
-		Logger.print("Request# PmAppGetAssignmentProjectInfoOperation params, projectId[%s]", projectId);
+		Logger.info("Request# PmAppGetAssignmentProjectInfoOperation params, projectId[%s]", projectId);
 		Logger.log("Request# PmAppGetAssignmentProjectInfoOperation params, PmAppGetAssignmentProjectInfoReq[%s]", req);
 
 		return req.toByteArray();
@@ -37,7 +37,7 @@ public class PmAppGetAssignmentProjectInfoOperation extends BaseBizOperation {
 	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
 		// body.length is read before the try, so a null body throws NullPointerException instead
 		// of c_2.
-		Logger.print("Request# PmAppGetAssignmentProjectInfoOperation parse result, body len [%s]", body.length);
+		Logger.info("Request# PmAppGetAssignmentProjectInfoOperation parse result, body len [%s]", body.length);
 		try {
 			final PmAppGetAssignmentProjectInfoRsp rsp = getParser().parseFrom(body, PmAppGetAssignmentProjectInfoRsp.class);
 			Logger.log("Request# PmAppGetAssignmentProjectInfoOperation parse result, rsp [%s]", rsp);

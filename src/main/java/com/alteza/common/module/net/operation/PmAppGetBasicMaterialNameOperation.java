@@ -26,7 +26,7 @@ public class PmAppGetBasicMaterialNameOperation extends BaseBizOperation {
 		final PmAppGetBasicMaterialNameReq req = builder.build();
 		// This reads the builder field after build(). It shows the value the request carries
 		// because the builder is not changed in between.
-		Logger.print("Request# PmAppGetBasicMaterialNameOperation ui_version_id [%s]", builder.ui_version_id);
+		Logger.info("Request# PmAppGetBasicMaterialNameOperation ui_version_id [%s]", builder.ui_version_id);
 		Logger.log("Request# PmAppGetBasicMaterialNameOperation PmAppGetBasicMaterialNameReq [%s]", req);
 
 		return req.toByteArray();
@@ -34,7 +34,7 @@ public class PmAppGetBasicMaterialNameOperation extends BaseBizOperation {
 
 	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
 		// A null body throws NullPointerException here, before the try, not c_2.
-		Logger.print("Request# PmAppGetBasicMaterialNameOperation parse result, body len [%s]", body.length);
+		Logger.info("Request# PmAppGetBasicMaterialNameOperation parse result, body len [%s]", body.length);
 		try {
 			final PmAppGetBasicMaterialNameRsp rsp = getParser().parseFrom(body, PmAppGetBasicMaterialNameRsp.class);
 			Logger.log("Request# PmAppGetBasicMaterialNameOperation parse result, rsp [%s]", rsp);

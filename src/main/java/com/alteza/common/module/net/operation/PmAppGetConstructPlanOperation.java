@@ -26,7 +26,7 @@ public class PmAppGetConstructPlanOperation extends BaseBizOperation {
 		builder.str_project_id = projectId;
 
 		final PmAppGetConstructPlanReq req = builder.build();
-		Logger.print("Request# PmAppGetConstructPlanOperation params, projectId[%s]", projectId);
+		Logger.info("Request# PmAppGetConstructPlanOperation params, projectId[%s]", projectId);
 		Logger.log("Request# PmAppGetConstructPlanOperation params, PmAppGetConstructPlanReq[%s]", req);
 
 		return req.toByteArray();
@@ -35,7 +35,7 @@ public class PmAppGetConstructPlanOperation extends BaseBizOperation {
 	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
 		// Reading body.length outside the try means a null body raises NullPointerException, not
 		// c_2.
-		Logger.print("Request# PmAppGetConstructPlanOperation parse result, body len [%s]", body.length);
+		Logger.info("Request# PmAppGetConstructPlanOperation parse result, body len [%s]", body.length);
 		try {
 			final PmAppGetConstructPlanRsp rsp = getParser().parseFrom(body, PmAppGetConstructPlanRsp.class);
 			Logger.log("Request# PmAppGetConstructPlanOperation parse result, rsp [%s]", rsp);

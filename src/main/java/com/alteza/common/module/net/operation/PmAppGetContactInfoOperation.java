@@ -29,7 +29,7 @@ public class PmAppGetContactInfoOperation extends BaseBizOperation {
 	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
 		// A null body fails here with NullPointerException before parsing, outside the c_2
 		// conversion below.
-		Logger.print("Request# PmAppGetContactInfoOperation parse result, body len [%s]", body.length);
+		Logger.info("Request# PmAppGetContactInfoOperation parse result, body len [%s]", body.length);
 		try {
 			final PmAppGetContactInfoRsp rsp = getParser().parseFrom(body, PmAppGetContactInfoRsp.class);
 			Logger.log("Request# PmAppGetContactInfoOperation parse result,rsp [%s]", rsp);

@@ -27,7 +27,7 @@ public class PmAppGetEngineeringChangeDetailOperation extends ChangeBaseBizOpera
 		builder.str_pid = projectId;
 		builder.str_change_code = changeCode;
 
-		Logger.print("Request# PmAppGetEngineeringChangeDetailOperation params, projectId[%s], changeId[%s]", projectId, changeCode);
+		Logger.info("Request# PmAppGetEngineeringChangeDetailOperation params, projectId[%s], changeId[%s]", projectId, changeCode);
 		// build() runs twice, here and for the return. Both messages come from the same builder
 		// fields, so the logged request matches the sent one as long as the builder is not changed
 		// in between.
@@ -41,7 +41,7 @@ public class PmAppGetEngineeringChangeDetailOperation extends ChangeBaseBizOpera
 			throws PacketException {
 		// A null body throws NullPointerException here, outside the try, so it is not turned into
 		// c_2.
-		Logger.print("Request# PmAppGetEngineeringChangeDetailOperation parse result, body len [%s]", body.length);
+		Logger.info("Request# PmAppGetEngineeringChangeDetailOperation parse result, body len [%s]", body.length);
 		try {
 			final PmAppGetEngineeringChangeDetailRsp rsp = getParser().parseFrom(body, PmAppGetEngineeringChangeDetailRsp.class);
 			Logger.log("Request# PmAppGetEngineeringChangeDetailOperation parse result,PmAppGetEngineeringChangeDetailRsp [%s]", rsp);

@@ -46,7 +46,7 @@ public class PmAppGetUserInfoOperation extends BaseBizOperation {
                 Logger.debug("Request# PmAppGetUserInfoOperation parse result, rsp [%s]", rsp);
 
                 // Fields are written to the object returned by duplicate(). They reach the net
-                // handler only through setUserInfo at the end of this block.
+                // handler only through setUser at the end of this block.
                 PMUserInfo userInfo = ((PMUserInfo) AppHelper.getNetHandler().getUserInfo()).duplicate();
                 UserInfo info = rsp.msg_user_info;
 
@@ -109,7 +109,7 @@ public class PmAppGetUserInfoOperation extends BaseBizOperation {
                         }
                     }
                     // update net handler user info.
-                    AppHelper.getNetHandler().setUserInfo(userInfo, true);
+                    AppHelper.getNetHandler().setUser(userInfo, true);
                 }
             }
 

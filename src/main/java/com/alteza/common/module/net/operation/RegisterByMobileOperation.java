@@ -68,7 +68,7 @@ public class RegisterByMobileOperation extends BaseBizOperation {
 
             // The user info is handed to the net handler here. The returned Bundle stays empty, so
             // callers find nothing under "rsp.body".
-            AppHelper.getNetHandler().setUserInfo(userInfo, false);
+            AppHelper.getNetHandler().setUser(userInfo, false);
             return resultBundle;
         } catch (IOException e) {
             Logger.debug(e);

@@ -125,7 +125,7 @@ public class UploadImageOperation implements RequestService.Operation, UploadReq
 		if (historyTaskId != -1) {
 			UploadTaskManager.getInstance().deleteTask(historyTaskId);
 		}
-		task.callbackId = req.getCallbackId();
+		task.callbackId = req.getSeqId();
 		// The task id is the current time in milliseconds. It is also the key of every
 		// UploadFileRecord for this batch.
 		task.taskId = System.currentTimeMillis();
@@ -170,7 +170,7 @@ public class UploadImageOperation implements RequestService.Operation, UploadReq
 				r.appId = appId;
 				r.callback = this;
 				r.retryCount = retryTimes;
-				r.callbackId = req.getCallbackId();
+				r.callbackId = req.getSeqId();
 				r.header = header;
 				r.extend = extendData;
 				// Creation time in elapsed milliseconds, so files earlier in the list get smaller
@@ -188,7 +188,7 @@ public class UploadImageOperation implements RequestService.Operation, UploadReq
 				r.appId = appId;
 				r.callback = this;
 				r.retryCount = retryTimes;
-				r.callbackId = req.getCallbackId();
+				r.callbackId = req.getSeqId();
 				r.header = header;
 				r.extend = extendData;
 				r.priority = SystemClock.elapsedRealtime();
@@ -215,7 +215,7 @@ public class UploadImageOperation implements RequestService.Operation, UploadReq
 	}
 
 	protected Header getHeader(DataRequest req) throws PacketException {
-		return OperationHelper.buildHeader(req.getUserId(), req.getCallbackId());
+		return OperationHelper.buildHeader(req.getPath(), req.getSeqId());
 	}
 
 	@Override
@@ -383,7 +383,7 @@ public class UploadImageOperation implements RequestService.Operation, UploadReq
 
 	@Override
 	public void cancel(Context context, DataRequest req) {
-		Logger.debug("%s cancel request[%s]", TAG_UPLOAD, req.getCallbackId());
+		Logger.debug("%s cancel request[%s]", TAG_UPLOAD, req.getSeqId());
 		uploadResult.finished = true;
 		for (UploadRequest r : requestList) {
 			r.isCancel = true;

@@ -90,7 +90,7 @@ public class UploadLogFileOperation implements RequestService.Operation, UploadR
 			fileRequest.needCheck = true;
 			fileRequest.needUpload = true;
 		}
-		fileRequest.callbackId = req.getCallbackId();
+		fileRequest.callbackId = req.getSeqId();
 		fileRequest.extend = extend;
 		fileRequest.header = header;
 		// Creation time in elapsed milliseconds.
@@ -108,7 +108,7 @@ public class UploadLogFileOperation implements RequestService.Operation, UploadR
 	}
 
 	protected Header getHeader(DataRequest req) throws PacketException {
-		return OperationHelper.buildHeader(req.getUserId(), req.getCallbackId());
+		return OperationHelper.buildHeader(req.getPath(), req.getSeqId());
 	}
 	
 }

@@ -32,13 +32,6 @@ public final class DaoFactory {
         return (T) dao;
     }
 
-    /**
-     * Same as getDao.
-     */
-    public static <T> T get(Class<T> daoClass) {
-        return getDao(daoClass);
-    }
-
     private static <T> T newInstance(Class<T> daoClass) {
         try {
             Constructor<T> constructor = daoClass.getDeclaredConstructor();

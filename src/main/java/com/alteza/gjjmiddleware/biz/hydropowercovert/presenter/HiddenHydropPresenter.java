@@ -124,7 +124,7 @@ public class HiddenHydropPresenter implements DataRequestCallbacks.RequestListen
                         public void uploadFinished(ArrayList<String> uploadedList) {
                             //修改成非正式状态
                             signatureUrl = uploadedList.get(0);
-                            String creatorUid = AppHelper.getNetHandler().getAccount().uid;
+                            String creatorUid = AppHelper.getNetHandler().getUser().uid;
                             // Saving the signature is a two-step chain. The summary goes up first
                             // with EDITING status, and its response hhpid then drives submitAudit,
                             // which reads signatureUrl. So signatureUrl must be set before this
@@ -414,7 +414,7 @@ public class HiddenHydropPresenter implements DataRequestCallbacks.RequestListen
         view.showDialog();
         HdhypAuditRecord.Builder audit_record = new HdhypAuditRecord.Builder();
         audit_record.str_hhpid = hhpid;
-        audit_record.str_auditer_uid = AppHelper.getNetHandler().getAccount().uid;
+        audit_record.str_auditer_uid = AppHelper.getNetHandler().getUser().uid;
         audit_record.e_confirm_type = AuditStaffType.AUDIT_STAFF_TYPE_SUPERVISOR;
         audit_record.e_status = HdhypAuditStatus.HDHYP_AUDIT_STATUS_AUDITED;
         audit_record.str_signature_url = signatureUrl;

@@ -202,7 +202,7 @@ public class GjjCameraView extends FrameLayout implements SurfaceHolder.Callback
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
         } catch (Exception e) {
-            Logger.e("open camera failed: " + e);
+            Logger.error("open camera failed: " + e);
             releaseCamera();
         }
     }
@@ -238,7 +238,7 @@ public class GjjCameraView extends FrameLayout implements SurfaceHolder.Callback
                     out = new FileOutputStream(file);
                     out.write(data);
                 } catch (IOException e) {
-                    Logger.e("save photo failed: " + e);
+                    Logger.error("save photo failed: " + e);
                     return;
                 } finally {
                     if (out != null) {
@@ -282,7 +282,7 @@ public class GjjCameraView extends FrameLayout implements SurfaceHolder.Callback
             recordStart = SystemClock.elapsedRealtime();
             tipText.setText(R.string.camera_recording);
         } catch (Exception e) {
-            Logger.e("start record failed: " + e);
+            Logger.error("start record failed: " + e);
             releaseRecorder();
         }
     }

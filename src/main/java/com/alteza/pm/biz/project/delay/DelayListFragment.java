@@ -145,7 +145,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
             return;
         }
 
-        String action = request.getActionName();
+        String action = request.getRequestType();
         if ("construct.GetPostponeList".equals(action)) {
 
             final int resultCode = resultData.getInt("resultCode");
@@ -253,7 +253,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
             return;
         }
 
-        String action = request.getActionName();
+        String action = request.getRequestType();
         if ("construct.GetPostponeList".equals(action)) {
             final int resultCode = resultData.getInt("resultCode");
             // Only result code -1 shows the failure toast. Errors with any other code are ignored

@@ -134,7 +134,7 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
         dismissLoadingDialog();
         Logger.log("CategoryDetailFragment onRequestFinished resultCode: %s", resultData.getInt("resultCode"));
 
-        String action = request.getActionName();
+        String action = request.getRequestType();
         if ("construct.GetCategoryState".equals(action)) {
             // get object from bundle
             final int resultCode = resultData.getInt("resultCode");
@@ -310,7 +310,7 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
         tipLayout.hideTip();
         dismissLoadingDialog();
         Logger.log("CategoryDetailFragment onRequestError resultCode: %s", resultData.getInt("resultCode"));
-        String action = request.getActionName();
+        String action = request.getRequestType();
         if ("construct.GetCategoryState".equals(action)) {
             final int resultCode = resultData.getInt("resultCode");
             // Only result code -1 is handled. A toast is shown once content has loaded; otherwise

@@ -706,7 +706,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
 
         dismissLoadingDialog();
 
-        String actionName = request.getActionName();
+        String actionName = request.getRequestType();
         if ("pm_app.PmAppGetConstructPlan".equals(actionName))
         {
             int resultCode = responseData.getInt("resultCode");
@@ -793,7 +793,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             return;
         dismissLoadingDialog();
         Logger.log("ProgressUpdateFragment onRequestError resultCode: %s", responseData.getInt("resultCode"));
-        String actionName = request.getActionName();
+        String actionName = request.getRequestType();
         if ("pm_app.PmAppGetConstructPlan".equals(actionName))
         {
             int resultCode = responseData.getInt("resultCode");

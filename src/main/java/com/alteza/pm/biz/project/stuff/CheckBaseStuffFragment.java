@@ -116,7 +116,7 @@ public class CheckBaseStuffFragment extends BaseFragment implements DataRequestC
      * null when no user is signed in, or when the phone is empty or contains non-digits.
      */
     private SpannableString getClickableSpan(){
-        final UserInfo2 userInfo = AppHelper.getUserManager().getCurrentUser();
+        final UserInfo2 userInfo = AppHelper.getUserManager().getUser();
         SpannableString spannableString = null;
         if(userInfo != null && !TextUtils.isEmpty(userInfo.departmentPhone) && TextUtils.isDigitsOnly(userInfo.departmentPhone)){
             spannableString = new SpannableString(getString(R.string.stuff_project_tip,userInfo.departmentPhone));
@@ -189,7 +189,7 @@ public class CheckBaseStuffFragment extends BaseFragment implements DataRequestC
     @Override
     public void onRequestFinished(DataRequest request, Bundle resultData) {
         if (getActivity() != null) {
-            String requestName = request.getRequestName();
+            String requestName = request.getRequestType();
             // The result code is only logged. Any finished confirm counts as success and closes
             // the page.
             if ("construct.ConfirmBasicMaterial".equals(requestName)) {
@@ -204,7 +204,7 @@ public class CheckBaseStuffFragment extends BaseFragment implements DataRequestC
     @Override
     public void onRequestError(DataRequest request, Bundle resultData, int bizErrCode, int httpErrCode) {
         if (getActivity() != null) {
-            String requestName = request.getRequestName();
+            String requestName = request.getRequestType();
             if ("construct.ConfirmBasicMaterial".equals(requestName)) {
                 // On failure the page stays open, so the user can press the button again.
                 showToast(R.string.submit_failed, R.drawable.pop_img_failed);

@@ -125,7 +125,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
     @Override
     public void onRequestFinished(DataRequest request, Bundle resultData) {
         if (getActivity() != null) {
-            String requestName = request.getRequestName();
+            String requestName = request.getRequestType();
             if (requestName.equals("construct.GetMaterialPlan")) {
                 final int resultCode = resultData.getInt("resultCode");
                 if(resultCode == 0){
@@ -249,7 +249,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
     @Override
     public void onRequestError(DataRequest request, Bundle resultData, int bizErrCode, int httpErrCode) {
         if (getActivity() != null) {
-            String requestName = request.getRequestName();
+            String requestName = request.getRequestType();
             if ("construct.GetMaterialPlan".equals(requestName)) {
                 int resultCode = resultData.getInt("resultCode");
                 Logger.log("CheckStuffFragment onRequestError from: %s", resultCode);

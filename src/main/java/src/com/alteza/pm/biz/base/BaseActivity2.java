@@ -32,7 +32,7 @@ public class BaseActivity2 extends Activity {
 
 	public void onEventMainThread(NetStateEvent event) {
 		// The isFinishing check keeps finish() from being called again while already closing.
-		if (!AppHelper.getNetHandler().isConnected() && !this.isFinishing()) {
+		if (!AppHelper.getNetHandler().isAvailable() && !this.isFinishing()) {
 			finish();
 		}
 	}

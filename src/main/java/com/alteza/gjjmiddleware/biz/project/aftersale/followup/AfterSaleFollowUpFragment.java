@@ -279,7 +279,7 @@ public class AfterSaleFollowUpFragment extends BaseRequestFragment implements Da
         if (getActivity() == null) {
             return;
         }
-        final String reqType = request.getReqType();
+        final String reqType = request.getRequestType();
         Logger.log("reqType = " + reqType);
         if ("erp_app.ErpAppCreateAfterSaleFollow".equals(reqType)) {
             showToast(MiddlewareR.StringRes.submit_success);
@@ -299,7 +299,7 @@ public class AfterSaleFollowUpFragment extends BaseRequestFragment implements Da
         if (getActivity() == null) {
             return;
         }
-        final String reqType = request.getReqType();
+        final String reqType = request.getRequestType();
         Logger.log("reqType = " + reqType);
         String errorTip = getString(MiddlewareR.StringRes.request_fail);
         // Known network, timeout and parse errors are shown as a toast here. Every other error

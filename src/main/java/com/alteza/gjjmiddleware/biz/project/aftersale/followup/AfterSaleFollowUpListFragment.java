@@ -135,7 +135,7 @@ public class AfterSaleFollowUpListFragment extends BaseRequestFragment implement
         if (getActivity() == null) {
             return;
         }
-        final String reqType = request.getReqType();
+        final String reqType = request.getRequestType();
         if ("erp_app.ErpAppGetAfterSaleSummaryList".equals(reqType)) {
             // rsp may be null, and that case is treated like an empty list.
             ErpAppGetAfterSaleSummaryListRsp rsp = (ErpAppGetAfterSaleSummaryListRsp) extraData.getSerializable("rsp.body");
@@ -169,7 +169,7 @@ public class AfterSaleFollowUpListFragment extends BaseRequestFragment implement
         if (getActivity() == null) {
             return;
         }
-        final String reqType = request.getReqType();
+        final String reqType = request.getRequestType();
         if ("erp_app.ErpAppGetAfterSaleSummaryList".equals(reqType)) {
             Header header = (Header) extraData.getSerializable("rsp.header");
             String errorTip = getString(MiddlewareR.StringRes.request_fail);

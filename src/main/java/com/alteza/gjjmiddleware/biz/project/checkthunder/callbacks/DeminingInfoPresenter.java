@@ -99,11 +99,11 @@ public class DeminingInfoPresenter implements DataRequestCallbacks.RequestListen
         // Dispatch is by action name, so these strings must match the actions of the requests
         // built in submitCheck. A finished request with any other action leaves the pages
         // untouched.
-        if ("erp_app.ErpAppGetDeminingInfo".equals(request.getAction())) {
+        if ("erp_app.ErpAppGetDeminingInfo".equals(request.getRequestType())) {
             postErpAppResult(bundle);
-        } else if ("pm_app.PmAppGetDeminingInfo".equals(request.getAction())) {
+        } else if ("pm_app.PmAppGetDeminingInfo".equals(request.getRequestType())) {
             postPmAppResult(bundle);
-        } else if ("user_app.UserAppGetDeminingInfo".equals(request.getAction())) {
+        } else if ("user_app.UserAppGetDeminingInfo".equals(request.getRequestType())) {
             postUserAppResult(bundle);
         }
     }
@@ -436,9 +436,9 @@ public class DeminingInfoPresenter implements DataRequestCallbacks.RequestListen
         // Dismissed before the action filter, so errors from any request close the dialog.
         view.dissmissDialog();
 
-        if ("pm_app.PmAppGetDeminingInfo".equals(request.getAction()) ||
-                "erp_app.ErpAppGetDeminingInfo".equals(request.getAction()) ||
-                "user_app.UserAppGetDeminingInfo".equals(request.getAction())) {
+        if ("pm_app.PmAppGetDeminingInfo".equals(request.getRequestType()) ||
+                "erp_app.ErpAppGetDeminingInfo".equals(request.getRequestType()) ||
+                "user_app.UserAppGetDeminingInfo".equals(request.getRequestType())) {
             // A non-empty server prompt from "rsp.header" wins and is shown both as a toast and in
             // the view's error state.
             Header header = (Header) bundle.getSerializable("rsp.header");

@@ -115,7 +115,7 @@ public class ProjectListFragment extends BaseRequestFragment implements DataRequ
 
     @Override
     public void onRequestFinished(DataRequest request, Bundle resultData) {
-        if (getActivity() == null || !"pm_app.PmAppGetProjectListByState".equals(request.getRequestName())) {
+        if (getActivity() == null || !"pm_app.PmAppGetProjectListByState".equals(request.getRequestType())) {
             return;
         }
         final int resultCode = resultData.getInt("resultCode");
@@ -151,7 +151,7 @@ public class ProjectListFragment extends BaseRequestFragment implements DataRequ
 
     @Override
     public void onRequestError(DataRequest request, Bundle resultData, int errorCode, int responseCode) {
-        if (getActivity() == null || !"pm_app.PmAppGetProjectListByState".equals(request.getRequestName())) {
+        if (getActivity() == null || !"pm_app.PmAppGetProjectListByState".equals(request.getRequestType())) {
             return;
         }
         mRecyclerView.onRefreshComplete();

@@ -96,7 +96,7 @@ public class DesignProgramFragment extends BaseRequestFragment implements DataRe
         }
         dismissLoadingDialog();
         final int resultCode = resultData.getInt("resultCode");
-        if ("pm_app.PmAppGetProjectDesignPlan".equals(request.getApiName())) {
+        if ("pm_app.PmAppGetProjectDesignPlan".equals(request.getRequestType())) {
             if (resultCode == 0) {
                 runOnUiThread(new Runnable() {
                     @Override
@@ -142,7 +142,7 @@ public class DesignProgramFragment extends BaseRequestFragment implements DataRe
         if (getActivity() == null) {
             return;
         }
-        if ("pm_app.PmAppGetProjectDesignPlan".equals(request.getApiName())) {
+        if ("pm_app.PmAppGetProjectDesignPlan".equals(request.getRequestType())) {
             int resultCode = resultData.getInt("resultCode");
             // Only a result code of -1 replaces the content with the error view.
             if (resultCode == -1) {

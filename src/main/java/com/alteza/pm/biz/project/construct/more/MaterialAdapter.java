@@ -143,7 +143,7 @@ public class MaterialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (callback != null) {
             callback.close(true);
         }
-        if ("pm_app.PmAppModifySupplyPlanNodeDealTime".equals(request.getApiName())) {
+        if ("pm_app.PmAppModifySupplyPlanNodeDealTime".equals(request.getRequestType())) {
             StatReporter.getInstance().addSimpleClickReport(803);
             Toast.makeText(context, R.string.submit_success, Toast.LENGTH_SHORT).show();
         }

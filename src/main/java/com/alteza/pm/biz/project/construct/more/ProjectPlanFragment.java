@@ -122,7 +122,7 @@ public class ProjectPlanFragment extends BaseRequestFragment implements DataRequ
             return;
         }
         dismissLoadingDialog();
-        if ("pm_app.PmAppGetConstructPlan".equals(request.getApiName())) {
+        if ("pm_app.PmAppGetConstructPlan".equals(request.getRequestType())) {
             final int resultCode = resultData.getInt("resultCode");
             // Result code 1 is ignored once a result with code 0 has been applied
             if (!mMarkResponseFromServer || resultCode != 1) {
@@ -178,7 +178,7 @@ public class ProjectPlanFragment extends BaseRequestFragment implements DataRequ
             return;
         }
         dismissLoadingDialog();
-        final String apiName = request.getApiName();
+        final String apiName = request.getRequestType();
         if ("pm_app.PmAppGetConstructPlan".equals(apiName)) {
             // The server's prompt text is preferred over the generic load failure message.
             Header header = (Header) resultData.getSerializable("rsp.header");

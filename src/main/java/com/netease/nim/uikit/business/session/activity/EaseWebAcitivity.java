@@ -63,8 +63,8 @@ public class EaseWebAcitivity extends WebActivity {
         Router.buildPostcard("/pm/topnavsubactivity/").withInt("action_add_page", 1)
                 .withString("class_name", H5CopyMessageFragment.class.getName())
                 .withBundle("args", bundle)
-                .a(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .a(0x00040000)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .withFlags(0x00040000)
                 .navigation(this, REQUEST_EDIT_WEB_MSG);
     }
 
