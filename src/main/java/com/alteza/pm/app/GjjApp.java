@@ -2,6 +2,7 @@ package com.alteza.pm.app;
 
 import android.app.Application;
 
+import com.alteza.common.event.UserStateEvent;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.NotificationHelper;
 import com.alteza.common.module.alarm.AlarmScheduleService;
@@ -11,9 +12,11 @@ import com.alteza.common.module.push.PushService;
 import com.alteza.common.module.report.PollingThread;
 import com.alteza.common.module.user.UserManager;
 import com.alteza.common.parcel.BlankParcel;
+import com.alteza.common.parcel.PromptEvent;
 import com.alteza.common.router.Router;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.imcomponent.storage.ImSdkInitializer;
+import com.alteza.pm.biz.base.PageNavigator;
 
 /**
  * The application. Every process of the app starts here: the main UI process, the core process
@@ -74,11 +77,21 @@ public class GjjApp extends Application {
     }
 
     /**
-     * SplashActivity sends a BlankParcel on the launch where the user accepted the policy.
+     * SplashActivity sends a BlankParcel on the launch where the user accepted the policy. The
+     * user manager sends a UserStateEvent when a logout should bring up the login screen, and the
+     * request path a PromptEvent with the server's message for the signed-in user.
      */
     private Object mPolicyReceiver = new Object() {
         public void onEventMainThread(BlankParcel parcel) {
             startServices();
+        }
+
+        public void onEventMainThread(UserStateEvent event) {
+            PageNavigator.goToLogin(null);
+        }
+
+        public void onEventMainThread(PromptEvent event) {
+            AppHelper.showToast(event.prompt);
         }
     };
 

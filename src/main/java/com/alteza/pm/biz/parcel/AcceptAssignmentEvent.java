@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Sent when pm_app.PmAppAcceptAssignment succeeds: the assigned project was accepted. It carries no
+ * Sent when pm_app.PmAppAcceptAssignment succeeds: the assigned project was accepted. It is a
+ * TaskChangeEvent, so the task list listening for that reloads. It carries no
  * state, so only the class travels.
  */
-public class AcceptAssignmentEvent implements Parcelable {
+public class AcceptAssignmentEvent extends TaskChangeEvent implements Parcelable {
     public AcceptAssignmentEvent() {
     }
 

@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Sent when construct.AddPostpone succeeds: a construction delay was requested. It carries no
+ * Sent when construct.AddPostpone succeeds: a construction delay was requested. It is an
+ * EventOfAskForDelay, so the delay list listening for that refreshes. It carries no
  * state, so only the class travels.
  */
-public class AddPostponeEvent implements Parcelable {
+public class AddPostponeEvent extends EventOfAskForDelay implements Parcelable {
     public AddPostponeEvent() {
     }
 

@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Sent when erp.construction.FinishedTask finishes a CONFIRM_ASSIGN_PROJECT task. It carries no
+ * Sent when erp.construction.FinishedTask finishes a CONFIRM_ASSIGN_PROJECT task. It is a
+ * TaskChangeEvent, so the task list listening for that reloads. It carries no
  * state, so only the class travels.
  */
-public class ConfirmAssignProjectEvent implements Parcelable {
+public class ConfirmAssignProjectEvent extends TaskChangeEvent implements Parcelable {
     public ConfirmAssignProjectEvent() {
     }
 

@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Sent when erp.construction.FinishedTask finishes a CONFIRM_PROJECT_FUND task. It carries no
+ * Sent when erp.construction.FinishedTask finishes a CONFIRM_PROJECT_FUND task. It is an
+ * EventOfTaskFundConfirmDone, so the payment pages listening for that reload. It carries no
  * state, so only the class travels.
  */
-public class ConfirmProjectFundEvent implements Parcelable {
+public class ConfirmProjectFundEvent extends EventOfTaskFundConfirmDone implements Parcelable {
     public ConfirmProjectFundEvent() {
     }
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Tells the delay list that a new delay request was made, so it refreshes. It carries no
- * state, so only the class travels.
+ * Tells the delay list that a new delay request was made, so it refreshes. What is sent is its
+ * subclass AddPostponeEvent. It carries no state, so only the class travels.
  */
 public class EventOfAskForDelay implements Parcelable {
     public EventOfAskForDelay() {

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Tells the payment pages that a fund confirmation task was finished, so they reload. It carries no
- * state, so only the class travels.
+ * Tells the payment pages that a fund confirmation task was finished, so they reload. What is sent
+ * is its subclass ConfirmProjectFundEvent. It carries no state, so only the class travels.
  */
 public class EventOfTaskFundConfirmDone implements Parcelable {
     public EventOfTaskFundConfirmDone() {

@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Tells the task list that a task changed; it reloads when shown again. It carries no
- * state, so only the class travels.
+ * Tells the task list that a task changed; it reloads when shown again. What is sent are its
+ * subclasses AcceptAssignmentEvent and ConfirmAssignProjectEvent. It carries no state, so only the
+ * class travels.
  */
 public class TaskChangeEvent implements Parcelable {
     public TaskChangeEvent() {

@@ -56,6 +56,12 @@ public class RequestManagerTest {
 
         assertEquals(Integer.valueOf(100011), answer.errorCode);
         assertEquals(100011, answer.data.getInt("resultCode"));
+
+        // A session code's prompt reaches a signed-in user as the app's own toast.
+        AppHost.signIn();
+        AppHost.server().seed("{\"" + CMD + "\": {\"$header\": {\"i_code\": 208001, \"str_prompt\": \"账号已在其他设备登录\"}}}");
+        assertEquals(Integer.valueOf(208001), AppHost.execute(myTasks()).errorCode);
+        AppHost.await("the prompt shown", () -> "账号已在其他设备登录".equals(AppHost.toast()));
     }
 
     private static DataRequest myTasks() {
