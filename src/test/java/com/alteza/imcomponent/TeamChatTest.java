@@ -38,6 +38,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import gjj.erp.app.report_erp.SurveillanceCardingStatisticsReq;
 import gjj.im.im_api.BatGetUserInfoReq;
+import gjj.pm_app.pm_app_api.PmAppGetProjectFeedsReq;
 
 import org.junit.After;
 import org.junit.Test;
@@ -99,7 +100,9 @@ public class TeamChatTest {
 
     @Test
     public void projectMenuShowsTheProgressAndOpensTheProjectPages() throws Exception {
-        ImTestSupport.signIn("{" + CONSTRUCT_INFO + "}");
+        ImTestSupport.signIn("{" + CONSTRUCT_INFO + ", \"pm_app.PmAppGetProjectFeeds\": {\"rpt_msg_project_feeds\": [{\"msg_construct_node\":"
+                + " {\"ui_node_id\": 7, \"str_node_name\": \"水电开槽\", \"ui_seq\": 1, \"ui_actual_start_time\": 1700000000,"
+                + " \"str_duty\": \"项目经理\"}, \"str_photo_desc\": \"开槽已完成\"}]}}");
         TeamMessageActivity chat = openChat("team_menu");
         View projectButton = chat.findViewById(R.id.team_project_nim);
         AppHost.await("the project menu", projectButton::isShown);
@@ -122,6 +125,15 @@ public class TeamChatTest {
         page = ImTestSupport.nextStarted();
         assertEquals(string(R.string.project_payment_fragment_name), page.getStringExtra("class_name"));
         assertEquals("P100", page.getBundleExtra("args").getString("project_id"));
+
+        // The progress block opens the project's trend, which loads its feeds at once.
+        projectButton.performClick();
+        content.findViewById(R.id.im_pop_root).performClick();
+        TopNavSubActivity trend = openStarted(TopNavSubActivity.class);
+        assertEquals(string(R.string.trend_fragment_name), trend.getIntent().getStringExtra("class_name"));
+        AppHost.await("the feeds shown", () -> texts(trend.findViewById(R.id.recycler_view)).contains("开槽已完成"));
+        assertEquals("P100", ((PmAppGetProjectFeedsReq) AppHost.received("pm_app.PmAppGetProjectFeeds").request).str_pid);
+        assertTrue(texts(trend.findViewById(R.id.recycler_view)).contains("水电开槽"));
     }
 
     @Test

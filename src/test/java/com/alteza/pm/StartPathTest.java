@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.alteza.common.biz.widget.PolicyDialog;
 import com.alteza.common.module.user.PMUserInfo;
 import com.alteza.common.toast.AppHelper;
+import com.alteza.gjjwebview.ui.SimpleWebActivity;
 import com.alteza.pm.biz.login.LoginActivity;
 import com.alteza.pm.biz.main.MainActivity;
 import com.alteza.pm.biz.splash.SplashActivity;
@@ -39,6 +43,18 @@ public class StartPathTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PolicyDialog);
+        assertTrue(dialog.isShowing());
+
+        // The 《用户协议》 and 《隐私政策》 links open their pages and leave the dialog up.
+        TextView content = dialog.findViewById(R.id.policy_content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(content);
+        Intent page = awaitNextActivity(splash);
+        assertEquals(SimpleWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://m.app.example/userapp/treaty", page.getStringExtra("url"));
+        links[1].onClick(content);
+        assertEquals("http://m.app.example/userapp/policy", awaitNextActivity(splash).getStringExtra("url"));
         assertTrue(dialog.isShowing());
 
         dialog.findViewById(R.id.policy_agree).performClick();

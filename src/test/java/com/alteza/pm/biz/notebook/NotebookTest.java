@@ -46,6 +46,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
 import gjj.pm_app.pm_app_api.PmAppCreateNotepadReq;
 import gjj.pm_app.pm_app_api.PmAppQueryNotepadReq;
+import gjj.pm_app.pm_app_api.PmAppUpdateNotepadReq;
 
 import org.junit.After;
 import org.junit.Test;
@@ -115,8 +116,9 @@ public class NotebookTest {
     }
 
     @Test
-    public void emptyNoteIsNotSavedAndANoteIsCreatedThenShown() throws Exception {
-        TopNavSubActivity host = notebook("{" + NOTEPADS + ", " + MATERIALS + ", \"pm_app.PmAppCreateNotepad\": {\"ui_notepad_id\": 9}}");
+    public void emptyNoteIsNotSavedAndANoteIsCreatedThenEdited() throws Exception {
+        String seed = "{" + NOTEPADS + ", " + MATERIALS + ", \"pm_app.PmAppCreateNotepad\": {\"ui_notepad_id\": 9}, \"pm_app.PmAppUpdateNotepad\": {}}";
+        TopNavSubActivity host = notebook(seed);
         click(page(host, NoteBookListfragment.class).getView(), R.id.layout_add_notebook);
         screens.follow(host);
         View form = page(host, AddNoteBookfragment.class).getView();
@@ -148,6 +150,25 @@ public class NotebookTest {
         screens.follow(host);
         page(host, QueryNoteBookfragment.class);
         awaitShown(host, "明天进场");
+
+        // Edited from its page, the note is updated under the id the server gave it, and the list
+        // shows it once the server (the stand-in, now answering with what it was sent) has it.
+        rightButton(host);
+        screens.follow(host);
+        type(page(host, AddNoteBookfragment.class).getView(), R.id.et_notebook_description, "改为后天进场");
+        rightButton(host);
+        PmAppUpdateNotepadReq update = sent("pm_app.PmAppUpdateNotepad");
+        assertEquals(Integer.valueOf(9), update.ui_notepad_id);
+        assertTrue(update.str_notepad_content.contains("改为后天进场"));
+        AppHost.await("note page opened", () -> shadowOf(host).peekNextStartedActivity() != null);
+        screens.follow(host);
+        awaitShown(host, "改为后天进场");
+        AppHost.server().seed(seed.replace(NOTEPADS, "\"pm_app.PmAppQueryNotepad\": {\"ui_total\": 1, \"rpt_msg_notepad\": [{\"ui_notepad_id\": 9,"
+                + " \"str_pm_uid\": \"stub-uid-0001\", \"str_notepad_content\": " + new com.google.gson.Gson().toJson(update.str_notepad_content) + "}]}"));
+        host.onBackPressed();
+        screens.follow(host);
+        page(host, NoteBookListfragment.class);
+        awaitShown(host, "改为后天进场");
     }
 
     @Test
