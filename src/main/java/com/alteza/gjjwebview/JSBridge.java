@@ -91,7 +91,7 @@ public class JSBridge {
                 retval = "";
             }
         } catch (Exception e) {
-            String callbackID = WebUtil.getJSONString(parameterObject.getArgs(), "callbackId", "");
+            String callbackID = parameterObject.getCallbackId();
             retval = callbackID;
             if (!TextUtils.isEmpty(callbackID)) {
                 if (e instanceof NoSuchMethodException) {

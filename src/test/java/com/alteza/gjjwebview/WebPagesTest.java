@@ -64,7 +64,7 @@ public class WebPagesTest {
         WebView page = platformView(controller.get());
         JSBridge bridge = (JSBridge) shadowOf(page).getJavascriptInterface("GJJJB");
 
-        bridge.callNative("{\"method\":\"noSuchMethod\",\"args\":{\"callbackId\":\"9\"}}");
+        bridge.callNative("{\"method\":\"noSuchMethod\",\"args\":{},\"callbackId\":\"9\"}");
         shadowOf(Looper.getMainLooper()).idle();
         String answer = shadowOf(page).getLastLoadedUrl();
         assertTrue(answer, answer.contains("\"code\":10002") && answer.contains("\"callbackId\":\"9\""));

@@ -82,11 +82,14 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * 让所在的Activity执行返回，Activity会先询问当前页面的goBack
+     * 关闭本页面：本页面在最上面时让所在的Activity执行返回（Activity会先询问当前页面的goBack）；
+     * 不在最上面时（如签名页提交后通知下面的表单关闭）关闭本页面和它上面的页面
      */
     public void onBackPressed() {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof PageActivity && ((PageActivity) activity).getCurrentFragment() != this) {
+            ((PageActivity) activity).popPage(this);
+        } else if (activity != null) {
             activity.onBackPressed();
         }
     }

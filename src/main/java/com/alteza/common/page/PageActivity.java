@@ -2,6 +2,7 @@ package com.alteza.common.page;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -30,6 +31,11 @@ public class PageActivity extends FragmentActivity {
     public static final String EXTRA_NO_CHECK_LOGIN = "noCheckLogin";
 
     private static final String LOGIN_PATH = "/pm/loginactivity/";
+
+    /**
+     * addPage正在执行添加页面的事务
+     */
+    private boolean mAddingPage;
 
     /**
      * 子类在setContentView之后调用。只有首次创建时处理启动Intent，重建时页面由FragmentManager恢复。
@@ -103,7 +109,9 @@ public class PageActivity extends FragmentActivity {
         transaction.add(getContainerId(), fragment, className)
                 .addToBackStack(className)
                 .commitAllowingStateLoss();
+        mAddingPage = true;
         getSupportFragmentManager().executePendingTransactions();
+        mAddingPage = false;
         bindArgs(args);
     }
 
@@ -116,10 +124,29 @@ public class PageActivity extends FragmentActivity {
             finish();
             return;
         }
+        if (mAddingPage) {
+            // 页面在打开过程中关闭自己（如缺少参数）：事务执行中不能出栈，等页面加入后再出栈
+            new Handler().post(() -> popPages(count));
+            return;
+        }
         for (int i = 0; i < count; i++) {
             manager.popBackStackImmediate();
         }
         bindArgs(getCurrentArgs());
+    }
+
+    /**
+     * 关闭指定页面和它上面的页面（回退栈名为页面的tag，即类名）；不在栈中的页面按返回处理
+     */
+    public void popPage(Fragment page) {
+        FragmentManager manager = getSupportFragmentManager();
+        for (int i = manager.getBackStackEntryCount() - 1; i >= 0; i--) {
+            if (manager.getBackStackEntryAt(i).getName().equals(page.getTag())) {
+                popPages(manager.getBackStackEntryCount() - i);
+                return;
+            }
+        }
+        onBackPressed();
     }
 
     /**

@@ -474,10 +474,10 @@ public final class CommonUtils {
     }
 
     /**
-     * The time of day, "HH:mm".
+     * When a record was made, date and time, "yyyy-MM-dd HH:mm".
      */
     public static String formatTime(long time) {
-        return formatTime("HH:mm", time);
+        return formatTime("yyyy-MM-dd HH:mm", time);
     }
 
     /**

@@ -121,7 +121,7 @@ public class PMPushService extends PushService {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("gjjpm://task/"));
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notify_id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         String contentTitle = null;
         if (TextUtils.isEmpty(notice.str_title)) {
@@ -170,7 +170,7 @@ public class PMPushService extends PushService {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("gjjpm://task/"));
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notify_id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         String contentTitle = null;
         if (TextUtils.isEmpty(notice.str_title)) {
@@ -219,7 +219,7 @@ public class PMPushService extends PushService {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("gjjpm://task/"));
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notify_id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         String contentTitle = null;
         if (TextUtils.isEmpty(notice.str_title)) {

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alteza.common.biz.widget.EmptyStateHelper;
+import com.alteza.common.biz.widget.GjjTitleBar;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.task.TaskExecutor;
@@ -271,6 +272,16 @@ public class PayFragment extends BasePayFragment {
         if (mAdapter != null && mAdapter.getItemCount() > 0) {
             ((RecyclerView) mRecyclerView.getRefreshableView()).smoothScrollToPosition(0);
         }
+    }
+
+    /**
+     * As the funds tab the title bar is reset and given no right title: the page sets its history
+     * button itself (the tab's page is not attached yet, so the string comes from the title bar).
+     */
+    @Override
+    public void onRightBtnInit(GjjTitleBar titleBar) {
+        super.onRightBtnInit(titleBar);
+        titleBar.setRightSubtitle(titleBar.getContext().getString(R.string.history_payment));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.service.notification.StatusBarNotification;
 
 import com.alteza.common.lib.socket.TcpManager;
 import com.alteza.pm.biz.splash.SplashActivity;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -70,12 +72,16 @@ public class PushTest {
         Notice im = new Notice.Builder(notice(PushService.IM_HANDLER_ID))
                 .msg_extra(Collections.singletonList(new StrStrPair.Builder().str_key("im").str_value("team-1").build()))
                 .ui_badge(3).build();
-        push(notice(HandlerId.HANDLER_ID_PM_TASK_NUM.getValue()));
-        push(notice(HandlerId.HANDLER_ID_PM_MSG_CENTER.getValue()));
-        push(im);
+        List<Notice> notices = Arrays.asList(notice(HandlerId.HANDLER_ID_PM_TASK_NUM.getValue()),
+                notice(HandlerId.HANDLER_ID_PM_FINANCE.getValue()), notice(HandlerId.HANDLER_ID_PM_MSG_CENTER.getValue()), im);
+        for (Notice each : notices) {
+            push(each);
+        }
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        AppHost.await("three notifications", () -> opening(nm).size() == 3);
+        // The host runs the core side in this process, so a notice sent to both sides shows twice here.
+        AppHost.await("a notification for each notice", () -> notices.stream().allMatch(notice -> opening(nm).stream()
+                .anyMatch(shown -> notice.str_title.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT))))));
 
         List<Notification> shown = opening(nm);
         Intent task = contentIntent(shown, Intent.ACTION_VIEW);
@@ -84,6 +90,13 @@ public class PushTest {
         assertEquals(SplashActivity.class.getName(), message.getComponent().getClassName());
         Intent chat = contentIntent(shown, PushService.VIEW_IM_DETAIL);
         assertEquals(SplashActivity.class.getName(), chat.getComponent().getClassName());
+        // a tap opens the notification's own extras, not the newest one's of the same intent
+        for (StatusBarNotification each : nm.getActiveNotifications()) {
+            if (each.getNotification().contentIntent != null) {
+                assertEquals(each.getId(), shadowOf(each.getNotification().contentIntent).getSavedIntent()
+                        .getIntExtra(PushService.EXTRA_NOTIFY_ID, -1));
+            }
+        }
     }
 
     private static Notice notice(int handler) {

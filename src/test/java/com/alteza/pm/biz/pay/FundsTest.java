@@ -90,7 +90,7 @@ public class FundsTest {
     }
 
     @Test
-    public void fundsTabListsEveryProjectsPeriodsAndTheRedPoints() throws Exception {
+    public void fundsTabListsEveryProjectsPeriodsAndTheRedPointsAndOpensTheHistory() throws Exception {
         MainActivity main = screens.main("{" + LIST + "}");
         PayFragment pay = tab(main, R.id.tab_funds, MainActivity.TAB_FUNDS, PayFragment.class);
         sent("pm_app.PmAppGetProjectFundsList");
@@ -98,6 +98,8 @@ public class FundsTest {
         rows(pay, R.id.recycler_view, 10);
         TextView badge = main.findViewById(R.id.fund_count_tv);
         AppHost.await("red points", () -> "2".equals(badge.getText().toString()));
+        rightButton(main);
+        page(screens.follow(main), HistoryPaymentFragment.class);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.alteza.pm.PmScreens.sent;
 import static com.alteza.pm.PmScreens.string;
 import static com.alteza.pm.PmScreens.tab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,6 +42,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * The tasks tab: my open tasks a page at a time, what tapping a task opens, and accepting a new
  * project assignment.
@@ -67,13 +72,15 @@ public class TaskListTest {
     }
 
     @Test
-    public void taskTabLoadsMyTasksAndTheNextPageOnPullUp() throws Exception {
+    public void taskTabLoadsMyTasksWithTheirDatesAndTheNextPageOnPullUp() throws Exception {
         MainActivity main = screens.main("{\"erp.construction.GetMyTask\": {\"rpt_msg_construction_task\": [" + task(1, 1, "") + ","
                 + task(2, 12, "") + "], \"ui_total\": 3}}");
         RecyclerView rows = tasks(main);
         GetMyTaskReq first = (GetMyTaskReq) AppHost.received("erp.construction.GetMyTask").request;
         assertEquals(Integer.valueOf(0), first.ui_offset);
         AppHost.await("first page", () -> rows.getAdapter().getItemCount() == 2);
+        String created = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(1700000000L * 1000));
+        assertTrue("row shows " + created, PmScreens.containsText(PmScreens.rowView(rows, 0), created));
         TextView badge = main.findViewById(R.id.tab_task_count_tv);
         AppHost.await("task count badge", () -> "3".equals(badge.getText().toString()));
 

@@ -27,12 +27,11 @@ public class GjjOperationFactory {
      */
     public static Operation getOperationForType(String operationType) {
         Operation operation = null;
+        if (TextUtils.isEmpty(operationType)) {
+            return null;
+        }
         Class<?> operationClass = mOperationClassMap.get(operationType);
         if (operationClass == null) {
-            if (TextUtils.isEmpty(operationType)) {
-                return null;
-            }
-
             String splits[] = operationType.split("\\.");
             if (splits == null || splits.length < 2 || TextUtils.isEmpty(splits[splits.length - 1])) {
                 return null;

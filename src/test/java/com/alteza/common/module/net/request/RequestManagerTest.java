@@ -64,6 +64,13 @@ public class RequestManagerTest {
         AppHost.await("the prompt shown", () -> "账号已在其他设备登录".equals(AppHost.toast()));
     }
 
+    @Test
+    public void requestWithNoCommandHearsItsError() throws Exception {
+        AppHost.start(null);
+        assertEquals(Integer.valueOf(ApiConstants.ErrorCode.ERROR_UNKNOWN.getCode()),
+                AppHost.execute(new DataRequest(null)).errorCode);
+    }
+
     private static DataRequest myTasks() {
         return PmRequestFactory.newMyTaskRequest(new int[]{1}, 0, 20, AppType.APP_TYPE_PM_APP, 2);
     }

@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import com.alteza.gjjmiddleware.Pages;
 import com.alteza.gjjmiddleware.R;
+import com.alteza.pm.biz.project.construct.ConstructFragment;
 
 import gjj.pm_app.pm_app_api.DeminingCheckItemStatus;
 import gjj.pm_app.pm_app_api.PmAppDeminingSignReq;
@@ -105,6 +106,7 @@ public class CheckThunderTest {
     @Test
     public void signOffNeedsASignatureThenSendsIt() {
         CheckThunderDetailFragment page = openRecord(record(1, 2, 2));
+        android.app.Activity host = page.getActivity();
         Pages.click(page, R.id.fg_edit_volume_room_btn_upload);
         HandleCheckThunderFragment sign = Pages.followPosted(HandleCheckThunderFragment.class);
         Pages.sent("account.GetUserSignature");
@@ -122,5 +124,7 @@ public class CheckThunderTest {
         assertEquals("已排查", sent.str_signature_comment);
         assertTrue(sent.str_signature_url.endsWith("sign.jpg"));
         Pages.awaitToast("提交成功");
+        // The sign page and the record below it both close, back to the project hub.
+        assertTrue(Pages.current(host) instanceof ConstructFragment);
     }
 }

@@ -1,14 +1,18 @@
 package com.alteza.gjjmiddleware.biz.project.stopconstruction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alteza.gjjmiddleware.Pages;
 import com.alteza.gjjmiddleware.R;
+import com.alteza.pm.biz.base.PageNavigator;
 import com.alteza.testing.AppHost;
 
 import gjj.erp.construction.construction_erp.ApproveStopWorkReq;
@@ -21,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Stop-work applications: the list behind hub tile 315, creating one, the PM's confirmation, the
@@ -124,6 +129,9 @@ public class StopConstructTest {
         assertEquals(StopApplyOperateStatus.STOP_APPLY_OPERATE_STATUS_CREATE, confirm.e_operate_status);
         assertTrue(confirm.msg_stop_apply_signature.str_signature_url.endsWith("sign.jpg"));
         Pages.awaitToast("提交成功");
+        // The sign page and the form below it both close; the title bar shows the list again.
+        assertSame(list, Pages.current(list.getActivity()));
+        assertEquals(list.getArguments().getString("top_title"), Pages.text(list.getActivity().getWindow().getDecorView(), R.id.title_top));
     }
 
     @Test
@@ -169,12 +177,18 @@ public class StopConstructTest {
     }
 
     @Test
-    public void detailWithoutProjectTellsSo() {
-        Pages.start(detail(6, 1));
+    public void detailWithoutProjectTellsSoAndCloses() {
+        StopConstructRecordFragment list = openList(LIST, detail(6, 1));
+        Activity host = list.getActivity();
         Bundle args = new Bundle();
         args.putString("key_stop_id", "s1");
-        Pages.open(StopConstructDetailFragment.class, args);
+        PageNavigator.openPageByName(host, StopConstructDetailFragment.class.getName(), args);
+        // CLEAR_TOP: the open page host takes the page above the list, which it closes while opening.
+        ReflectionHelpers.callInstanceMethod(Activity.class, host, "onNewIntent",
+                ReflectionHelpers.ClassParameter.from(Intent.class, Pages.nextStarted(host)));
+        Pages.idle();
         assertEquals(Pages.string(R.string.msg_empty_project), Pages.toast());
+        assertSame(list, Pages.current(host));
     }
 
     @Test

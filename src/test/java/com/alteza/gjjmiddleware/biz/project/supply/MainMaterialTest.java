@@ -94,6 +94,7 @@ public class MainMaterialTest {
     @Test
     public void applyNeedsATypeThenSendsAndRefreshesTheRecord() {
         MainMaterialRecordFragment record = openRecord(RECORD);
+        assertEquals(Pages.string(R.string.main_material_apply_for), Pages.text(record, R.id.mian_material_apply_for));
         Pages.click(record, R.id.mian_material_apply_for);
         MianMaterialApplyForFragment page = Pages.followPosted(MianMaterialApplyForFragment.class);
 
