@@ -27,6 +27,7 @@ import gjj.pm_app.pm_app_api.PmAppGetUserInfoRsp;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -45,7 +46,10 @@ import stubserver.StubServer;
 /**
  * Runs the app's request path against the backend stand-in: one StubServer for the whole JVM
  * (the app's socket singletons and cached server address outlive a test), the app pointed at it
- * through its own config, and the services the app starts run as the system would run them.
+ * through its own config, and the services the app starts run as the system would run them. The
+ * services the app binds Robolectric serves itself (robolectric.bindRealServices, set in the pom):
+ * it creates the service and answers the bind with its onBind, so GjjApp's bind of the request
+ * service joins the main and core sides on the first turn of the main looper.
  * <p>
  * Per test: {@code AppHost.start(seedJsonOrNull)} first (e.g. in @Before), {@code AppHost.finish()}
  * at the end (@After); in between {@code AppHost.await("what", () -> condition)} drives the
@@ -147,6 +151,9 @@ public final class AppHost {
     public static void runServices() {
         Intent intent;
         while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            if (bound(intent)) {
+                continue;
+            }
             Class<? extends Service> cls;
             try {
                 // An intent by action (PushService) names its service through the manifest.
@@ -169,6 +176,16 @@ public final class AppHost {
             startIds.put(cls, startId);
             controller.get().onStartCommand(intent, 0, startId);
         }
+    }
+
+    /**
+     * Robolectric lists a bind among the started services too; one it has served is no start.
+     */
+    private static boolean bound(Intent intent) {
+        Object services = ReflectionHelpers.getField(shadowOf(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+        Object record = ((Map<?, ?>) ReflectionHelpers.getField(services, "records")).get(intent.getComponent());
+        return record != null && ((Map<?, ?>) ReflectionHelpers.getField(record, "binders"))
+                .containsKey(new Intent.FilterComparison(intent));
     }
 
     /**

@@ -1,13 +1,21 @@
 package com.alteza.pm.app;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.Messenger;
 
 import com.alteza.common.event.UserStateEvent;
 import com.alteza.common.lib.event.EventManager;
+import com.alteza.common.lib.ipc.BackProcHolder;
+import com.alteza.common.lib.ipc.ForeProcHandler;
 import com.alteza.common.lib.util.NotificationHelper;
 import com.alteza.common.module.alarm.AlarmScheduleService;
 import com.alteza.common.module.applog.UploadThread;
 import com.alteza.common.module.log.Logger;
+import com.alteza.common.module.net.service.GjjRequestService;
 import com.alteza.common.module.push.PushService;
 import com.alteza.common.module.report.PollingThread;
 import com.alteza.common.module.user.UserManager;
@@ -54,6 +62,8 @@ public class GjjApp extends Application {
 
         if (processType == AppHelper.PROCESS_MAIN) {
             EventManager.getInstance().post(mPolicyReceiver);
+            bindService(new Intent(this, GjjRequestService.class).putExtra(GjjRequestService.EXTRA_FORE_MESSENGER,
+                    new Messenger(new ForeProcHandler())), mCoreConnection, BIND_AUTO_CREATE);
             // Until the policy is accepted, the services wait for SplashActivity's BlankParcel.
             if (AppHelper.getPreferences().getBoolean("pref_key_show_policy_dialog", false)) {
                 startServices();
@@ -75,6 +85,22 @@ public class GjjApp extends Application {
         PushService.startPushService(this);
         AlarmScheduleService.startPushService(this);
     }
+
+    /**
+     * The core side answers the bind with a Messenger for its BackProcHandler; BackProcHolder
+     * keeps it and sends the events for the core process through it.
+     */
+    private ServiceConnection mCoreConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            BackProcHolder.getInstance().connect(new Messenger(service));
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            BackProcHolder.getInstance().connect(null);
+        }
+    };
 
     /**
      * SplashActivity sends a BlankParcel on the launch where the user accepted the policy. The

@@ -23,6 +23,7 @@ import com.alteza.change.biz.material.ProjectChangDetailsFragment;
 import com.alteza.common.biz.widget.GjjTitleBar;
 import com.alteza.common.biz.widget.NestRadioGroup;
 import com.alteza.common.lib.event.EventManager;
+import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.module.push.PushService;
 import com.alteza.common.module.push.model.PushMessage;
 import com.alteza.common.module.upgrade.UpgradeChecker;
@@ -47,11 +48,14 @@ import com.alteza.pm.biz.parcel.CountHolderI;
 import com.alteza.pm.biz.parcel.FundRedPointsEvent;
 import com.alteza.pm.biz.parcel.TaskCountEvent;
 import com.alteza.pm.biz.pay.PayFragment;
+import com.alteza.pm.biz.request.PmRequestFactory;
 import com.alteza.pm.biz.route.PageRouter;
 import com.alteza.pm.biz.setting.PersonalCenterFragment;
 import com.alteza.pm.biz.task.TaskListFragment;
 import com.netease.nim.uikit.business.util.UnReadCountListener;
 import com.umeng.analytics.MobclickAgent;
+
+import gjj.msg.msg_api.MsgType;
 
 /**
  * The home screen: five tabs under one title bar. The tab order is the one PageRouter's tab indexes
@@ -436,6 +440,10 @@ public class MainActivity extends FragmentActivity {
     protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
+        // BaseBizOperation answers with a CountHolderI for the personal tab's badge and the
+        // personal center.
+        RequestManager.getInstance().execute(PmRequestFactory.newMsgUnreadCountRequest(
+                MsgType.MSG_TYPE_PERSONAL.getValue(), null), null);
     }
 
     @Override

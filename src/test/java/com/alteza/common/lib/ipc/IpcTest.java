@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.Message;
-import android.os.Messenger;
 
 import com.alteza.common.lib.event.EventManager;
 
@@ -16,12 +14,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Cross-process IPC in one process: the foreground asks the background handler for its binder
- * (10001), which comes back through IpcClient (10007) and is kept by BackProcHolder; an event the
- * background sends (10005) reaches the foreground's subscribers.
+ * Cross-process IPC in one process, joined as the app joins it: GjjApp binds the request service,
+ * whose onBind hands IpcClient the foreground's messenger and answers with the background
+ * handler's; the foreground asks for the background's binder (10001), which comes back (10007) and
+ * is kept by BackProcHolder. Then an event the foreground sends (10004) and one the background
+ * sends (10005) reach the subscribers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IpcTest {
@@ -31,8 +32,6 @@ public class IpcTest {
     @After
     public void tearDown() {
         EventManager.getInstance().unsubscribe(this);
-        IpcClient.setMessenger(null);
-        BackProcHolder.getInstance().proxy = null;
     }
 
     public void onEventMainThread(String event) {
@@ -40,17 +39,14 @@ public class IpcTest {
     }
 
     @Test
-    public void binderComesBackAndBackgroundEventsReachForeground() throws Exception {
-        Messenger background = new Messenger(new BackProcHandler());
-        IpcClient.setMessenger(new Messenger(new ForeProcHandler()));
-        EventManager.getInstance().subscribe(this);
-
-        background.send(Message.obtain(null, 10001));
+    public void appJoinsTheProcessesAndEventsCrossBothWays() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(BackProcHolder.getInstance().proxy instanceof BackProcBinder);
+        EventManager.getInstance().subscribe(this);
 
+        assertTrue(BackProcHolder.getInstance().sendSerializable(10004, "进度已更新"));
         assertTrue(IpcClient.getInstance().sendSerializable(10005, "项目已更新"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(received.contains("项目已更新"));
+        assertEquals(Arrays.asList("进度已更新", "项目已更新"), received);
     }
 }

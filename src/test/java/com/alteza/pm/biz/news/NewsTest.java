@@ -6,12 +6,15 @@ import static com.alteza.pm.PmScreens.clickRow;
 import static com.alteza.pm.PmScreens.page;
 import static com.alteza.pm.PmScreens.sent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.alteza.common.module.push.PushService;
 import com.alteza.common.module.push.model.PushMessage;
@@ -33,8 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * Messages: the list paged by time, a message's detail (marked read, call button), and a
- * message notification opening the detail from the home screen.
+ * Messages: the list paged by time, a message's detail (marked read, its red dot cleared in the
+ * list, call button), and a message notification opening the detail from the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -66,6 +69,7 @@ public class NewsTest {
         assertEquals(Integer.valueOf(1700000000), next.ui_end_time);
         AppHost.await("next page appended", () -> rows.getAdapter().getItemCount() == 4);
 
+        assertNotNull(redDot(rows, 0));
         clickRow(rows, 0);
         screens.follow(host);
         NewsDetailFragment detail = page(host, NewsDetailFragment.class);
@@ -77,6 +81,13 @@ public class NewsTest {
         Intent dial = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + PmScreens.string(R.string.service_phone), dial.getDataString());
+
+        host.onBackPressed();
+        AppHost.await("the read message's red dot cleared", () -> redDot(rows, 0) == null);
+    }
+
+    private static Drawable redDot(RecyclerView rows, int position) {
+        return ((TextView) PmScreens.rowView(rows, position).findViewById(R.id.msg_title)).getCompoundDrawables()[2];
     }
 
     @Test

@@ -28,6 +28,8 @@ import com.alteza.pm.biz.notebook.NoteBookListfragment;
 import com.alteza.pm.biz.pay.PayFragment;
 import com.alteza.testing.AppHost;
 
+import gjj.msg.msg_api.MsgType;
+import gjj.pm_app.pm_app_api.PmAppGetMsgUnreadCntReq;
 import gjj.pm_app.pm_app_api.PmAppGetMvalueReviewReq;
 
 import org.junit.After;
@@ -36,7 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The personal tab: profile, feature grid, H5 guides and the M-value pager.
+ * The personal tab: its unread-messages badge, profile, feature grid, H5 guides and the M-value
+ * pager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest {
@@ -84,6 +87,15 @@ public class PersonalCenterTest {
             clickItem(grid, positions[i]);
             assertEquals(urls[i], nextActivity(main, WebActivity.class).getStringExtra("url"));
         }
+    }
+
+    @Test
+    public void unreadPersonalMessagesLightThePersonalTabsBadge() throws Exception {
+        MainActivity main = screens.main("{\"pm_app.PmAppGetMsgUnreadCnt\": {\"ui_unread_cnt\": 3}}");
+        PmAppGetMsgUnreadCntReq unread = sent("pm_app.PmAppGetMsgUnreadCnt");
+        assertEquals(Integer.valueOf(MsgType.MSG_TYPE_PERSONAL.getValue()), unread.ui_msg_type);
+        View badge = main.findViewById(R.id.tab_personal_redTip);
+        AppHost.await("the personal tab's badge", () -> badge.getVisibility() == View.VISIBLE);
     }
 
     @Test

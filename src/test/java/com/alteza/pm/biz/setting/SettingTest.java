@@ -26,6 +26,7 @@ import com.alteza.gjjwebview.ui.WebActivity;
 import com.alteza.pm.PmScreens;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.base.TopNavSubActivity;
+import com.alteza.pm.biz.login.LoginActivity;
 import com.alteza.pm.biz.main.MainActivity;
 import com.alteza.testing.AppHost;
 
@@ -136,12 +137,16 @@ public class SettingTest {
     }
 
     @Test
-    public void logoutSignsOutAndClosesTheHomeScreen() throws Exception {
+    public void logoutSignsOutClosesTheHomeScreenAndOpensLogin() throws Exception {
         TopNavSubActivity host = settings(null);
         click(root(host), R.id.setting_logout_btn);
         sent("session.Logout");
         assertFalse(AppHelper.getNetHandler().isLoggedIn());
         assertTrue(main.isFinishing());
+        AppHost.await("the login screen", () -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 
     @Test
