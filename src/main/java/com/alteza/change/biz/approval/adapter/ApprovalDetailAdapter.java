@@ -103,7 +103,7 @@ public class ApprovalDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // 10, it spans indices 0 to 8.
                     final int len = formattedText.length();
                     formattedText.setSpan(normalSpan, 0, len - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    formattedText.setSpan(boldSpan, len - 1, len - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    formattedText.setSpan(boldSpan, len - 1, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     fileHolder.remark.setText(formattedText);
                     fileHolder.remark.setVisibility(View.VISIBLE);
