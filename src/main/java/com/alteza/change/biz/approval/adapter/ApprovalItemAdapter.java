@@ -76,7 +76,7 @@ public class ApprovalItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				// The text colour covers every character but the last. For a 10-character note
 				// string it spans indices 0 to 9, with 9 excluded.
 				content.setSpan(style, 0, length - 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-				content.setSpan(who, length - 1, length - 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+				content.setSpan(who, length - 1, length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 				detailHolder.noteView.setText(content);
 				detailHolder.noteView.setVisibility(View.VISIBLE);
 			} else {
