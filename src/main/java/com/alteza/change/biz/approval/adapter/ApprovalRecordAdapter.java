@@ -104,7 +104,7 @@ public class ApprovalRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				SpannableString content = new SpannableString(AppHelper.getString(R.string.approval_note_format, new Object[]{item.getProject().getOwner()}));
 				int length = content.length();
 				content.setSpan(style, 0, length - 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-				content.setSpan(who, length - 1, length - 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+				content.setSpan(who, length - 1, length, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 				detailHolder.noteView.setText(content);
 				detailHolder.noteView.setVisibility(View.VISIBLE);
 			} else {
