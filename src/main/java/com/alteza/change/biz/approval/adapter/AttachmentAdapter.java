@@ -146,10 +146,10 @@ public class AttachmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         int scanMode = 0;
                         // The Intent targets the runtime class of the object BigPhotoViewFactory
                         // returns for scan mode 0, so that class must be a startable Activity.
-                        Intent intent = new Intent(fileHolder.container.getContext(), BigPhotoViewFactory.create(scanMode).getClass());
+                        Intent intent = new Intent(activity, BigPhotoViewFactory.create(scanMode).getClass());
                         intent.putParcelableArrayListExtra("photoDataList", (ArrayList) photoDatas);
                         intent.putExtra("index", clickIndex);
-                        fileHolder.container.getContext().startActivity(intent);
+                        activity.startActivity(intent);
                     }else {
                         if (fullName.endsWith(".dwg")){
                             FileUtils.openCadFile(fullName);
@@ -229,9 +229,9 @@ public class AttachmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void openFile(String somePath, final String mimeType) {
         Logger.debug("LoadFile=" + somePath);
         // Searching back from the end finds the last "/", and the substring starts at it, so
-        // fileName keeps the slash: "h/files/b.pdf" gives "/b.pdf". somePath must contain "/",
-        // because -1 makes substring throw here, outside the try.
-        final String fileName = somePath.substring(somePath.lastIndexOf("/", somePath.length()));
+        // fileName keeps the slash: "h/files/b.pdf" gives "/b.pdf". A path with no "/" is the
+        // name itself.
+        final String fileName = somePath.substring(Math.max(0, somePath.lastIndexOf("/", somePath.length())));
         File file = new File(somePath);
 
         if (file.exists()) {

@@ -149,7 +149,7 @@ public class AttachmentAdapter extends BaseAdapter {
     }
 
     public void openFile(String filePath) {
-        String fileName = filePath.substring(filePath.lastIndexOf("/", filePath.length()));
+        String fileName = filePath.substring(Math.max(0, filePath.lastIndexOf("/", filePath.length())));
 
         File file = new File(filePath);
         // 判断文件是否已存在sd卡对应路径下
