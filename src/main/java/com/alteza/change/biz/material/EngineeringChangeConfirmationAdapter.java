@@ -55,12 +55,16 @@ public class EngineeringChangeConfirmationAdapter extends BaseRecyclerAdapter<Li
         if(!TextUtils.isEmpty(engineeringChangeConfirmation.str_user_signature_url)) {
             viewHolder.signatureView.setVisibility(View.VISIBLE);
             ImageLoaderFactory.createDefault().loadImage(context, viewHolder.signatureView, engineeringChangeConfirmation.str_user_signature_url);
+        } else {
+            viewHolder.signatureView.setVisibility(View.GONE);
         }
 
         viewHolder.auditNameView.setText(engineeringChangeConfirmation.str_audit_name);
 
         if(!TextUtils.isEmpty(engineeringChangeConfirmation.str_remarks)) {
             viewHolder.remarksView.setText("备注：" + engineeringChangeConfirmation.str_remarks);
+        } else {
+            viewHolder.remarksView.setText("");
         }
 
         String timeStr = "";
@@ -90,6 +94,7 @@ public class EngineeringChangeConfirmationAdapter extends BaseRecyclerAdapter<Li
             viewHolder.timeView.setText(timeStr);
 
         }else {
+            viewHolder.timeView.setText("");
             viewHolder.statusIconView.setImageResource(ChangeR.drawable.ic_node_waiting);
             viewHolder.statusBarView.setBackgroundColor(context.getResources().getColor(ChangeR.color.node_line));
         }
