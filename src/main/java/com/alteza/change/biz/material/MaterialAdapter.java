@@ -159,11 +159,13 @@ public class MaterialAdapter extends BaseAdapter {
                     // each line of the value becomes its own clickable link
                     SpannableString spannableString = new SpannableString(valueText);
                     String[] split = valueText.split("\n");
+                    int from = 0;
                     for (final String numb : split) {
                         // Offsets are taken from the full text. For example, in "A1\nB22" the
                         // second line spans 3..6.
-                        int start = valueText.indexOf(numb);
+                        int start = valueText.indexOf(numb, from);
                         int end = start + numb.length();
+                        from = end;
 
                         ClickableSpan clickableSpan = new ClickableSpan() {
                             @Override
