@@ -202,13 +202,15 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
                 if (!AppEdition.isErpApp()) {
                     Logger.debug("Alex e_data_status=" + summary.e_data_status, new Object[0]);
                     // && binds tighter than ||. The button is enabled for the PM app when the
-                    // status is ACCEPTED, or for the user app when it is PM_ACCEPTED. Nothing here
-                    // resets isApproval to false on a later refresh.
+                    // status is ACCEPTED, or for the user app when it is PM_ACCEPTED. Otherwise
+                    // isApproval is set to false on each refresh.
                     if (AppEdition.isPmApp()
                             && summary.e_data_status == EngineeringChangeDataStatusType.ENGINEERING_CHANGE_DATA_STATUS_ACCEPTED
                             || AppEdition.isUserApp()
                             && summary.e_data_status == EngineeringChangeDataStatusType.ENGINEERING_CHANGE_DATA_STATUS_PM_ACCEPTED) {
                         isApproval = true;
+                    } else {
+                        isApproval = false;
                     }
                 } else {
                     Logger.debug("Alex aid=" + aid + "   e_new_approve_type=" + e_new_approve_type, new Object[0]);
