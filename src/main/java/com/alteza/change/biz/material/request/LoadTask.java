@@ -41,7 +41,7 @@ final class LoadTask implements Runnable {
 
             Logger.debug("Sam UserAppGetEngineeringChangeDetailRsp=" + rsp, new Object[0]);
             // A missing body is reported as a generic error (1001) and no sections are built.
-            if (rsp == null) {
+            if (rsp == null || rsp.msg_engineering_change_summary == null) {
                 callback.onError("\u670d\u52a1\u5668\u6682\u65e0\u6570\u636e\uff01", 1001);
             } else {
                 List<Section> list = new ArrayList<>();
@@ -65,7 +65,7 @@ final class LoadTask implements Runnable {
             ErpAppGetEngineeringChangeDetailRsp rsp = (ErpAppGetEngineeringChangeDetailRsp) bundle.getSerializable("rsp.body");
 
             Logger.debug("Sam ErpAppGetEngineeringChangeDetailRsp=" + rsp, new Object[0]);
-            if (rsp == null) {
+            if (rsp == null || rsp.msg_engineering_change_summary == null) {
                 callback.onError("\u670d\u52a1\u5668\u6682\u65e0\u6570\u636e\uff01", 1001);
             } else {
                 List<Section> list = new ArrayList<>();
@@ -84,7 +84,7 @@ final class LoadTask implements Runnable {
             PmAppGetEngineeringChangeDetailRsp rsp = (PmAppGetEngineeringChangeDetailRsp) bundle.getSerializable("rsp.body");
 
             Logger.debug("Sam PmAppGetEngineeringChangeDetailRsp=" + rsp, new Object[0]);
-            if (rsp == null) {
+            if (rsp == null || rsp.msg_engineering_change_summary == null) {
                 callback.onError("\u670d\u52a1\u5668\u6682\u65e0\u6570\u636e\uff01", 1001);
             } else {
                 List<Section> list = new ArrayList<>();
