@@ -293,6 +293,7 @@ public abstract class SearchActivity extends Activity {
                                 .getKeyCode() && (event.getAction() == KeyEvent.ACTION_DOWN))) {
                             if (!TextUtils.isEmpty(mSearchInput.getText()
                                     .toString())) {
+                                mHandler.removeMessages(MSG_SEARCH);
                                 mHandler.sendEmptyMessageDelayed(MSG_SEARCH,
                                         500);
                             }
@@ -348,12 +349,16 @@ public abstract class SearchActivity extends Activity {
      */
     protected void showKeyboardDelayed() {
         // Each call starts a new Timer thread, and run() executes on it, not on the main thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
-                InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(mSearchInput,
-                        InputMethodManager.SHOW_FORCED);
+                try {
+                    InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.showSoftInput(mSearchInput,
+                            InputMethodManager.SHOW_FORCED);
+                } finally {
+                    timer.cancel();
+                }
             }
 
         }, 500);
