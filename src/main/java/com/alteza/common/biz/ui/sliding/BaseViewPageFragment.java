@@ -53,6 +53,7 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
     LinearLayout top_title_layout;
     public Boolean isShowTitleManager = false;
     ImageView top_title_manager;
+    private View.OnLayoutChangeListener mTitleLayoutListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
@@ -104,7 +105,10 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
         super.onViewCreated(view, savedInstanceState);
         // Tab bounds are only known after layout, so they are read again on every layout change of
         // the title strip.
-        top_title_layout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        if (mTitleLayoutListener != null) {
+            top_title_layout.removeOnLayoutChangeListener(mTitleLayoutListener);
+        }
+        mTitleLayoutListener = new View.OnLayoutChangeListener() {
 
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop,
@@ -113,7 +117,8 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
                 preparePositionData();
                 mPageVp.setCurrentItem(mCurrentPosition, true);
             }
-        });
+        };
+        top_title_layout.addOnLayoutChangeListener(mTitleLayoutListener);
     }
 
     /**
