@@ -27,7 +27,7 @@ public class AutoHeightViewPager extends ViewPager {
                     MeasureSpec.EXACTLY);
             int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             // Pages sit side by side, so the current page is the one laid out at its offset.
-            int currentLeft = getCurrentItem() * (getMeasuredWidth() + getPageMargin()) + getPaddingLeft();
+            int currentLeft = getCurrentItem() * (getMeasuredWidth() - getPaddingLeft() - getPaddingRight() + getPageMargin()) + getPaddingLeft();
             int maxHeight = 0;
             int currentHeight = -1;
             for (int i = 0; i < getChildCount(); i++) {
