@@ -130,7 +130,7 @@ public class ChoiceDialog extends AlertDialog {
     public void setupItemsAndButtons(int titleResId, int confirmTextResId, int cancelTextResId) {
         if (contentLayout != null) {
         }
-        if (listView != null) {
+        if (listView != null && items != null) {
             // Uses the items passed to the constructor, which may be null when the shorter
             // constructors were used.
             ArrayAdapter<String> adapter =
@@ -140,11 +140,11 @@ public class ChoiceDialog extends AlertDialog {
             listView.setAdapter(adapter);
         }
         this.titleResId = titleResId;
-        if (confirmButton != null) {
+        if (confirmButton != null && confirmTextResId != 0) {
             confirmButton.setText(confirmTextResId);
         }
         this.confirmTextResId = confirmTextResId;
-        if (cancelButton != null) {
+        if (cancelButton != null && cancelTextResId != 0) {
             cancelButton.setText(cancelTextResId);
         }
         this.cancelTextResId = cancelTextResId;
