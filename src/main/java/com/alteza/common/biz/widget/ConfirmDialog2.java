@@ -248,7 +248,7 @@ public class ConfirmDialog2 extends Dialog {
     public boolean showWithButtons(boolean showButtons, boolean showAppName) {
 
         // The visibility set here overrides any earlier setButtonsVisibility() call. The method
-        // returns true even if show() threw.
+        // returns false if show() threw.
         if (isShowing()) {
             return false;
         }
@@ -265,6 +265,7 @@ public class ConfirmDialog2 extends Dialog {
             show();
         } catch (Exception e) {
             Logger.logException(e);
+            return false;
         }
         return true;
 
