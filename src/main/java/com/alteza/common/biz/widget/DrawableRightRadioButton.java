@@ -46,6 +46,7 @@ public class DrawableRightRadioButton extends RadioButton implements CompoundBut
         }
         setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         setOnCheckedChangeListener(this);
+        onCheckedChanged(this, isChecked());
     }
 
     @Override
@@ -56,11 +57,11 @@ public class DrawableRightRadioButton extends RadioButton implements CompoundBut
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Right padding leaves room for exactly the text plus drawable, and the shift centres the
-        // text. Example: width 300, text 100, drawable 24, padding 8 gives contentWidth 132, right
-        // padding 168 and a shift of 100.
+        // Right padding leaves room for exactly the text plus drawable, and the shift centres that
+        // content. Example: width 300, text 100, drawable 24, padding 8 gives contentWidth 132, right
+        // padding 168 and a shift of 84.
         setPadding(0, 0, (int) (getWidth() - contentWidth), 0);
-        canvas.translate((getWidth() - textWidth) / 2.0f, 0);
+        canvas.translate((getWidth() - contentWidth) / 2.0f, 0);
         super.onDraw(canvas);
     }
 
@@ -84,10 +85,11 @@ public class DrawableRightRadioButton extends RadioButton implements CompoundBut
      * 测量被选中的情况下该button里面内容（图片以及文字）的宽度。
      */
     public void measureCheckedContent() {
-        // Widths are only refreshed while checked with a drawable. Otherwise the last values
-        // remain, and they start at 0.
+        // The text width is always refreshed; the drawable is only counted while checked with a
+        // drawable.
+        textWidth = getPaint().measureText(getText().toString());
+        contentWidth = textWidth;
         if (isChecked() && rightDrawable != null) {
-            textWidth = getPaint().measureText(getText().toString());
             drawablePadding = getCompoundDrawablePadding();
             drawableWidth = 0;
             drawableWidth = rightDrawable.getIntrinsicWidth();
