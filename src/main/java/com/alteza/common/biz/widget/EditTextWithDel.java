@@ -110,8 +110,8 @@ public class EditTextWithDel extends EditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // The clear hit test runs only when the pressed icon loaded.
-        if (clearIconPressed != null) {
+        // The clear hit test runs only when the pressed icon loaded and a clear icon is shown.
+        if (clearIconPressed != null && currentIcon != null) {
             int touchX = (int) event.getRawX();
             int touchY = (int) event.getRawY();
             Rect rect = clearBounds;
