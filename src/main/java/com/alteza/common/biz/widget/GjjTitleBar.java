@@ -280,8 +280,9 @@ public class GjjTitleBar extends LinearLayout {
 
     private void updateBackTitle(String title, int drawableRes) {
         // A non-null title, even an empty one, or a positive id shows the view. The arrow is
-        // always title_back_arrow, and the title text is not written to the view.
+        // always title_back_arrow, and the title is written as the view text.
         if (title != null || drawableRes > 0) {
+            backView.setText(title);
             backView.setCompoundDrawablesWithIntrinsicBounds(
                     getResources().getDrawable(AppConstants.Drawables.title_back_arrow),
                     null, null, null);
@@ -418,7 +419,7 @@ public class GjjTitleBar extends LinearLayout {
     }
 
     /**
-     * Hides every title view and the tab labels. The tab container, drawables and listeners are
+     * Hides every title view, the tab labels and the tab container. Drawables and listeners are
      * left as they are.
      */
     public void reset() {
@@ -441,6 +442,9 @@ public class GjjTitleBar extends LinearLayout {
         if(rightTabView != null) {
             rightTabView.setText("");
             rightTabView.setVisibility(GONE);
+        }
+        if (tabView != null) {
+            tabView.setVisibility(GONE);
         }
         setRedCount(0);
     }
