@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,7 +166,7 @@ public class GjjTitleView extends RelativeLayout {
             subTitleView.setTextColor(getResources().getColor(AppConstants.color.title_view_sub_text));
             subTitleView.setEllipsize(TextUtils.TruncateAt.END);
             subTitleView.setLayoutParams(lparamsEdit);
-            subTitleView.setTextSize(CommonUtils.dpToPx(getResources().getDimension(AppConstants.dimen.title_view_text_size)));
+            subTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(AppConstants.dimen.title_view_text_size));
             container.addView(subTitleView);
 
             // A static subtitle never takes focus or opens a keyboard. The hint is applied only on
@@ -196,8 +197,8 @@ public class GjjTitleView extends RelativeLayout {
             titleView.setText(titleText);
         }
 
-        if (subTitleTextSize != 0) {
-            titleView.setTextSize(CommonUtils.dpToPx(titleTextSize));
+        if (titleTextSize != 0) {
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         }
 
         if (titleIconPadding != 0) {
@@ -220,8 +221,8 @@ public class GjjTitleView extends RelativeLayout {
                 subTitleView.setText(subTitleText);
             }
 
-            if (titleTextSize != 0) {
-                subTitleView.setTextSize(CommonUtils.dpToPx(titleTextSize));
+            if (subTitleTextSize != 0) {
+                subTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, subTitleTextSize);
             }
 
             if (subIconPadding != 0) {
@@ -279,7 +280,7 @@ public class GjjTitleView extends RelativeLayout {
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setText(String.valueOf('*'));
         tv.setTextColor(getResources().getColor(AppConstants.color.title_view_required_mark));
-        tv.setTextSize(CommonUtils.dpToPx(getResources().getDimension(AppConstants.dimen.title_view_text_size)));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(AppConstants.dimen.title_view_text_size));
         tv.setLayoutParams(params);
         addView(tv);
     }
