@@ -94,7 +94,7 @@ public class ListPopupHelper {
     int x = computePosition[0] - 20;
     computePosition[0] = x;
 
-    popupWindow.showAtLocation(contentView, Gravity.CENTER, 0, 0);
+    popupWindow.showAtLocation(clickView, Gravity.NO_GRAVITY, computePosition[0], computePosition[1]);
 
   }
 
