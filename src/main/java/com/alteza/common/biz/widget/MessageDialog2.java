@@ -72,8 +72,9 @@ public class MessageDialog2 extends Dialog {
             show();
         } catch (Exception e) {
             Logger.logException(e);
+            return false;
         }
-        // Returns true whenever the dialog was not already showing, even if show() threw.
+        // Returns true only when show() completed without throwing.
         return true;
 
     }
