@@ -81,7 +81,7 @@ public class ProgressAdapter extends BaseAdapter {
         holder.nameView.setVisibility(View.VISIBLE);
 
         // 开工
-        if (position == 0) {
+        if (position == 0 && position != getCount() - 1) {
             holder.statusView.setText("开工");
             holder.statusView.setVisibility(View.VISIBLE);
             holder.progressBar.setVisibility(View.VISIBLE);
@@ -103,6 +103,8 @@ public class ProgressAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(data.projectNames[position])) {
                 // Drops the word "阶段" from the displayed name.
                 holder.nameView.setText(data.projectNames[position].replace("阶段", ""));
+            } else {
+                holder.nameView.setText("");
             }
             holder.valueView.setText(data.stageNames[position]);
 
@@ -183,6 +185,8 @@ public class ProgressAdapter extends BaseAdapter {
 
             if (!TextUtils.isEmpty(data.projectNames[position])) {
                 holder.nameView.setText(data.projectNames[position].replace("阶段", ""));
+            } else {
+                holder.nameView.setText("");
             }
             holder.valueView.setText(data.stageNames[position]);
 
