@@ -76,7 +76,8 @@ public class DrawZoomImageView extends View {
     private float offsetX;
     private float offsetY;
     /**
-     * Every committed stroke in commit order. Redo takes the entry at index strokes.size() from
+     * The shown strokes followed by the undone ones that redo can restore, in commit order. Redo
+     * takes the entry at index strokes.size() from
      * here, so it relies on strokes being a prefix of this list.
      */
     private List<StrokeRecord> redoStrokes;
@@ -163,11 +164,14 @@ public class DrawZoomImageView extends View {
             int bitmapWidth = sourceBitmap.getWidth();
             int bitmapHeight = sourceBitmap.getHeight();
             // The screen size stands in until onLayout reports the real view size.
-            viewWidth = CommonUtils.getScreenWidth(getContext());
-            viewHeight = CommonUtils.getScreenHeight(getContext());
+            if (viewWidth == 0 || viewHeight == 0) {
+                viewWidth = CommonUtils.getScreenWidth(getContext());
+                viewHeight = CommonUtils.getScreenHeight(getContext());
+            }
             Logger.debug("initBitmap() bitmapWidth = " + bitmapWidth + ",bitmapHeight = " + bitmapHeight + "，width = " + viewWidth + ",height = " + viewHeight);
             //判断当前的bitmap和canvas的大小，将父容器的宽高和临时bitmap的宽高一一进行比较
             if (bitmapWidth > viewWidth || bitmapHeight > viewHeight) {
+                matrix.reset();
                 // 当bitmap长宽大于画布，对bitmap进行等比例缩放
                 float ratio;
                 // Scales along the side that overflows more. Example: 2000x1500 on a 1080x1920
@@ -188,6 +192,7 @@ public class DrawZoomImageView extends View {
 
         strokes.clear();
         redoStrokes.clear();
+        hasEdits = false;
         invalidate();
     }
 
@@ -247,10 +252,10 @@ public class DrawZoomImageView extends View {
         if (mode == STATE_EMPTY) {
             return;
         }
-        drawCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
         if (redoStrokes != null && redoStrokes.size() > 0) {
             // Nothing to redo once strokes has caught up with redoStrokes.
             if (strokes.size() < redoStrokes.size()) {
+                drawCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
                 strokes.add(redoStrokes.get(strokes.size()));
                 for (StrokeRecord record : strokes) {
                     record.paint.setStrokeWidth(record.width/record.scale);
@@ -341,6 +346,7 @@ public class DrawZoomImageView extends View {
                         // The stroke stores the zoom at release; replay divides its width by this
                         // value.
                         currentStroke.scale = scale;
+                        redoStrokes.subList(strokes.size(), redoStrokes.size()).clear();
                         strokes.add(currentStroke);
                         redoStrokes.add(currentStroke);
                     }
@@ -373,8 +379,8 @@ public class DrawZoomImageView extends View {
         }
         if (overlayBitmap != null && sourceBitmap != null) {
             //重绘执行的函数
-            canvas.drawBitmap(sourceBitmap, matrix, paint);
-            canvas.drawBitmap(overlayBitmap, matrix, paint);
+            canvas.drawBitmap(sourceBitmap, matrix, null);
+            canvas.drawBitmap(overlayBitmap, matrix, null);
             canvas.setDrawFilter(drawFilter);
         }
 
@@ -424,6 +430,10 @@ public class DrawZoomImageView extends View {
         offsetY = top;
         scaledWidth = (int) sw;
         scaledHeight = (int) sh;
+        // The step and pan are applied once, so a later redraw doesn't apply them again.
+        scaleStep = 1;
+        deltaX = 0;
+        deltaY = 0;
     }
 
     /**
@@ -438,12 +448,12 @@ public class DrawZoomImageView extends View {
         int bitmapWidth = sourceBitmap.getWidth();
         int bitmapHeight = sourceBitmap.getHeight();
         Logger.debug("initBitmap() bitmapWidth = " + bitmapWidth + ",bitmapHeight = " + bitmapHeight + "，width = " + viewWidth + ",height = " + viewHeight);
-        // Both sides fit: scales up along the side with less spare room. Example: 500x400 in
-        // 1080x1920 has 580 spare across and 1520 down, so ratio = 2.16, the height becomes 864
+        // Both sides fit: scales up by the smaller of the two side ratios. Example: 500x400 in
+        // 1080x1920 gives 2.16 across and 4.8 down, so ratio = 2.16, the height becomes 864
         // and top = (1920-864)/2 = 528.
         if (bitmapWidth <= viewWidth && bitmapHeight <= viewHeight) {
             //图片比画布"小"，放大到充满画布
-            if (viewWidth - bitmapWidth < viewHeight - bitmapHeight) {// 缩放后，ImageView在横向充满
+            if (viewWidth * 1.0f / bitmapWidth < viewHeight * 1.0f / bitmapHeight) {// 缩放后，ImageView在横向充满
                 float ratio = viewWidth / (bitmapWidth * 1.0f);//缩放比
                 matrix.postScale(ratio, ratio);
 
@@ -608,9 +618,11 @@ public class DrawZoomImageView extends View {
                 }
                 // The range is [minScale, 4 * minScale]; for example, minScale 0.54 allows up to
                 // 2.16. At a limit, neither scale nor the baseline distance changes.
+                scaleStep = 1;
                 if ((mode == STATE_ZOOM_IN && scale < minScale * 4) || (mode == STATE_ZOOM_OUT && scale > minScale)) {
                     //缩放的比例
                     scaleStep = (float) (currentPinchDistance / lastPinchDistance);
+                    float previousScale = scale;
                     scale *= scaleStep;
                     if (scale > minScale * 4) {
                         // bitmap最大放大到4倍
@@ -619,6 +631,7 @@ public class DrawZoomImageView extends View {
                         // bitmap缩小到最小尺寸
                         scale = minScale;
                     }
+                    scaleStep = scale / previousScale;
                     lastPinchDistance = currentPinchDistance;
                 }
                 // Drops the pan when it would pull an edge inside the view.
