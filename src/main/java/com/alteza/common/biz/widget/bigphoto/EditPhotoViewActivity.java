@@ -66,10 +66,12 @@ public class EditPhotoViewActivity extends BaseActivity2 implements View.OnClick
             // The millisecond timestamp in the name keeps successive saves from overwriting each
             // other.
             String editResultPath = saveBitmap(export, EDIT_RESULT_FILE_PREFIX + "-" + System.currentTimeMillis());
-            // If writing failed, saveBitmap returned null, so EXTRA_OUT_PATH is null while the
-            // result is still RESULT_EDITED.
-            setResult(RESULT_EDITED, getIntent().putExtra(EXTRA_OUT_PATH, editResultPath));
-            finish();
+            // If writing failed, saveBitmap returned null; then no result is set and the screen
+            // stays open so the edit is kept.
+            if (editResultPath != null) {
+                setResult(RESULT_EDITED, getIntent().putExtra(EXTRA_OUT_PATH, editResultPath));
+                finish();
+            }
         }
 
 
@@ -102,8 +104,11 @@ public class EditPhotoViewActivity extends BaseActivity2 implements View.OnClick
         canvas.drawBitmap(bm, 0, 0, null);
         OutputStream stream = new FileOutputStream(file);
         // Quality 80 of 100.
-        compressBM.compress(Bitmap.CompressFormat.JPEG, 80, stream);
+        boolean written = compressBM.compress(Bitmap.CompressFormat.JPEG, 80, stream);
         stream.close();
+        if (!written) {
+            throw new IOException("JPEG compression failed: " + file.getPath());
+        }
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
