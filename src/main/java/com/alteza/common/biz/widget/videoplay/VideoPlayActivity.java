@@ -26,6 +26,7 @@ public class VideoPlayActivity extends Activity {
     private VideoView videoView;
     private ProgressBar loadingView;
     private int resumePosition = 0;
+    private boolean playOnResume = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +57,9 @@ public class VideoPlayActivity extends Activity {
             public void onPrepared(MediaPlayer mp) {
                 loadingView.setVisibility(View.GONE);
                 videoView.seekTo(resumePosition);
-                videoView.start();
+                if (playOnResume) {
+                    videoView.start();
+                }
             }
         });
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -74,7 +77,8 @@ public class VideoPlayActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (videoView != null && videoView.isPlaying()) {
+        if (videoView != null && videoView.getCurrentPosition() > 0) {
+            playOnResume = videoView.isPlaying();
             resumePosition = videoView.getCurrentPosition();
             videoView.pause();
         }
@@ -85,7 +89,9 @@ public class VideoPlayActivity extends Activity {
         super.onResume();
         if (videoView != null && resumePosition > 0) {
             videoView.seekTo(resumePosition);
-            videoView.start();
+            if (playOnResume) {
+                videoView.start();
+            }
         }
     }
 
