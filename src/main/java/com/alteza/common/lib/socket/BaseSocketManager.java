@@ -113,14 +113,15 @@ public abstract class BaseSocketManager {
         @Override
         public void run() {
 
-            // Skip if an attempt is already running; reconnect() can be called from several
-            // threads.
-            if (connecting)
-                return;
+            // Skip if an attempt is already running or a newer task has replaced this one;
+            // reconnect() can be called from several threads.
+            synchronized (BaseSocketManager.this) {
+                if (connecting || connectTask != this)
+                    return;
+                connecting = true;
+            }
 
             long startTime = SystemClock.elapsedRealtime();
-
-            connecting = true;
             try {
                 String host = ServerAddressManager.getServerIp();
                 int port = ServerAddressManager.getServerPort();
@@ -404,7 +405,7 @@ public abstract class BaseSocketManager {
 
     };
 
-    private void startConnectTask() {
+    private synchronized void startConnectTask() {
         // A non-null connectTask blocks new attempts until closeSocket clears it, including after
         // a successful connect.
         if (!connecting && null == connectTask) {
@@ -454,7 +455,7 @@ public abstract class BaseSocketManager {
      * If a connect is already running, closeSocket returns early and startConnectTask sees
      * connecting, so no second attempt starts.
      */
-    public void reconnect() {
+    public synchronized void reconnect() {
         Logger.info("Request# SocketRequestDispatcher mIsConnecting " + connecting);
         closeSocket();
         startConnectTask();
