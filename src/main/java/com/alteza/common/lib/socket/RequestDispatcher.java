@@ -27,6 +27,7 @@ public abstract class RequestDispatcher implements Runnable {
     private final Map<Integer, RequestEvent> waiting = new ConcurrentHashMap<>();
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
     private volatile boolean stopped = false;
+    private volatile Thread worker;
 
     /**
      * Writes the request to the socket.
@@ -56,10 +57,15 @@ public abstract class RequestDispatcher implements Runnable {
 
     public void stop() {
         stopped = true;
+        Thread t = worker;
+        if (t != null) {
+            t.interrupt();
+        }
     }
 
     @Override
     public void run() {
+        worker = Thread.currentThread();
         while (!stopped) {
             final RequestEvent ev;
             try {
@@ -88,6 +94,7 @@ public abstract class RequestDispatcher implements Runnable {
                 }
             }, RESPONSE_TIMEOUT, TimeUnit.MILLISECONDS);
         }
+        timer.shutdown();
     }
 
     private void fail(RequestEvent ev, ApiConstants.ErrorCode error) {
