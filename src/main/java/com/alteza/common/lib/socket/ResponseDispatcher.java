@@ -15,7 +15,7 @@ public class ResponseDispatcher implements Runnable {
 
     public static final String DISPATCH_LOG_FORMAT = "%s response [seq:%s] dispatch time-consuming [%sms]";
     private PriorityBlockingQueue<PendingResponse> queue;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
     public ResponseDispatcher() {
         queue = new PriorityBlockingQueue<>(10, new Comparator() {
