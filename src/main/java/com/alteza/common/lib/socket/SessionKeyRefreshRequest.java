@@ -97,7 +97,8 @@ public class SessionKeyRefreshRequest implements RequestEvent.Priority {
             RefreshSessionKeyRsp refreshSessionKeyRsp = wire.parseFrom(body, RefreshSessionKeyRsp.class);
             Signature signature = refreshSessionKeyRsp.msg_signature;
             if (signature != null) {
-                UserInfo2 userInfo2 = AppHelper.getNetHandler().getUser().copy();
+                UserInfo2 currentUser = AppHelper.getNetHandler().getUser();
+                UserInfo2 userInfo2 = currentUser != null ? currentUser.copy() : null;
                 Logger.info("RefreshSign#parseResultBody before refresh %s", userInfo2);
                 if (userInfo2 != null) {
                     userInfo2.expireTime = signature.ui_expire_time;
