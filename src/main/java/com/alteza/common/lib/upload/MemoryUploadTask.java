@@ -104,7 +104,7 @@ public class MemoryUploadTask extends UploadRequest {
                 Logger.debug("png图不替换格式");
             } else {
                 int pos = oriUrl.lastIndexOf(".");
-                if (pos != -1) {
+                if (pos != -1 && pos > oriUrl.lastIndexOf("/")) {
                     oriUrl = oriUrl.substring(0, pos) + ".jpg";
                 }
             }
