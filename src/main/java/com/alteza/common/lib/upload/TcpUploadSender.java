@@ -32,7 +32,7 @@ public abstract class TcpUploadSender
     class TcpChannel
     {
         public Socket socket;
-        public boolean busy;
+        public volatile boolean busy;
 
         public String host;
 
@@ -67,7 +67,12 @@ public abstract class TcpUploadSender
     {
         // step1. 获取 tcp 通道
         long t1 = SystemClock.elapsedRealtime();
-        TcpChannel channel = acquireChannel(request.md5);
+        TcpChannel channel;
+        synchronized (channels)
+        {
+            channel = acquireChannel(request.md5);
+            channel.busy = true;
+        }
 
         if (null != request)
         {
