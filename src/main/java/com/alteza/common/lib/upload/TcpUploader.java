@@ -150,6 +150,7 @@ abstract class TcpUploader {
                     failCount++;
                     Logger.debug(e);
                     Logger.error("%s [seq:%s] send exception[%s]", TAG, task.callbackId, e.toString());
+                    return new Result(errorCode, null, null);
                 }
 
                 Logger.d("%s start receive rsp.......", TAG);
@@ -204,7 +205,7 @@ abstract class TcpUploader {
     }
 
     // 销毁请求处理器
-    public void destroyDispatcher() {
+    public synchronized void destroyDispatcher() {
         Logger.d("%s destroy dispatcher......", TAG);
         if (dispatcher != null) {
             dispatcher.destroy();
