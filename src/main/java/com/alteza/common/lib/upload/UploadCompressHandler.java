@@ -69,7 +69,9 @@ public class UploadCompressHandler implements Runnable {
                     // One failure stops this handler, and the rest of the queue is failed below
                     // with -1202.
                     notifyError(task, null, errorCode);
-                    destroy();
+                    if (errorCode != -1203) {
+                        destroy();
+                    }
                 }
             }
         }
