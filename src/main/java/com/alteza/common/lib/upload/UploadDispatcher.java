@@ -51,7 +51,7 @@ public abstract class UploadDispatcher implements Runnable {
      * Checked before each task and before each send attempt, so a doSend already in progress is
      * not interrupted.
      */
-    private boolean destroyed = false;
+    private volatile boolean destroyed = false;
 
     private PriorityBlockingQueue<UploadRequest> taskQueue;
 
