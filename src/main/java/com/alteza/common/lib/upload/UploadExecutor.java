@@ -27,7 +27,7 @@ public abstract class UploadExecutor {
      * queue is unbounded, so the pool never runs more than getMaxThreads() threads and extra tasks
      * wait in the queue.
      */
-    private void ensurePool() {
+    private synchronized void ensurePool() {
         if (null == executor || executor.isShutdown()) {
             Logger.debug("%s init thread pool..", TAG);
 
