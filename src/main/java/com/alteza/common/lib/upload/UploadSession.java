@@ -176,7 +176,7 @@ abstract class UploadSession {
                         } catch (InterruptedException e) {
                             Logger.logException(e);
                         }
-                    } else {
+                    } else if (!connected) {
                         Logger.debug("%s trySendMsg connect fail...", TAG);
                         release();
                         return new Result(ApiConstants.ErrorCode.ERROR_CONNECTION_FAIL.getCode(), null, null);
@@ -203,11 +203,12 @@ abstract class UploadSession {
                         Logger.debug("%s end send upload byte, pb len[%s]", TAG, totalSending);
                     }
                 } catch (Exception e) {
-                    // A send failure only counts toward failureCount, and the reply is still read
-                    // below.
+                    // A send failure counts toward failureCount and is returned without reading a
+                    // reply.
                     failureCount++;
                     Logger.logException(e);
                     Logger.error("%s [seq:%s] send exception[%s]", request.callbackId, TAG, e.toString());
+                    return new Result(errorCode, null, null);
                 }
 
                 Logger.debug("%s start receive rsp.......", TAG);
@@ -276,7 +277,7 @@ abstract class UploadSession {
     /**
      * Handlers are nulled so the next upload or send builds and starts new ones.
      */
-    public void release() {
+    public synchronized void release() {
         if (null != compressHandler) {
             compressHandler.destroy();
             compressHandler = null;
