@@ -18,6 +18,8 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class UploadTaskStats {
 
@@ -285,7 +287,8 @@ public class UploadTaskStats {
                 stat.lastCpuSamplingTime = elapsedRealtime;
                 long quashCpuTimePerSecond = readProcessCpuTime() - stat.initCpu;
                 long systemCpuTimePerSecond = readSystemCpuTime();
-                cpuUsage = formatFloat((double) quashCpuTimePerSecond / (double) systemCpuTimePerSecond, "#.00");
+                cpuUsage = systemCpuTimePerSecond == 0 ? 0.0F
+                        : formatFloat((double) quashCpuTimePerSecond / (double) systemCpuTimePerSecond, "#.00");
                 for (Float usage : stat.cpuList) {
                     cpuUsage += usage;
                 }
@@ -433,6 +436,6 @@ public class UploadTaskStats {
     }
 
     private static float formatFloat(double n, String pattern) {
-        return Float.parseFloat(new DecimalFormat(pattern).format(n));
+        return Float.parseFloat(new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US)).format(n));
     }
 }
