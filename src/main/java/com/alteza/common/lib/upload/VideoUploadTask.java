@@ -37,7 +37,11 @@ public class VideoUploadTask extends UploadRequest {
         UploadTaskStats.startUpload(fid);
         UploadTaskStats.recordStartCpu(fid);
         UploadTaskStats.recordStartMemory(fid);
-        statusCode = readFileBytes(fileUrl).length;
+        byte[] srcData = readFileBytes(fileUrl);
+        if (srcData == null) {
+            return false;
+        }
+        statusCode = srcData.length;
         // one compression step for every started 7 MB of source video
         int compressRate = (statusCode - 1) / 7340032 + 1;
         Logger.info("%s 视频上传：compressRate=" + compressRate, TAG);
@@ -158,8 +162,8 @@ public class VideoUploadTask extends UploadRequest {
     }
 
     public void compressVideo(String srcPath, String destPath, int compressRate) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(srcPath);
             int originWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             int originHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
@@ -180,11 +184,17 @@ public class VideoUploadTask extends UploadRequest {
                     }).a();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
     public File createOutputFile(String url) {
-        File outputDirectory = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? new File(Environment.getExternalStorageDirectory(), "/GjjVideo/") : Environment.getDataDirectory();
+        File outputDirectory = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? new File(Environment.getExternalStorageDirectory(), "/GjjVideo/") : AppHelper.getContext().getCacheDir();
         String filePrefix = "VID_";
         String fileExtsnsion = "." + MimeTypeMap.getFileExtensionFromUrl(url);
         return createTimestampedFile(outputDirectory, filePrefix, fileExtsnsion);
