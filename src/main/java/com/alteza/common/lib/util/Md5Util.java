@@ -109,10 +109,15 @@ public final class Md5Util {
             while ((i = inputStream.read(bytes)) > 0) {
                 messageDigest.update(bytes, 0, i);
             }
-            inputStream.close();
             result = HexUtil.encodeHex(messageDigest.digest());
         } catch (final Exception e) {
 
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                Logger.error(e);
+            }
         }
         return result;
     }
