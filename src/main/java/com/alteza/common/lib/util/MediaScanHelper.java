@@ -5,6 +5,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Holds one pending request: a single path, a list, or both, sharing one mime type. They are
@@ -16,6 +17,7 @@ public class MediaScanHelper {
     String filePath = null;
     String mimeType = null;
     ArrayList<String> pendingPaths = null;
+    private final AtomicInteger remainingScans = new AtomicInteger();
 
     /**
      * 扫描客户端，在连接上scanService时进行扫描任务
@@ -26,6 +28,9 @@ public class MediaScanHelper {
             // Every queued path is scanned with the same mime type.
             MediaScannerConnection scanner = MediaScanHelper.this.scanner;
             String mimeType = MediaScanHelper.this.getMimeType();
+            MediaScanHelper.this.remainingScans.set(
+                    (MediaScanHelper.this.getFilePath() != null ? 1 : 0)
+                    + (MediaScanHelper.this.pendingPaths != null ? MediaScanHelper.this.pendingPaths.size() : 0));
             if (MediaScanHelper.this.getFilePath() != null)
                 scanner.scanFile(MediaScanHelper.this.getFilePath(), mimeType);
 
@@ -41,7 +46,8 @@ public class MediaScanHelper {
 
         @Override
         public void onScanCompleted(String path, Uri uri) {
-            MediaScanHelper.this.scanner.disconnect();
+            if (MediaScanHelper.this.remainingScans.decrementAndGet() <= 0)
+                MediaScanHelper.this.scanner.disconnect();
         }
     }
 
