@@ -9,7 +9,7 @@ import com.alteza.common.toast.AppHelper;
 import com.alteza.common.biz.constant.IntentKeys;
 
 public class NotificationHelper {
-    private static NotificationManager notificationManager;
+    private static volatile NotificationManager notificationManager;
 
     /**
      * Lazy, double-checked creation. The channel is created only inside the first successful
@@ -19,7 +19,7 @@ public class NotificationHelper {
         if (notificationManager == null) {
             synchronized (NotificationHelper.class) {
                 if (notificationManager == null) {
-                    notificationManager = (NotificationManager) AppHelper.getContext()
+                    NotificationManager manager = (NotificationManager) AppHelper.getContext()
                             .getSystemService(Context.NOTIFICATION_SERVICE);
                     // Android O 之后需要设置渠道(channel)，所有的通知都要指定channel id
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -35,8 +35,9 @@ public class NotificationHelper {
                         channel.setVibrationPattern(new long[]{0});
                         channel.setSound(null, null);
                         // Below API 26 no channel is created and the manager is returned as is.
-                        notificationManager.createNotificationChannel(channel);
+                        manager.createNotificationChannel(channel);
                     }
+                    notificationManager = manager;
                 }
             }
         }
