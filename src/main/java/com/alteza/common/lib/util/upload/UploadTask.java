@@ -90,9 +90,10 @@ public class UploadTask implements DataRequestCallbacks.Callback {
             return;
         }
 
-        // Emptied on every start, so after a retry it holds only the URLs gathered in that
-        // attempt.
-        uploadedUrls.clear();
+        // Emptied only on the first start, so after a retry it keeps the URLs gathered in
+        // earlier attempts.
+        if (requestId == -1)
+            uploadedUrls.clear();
 
         uploadRequest = ApiRequests.uploadRequest(filePaths, appIdType, uploadUserInfo,
                 uploadFilePath, uploadAppId, uploadSubType, requestId);
@@ -307,7 +308,7 @@ public class UploadTask implements DataRequestCallbacks.Callback {
                 }
             }
         }
-        if (progressDialog != null && progressDialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing() && uploadResult != null) {
             // Shows the file now uploading. With 2 of 5 done it shows 3/5. When all 5 are done it
             // stays 5/5.
             int readyUploadCount = uploadResult.getSuccessCount();
