@@ -54,7 +54,8 @@ public class AlarmScheduleReceiver extends BroadcastReceiver {
             if (alarm != null){
                 // The contact screen opens only if a user is logged in and owns the alarm. A null
                 // uid suppresses it.
-                String uid = AppHelper.getNetHandler().getUserInfo().uid;
+                String uid = AppHelper.getNetHandler().getUserInfo() == null
+                        ? null : AppHelper.getNetHandler().getUserInfo().uid;
                 if (alarm != null
                         && uid != null
                         && uid.equals(alarm.userId))
