@@ -132,7 +132,9 @@ public class AppLogManager implements DataRequestManager.RequestListener {
                 .ui_line(spanLine)
                 .str_module(str_file).str_msg(str_msg).rpt_msg_extra_info(null)
                 .d_log_time(log_time).str_thread(thread_name).build();
-        appLogDao.insert2(appLogRecord); // 单条插入
+        synchronized (this) {
+            appLogDao.insert2(appLogRecord); // 单条插入
+        }
         Logger.log("Lee addLogRecord AppLogRecord=" + appLogRecord);
     }
 
@@ -158,10 +160,13 @@ public class AppLogManager implements DataRequestManager.RequestListener {
                 .longValue();
         long now = System.currentTimeMillis();
         if (now - lastTime >= UPLOAD_INTERVAL_MS) {
-            List<AppLogRecord> appLogRecordList = getAppLogRecords();
+            final List<AppLogRecord> appLogRecordList;
             // The table is cleared right after it is read, before the request is sent.
-            // onRequestError does not write the records back.
-            deleteAllLogRecords();
+            // A failed request writes the records back.
+            synchronized (this) {
+                appLogRecordList = getAppLogRecords();
+                deleteAllLogRecords();
+            }
             if (CommonUtils.isEmpty(appLogRecordList)) {
                 return;
             } else {
@@ -169,11 +174,32 @@ public class AppLogManager implements DataRequestManager.RequestListener {
                 DataRequest req = ApiRequests.appLogReportRequest(
                         new AppLogReportReq.Builder().rpt_msg_log_record(
                                 appLogRecordList).build());
-                RequestManager.getInstance().execute(req, this);
+                RequestManager.getInstance().execute(req, new DataRequestManager.RequestListener() {
+                    @Override
+                    public void onRequestFinished(DataRequest request, Bundle resultData) {
+                        AppLogManager.this.onRequestFinished(request, resultData);
+                    }
+
+                    @Override
+                    public void onRequestError(DataRequest request, Bundle resultData,
+                                               int errorCode, int errorType) {
+                        restoreLogRecords(appLogRecordList);
+                        AppLogManager.this.onRequestError(request, resultData, errorCode, errorType);
+                    }
+                });
 
                 // Set only when a request was sent. An empty table leaves the timer unchanged, so
                 // the next call checks again at once.
                 lastUploadTime = System.currentTimeMillis();
+            }
+        }
+    }
+
+    private void restoreLogRecords(List<AppLogRecord> records) {
+        AppLogDao appLogDao = DaoFactory.getDao(AppLogDao.class);
+        synchronized (this) {
+            for (AppLogRecord record : records) {
+                appLogDao.insert2(record);
             }
         }
     }
