@@ -107,6 +107,7 @@ public class DataCache{
             }
         } else {
             Logger.debug("DataCache#Do not save to database: %s", key);
+            database.deleteCache(key);
         }
     }
 
@@ -267,7 +268,6 @@ public class DataCache{
      */
     public void clear() {
         memoryCache.evictAll();
-        memoryCache = null;
         createMemoryCache();
         database.clearCache();
     }
