@@ -60,8 +60,10 @@ public class ConfigManager {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (ACTION_CONFIG_UPDATE.equals(intent.getAction()) && intent.hasExtra(KEY_CONFIG_DATA)) {
-                AppGetConfigRsp newConfig = (AppGetConfigRsp)intent.getSerializableExtra(KEY_CONFIG_DATA);
-                onConfigUpdated(newConfig);
+                Object newConfig = intent.getSerializableExtra(KEY_CONFIG_DATA);
+                if (newConfig instanceof AppGetConfigRsp) {
+                    onConfigUpdated((AppGetConfigRsp) newConfig);
+                }
             }
 
         }
@@ -114,8 +116,9 @@ public class ConfigManager {
         if (instance == null) {
             synchronized (ConfigManager.class) {
                 if (instance == null) {
-                    instance = new ConfigManager();
-                    instance.init();
+                    ConfigManager manager = new ConfigManager();
+                    manager.init();
+                    instance = manager;
                 }
             }
         }
@@ -154,8 +157,9 @@ public class ConfigManager {
 
     private byte[] readRawConfig(Context context) {
         byte[] bytes = null;
+        InputStream is = null;
         try{
-            InputStream is = context.getResources().openRawResource(AppConstants.raw.default_config);
+            is = context.getResources().openRawResource(AppConstants.raw.default_config);
             bytes = new byte[is.available()];
             is.read(bytes);
             //save local file to shareprenference
@@ -163,6 +167,14 @@ public class ConfigManager {
         } catch (IOException e) {
             e.printStackTrace();
             bytes = null;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         };
         return bytes;
     }
