@@ -153,6 +153,9 @@ public class PictureSaver {
 
 		// 添加图片到系统数据库
 		Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+		if (uri == null) {
+			return AppHelper.getString2(AppConstants.string.save_image_no_storage);
+		}
 		OutputStream outputStream = null;
 		try {
 			// Bytes go through the resolver to the inserted row's uri, not straight to filePath.
@@ -161,8 +164,10 @@ public class PictureSaver {
 			outputStream.flush();
 		} catch (FileNotFoundException e) {
 			Logger.logException(e);
+			return AppHelper.getString2(AppConstants.string.save_image_no_storage);
 		} catch (IOException e) {
 			Logger.logException(e);
+			return AppHelper.getString2(AppConstants.string.save_image_no_storage);
 		} finally {
 			CommonUtils.closeQuietly(outputStream);
 		}
@@ -196,6 +201,9 @@ public class PictureSaver {
 		} else if (drawable instanceof NinePatchDrawable || drawable instanceof Drawable) {
 			int width = drawable.getIntrinsicWidth();
 			int height = drawable.getIntrinsicHeight();
+			if (width <= 0 || height <= 0) {
+				return null;
+			}
 			Bitmap.Config config = drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888
 							: Bitmap.Config.RGB_565;
 			bitmap = Bitmap.createBitmap(width, height, config);
