@@ -80,8 +80,8 @@ public class CircleDrawable extends Drawable {
 	public void draw(Canvas canvas) {
 		Rect bounds = getBounds();
 
-		float x = bounds.width() / 2.0f;
-		float y = bounds.height() / 2.0f;
+		float x = bounds.exactCenterX();
+		float y = bounds.exactCenterY();
 
 		canvas.drawCircle(x, y, radius, paint);
 	}
