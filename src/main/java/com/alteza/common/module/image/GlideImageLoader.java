@@ -38,7 +38,9 @@ public class GlideImageLoader implements ImageLoader {
 	public void loadCircleImage(Context context, final ImageView view, final String url,
 					final int defaultImgResId) {
 
-		checkActivityState(context);
+		if (isActivityDestroyed(context)) {
+			return;
+		}
 
 		RequestOptions options = new RequestOptions()
 						.error(defaultImgResId)
@@ -64,7 +66,9 @@ public class GlideImageLoader implements ImageLoader {
 
 	@Override
 	public void loadImageWithCallback(final Context context, final ImageView view, String url, final ImageLoadListener listener) {
-		checkActivityState(context);
+		if (isActivityDestroyed(context)) {
+			return;
+		}
 
 		if (view != null) {
 			// Expects a ProgressBar stored in the view's tag under image_progress and makes it
@@ -104,7 +108,9 @@ public class GlideImageLoader implements ImageLoader {
 
 	@Override
 	public void loadImageWithPlaceholderAndCallback(Context context, final ImageView view, String url, int placeholderId, final ImageLoadListener listener) {
-		checkActivityState(context);
+		if (isActivityDestroyed(context)) {
+			return;
+		}
 
 		RequestOptions options = new RequestOptions()
 						.error(placeholderId)
@@ -142,7 +148,9 @@ public class GlideImageLoader implements ImageLoader {
 
 	@Override
 	public void loadImageWithPlaceholder(Context context, ImageView view, String url, int placeHolder) {
-		checkActivityState(context);
+		if (isActivityDestroyed(context)) {
+			return;
+		}
 
 		RequestOptions options = new RequestOptions()
 						.error(placeHolder)
@@ -156,7 +164,9 @@ public class GlideImageLoader implements ImageLoader {
 
 	@Override
 	public void loadImage(Context context, ImageView view, String url) {
-		checkActivityState(context);
+		if (isActivityDestroyed(context)) {
+			return;
+		}
 
 		RequestOptions options = new RequestOptions()
 						.error(AppConstants.drawable.default_image)
@@ -170,7 +180,9 @@ public class GlideImageLoader implements ImageLoader {
 
 	@Override
 	public void loadUriImage(Context context, ImageView view, Uri uri) {
-		checkActivityState(context);
+		if (isActivityDestroyed(context)) {
+			return;
+		}
 
 		RequestOptions options = new RequestOptions()
 						.error(AppConstants.drawable.default_image)
@@ -187,7 +199,9 @@ public class GlideImageLoader implements ImageLoader {
 	 */
 	@Override
 	public void loadBitmap(Context context, String filePath, SimpleTarget<Bitmap> simpleTarget) {
-		checkActivityState(context);
+		if (isActivityDestroyed(context)) {
+			return;
+		}
 
 		Glide.with(context)
 						.asBitmap()
@@ -195,22 +209,14 @@ public class GlideImageLoader implements ImageLoader {
 						.into(simpleTarget);
 	}
 
-	private void checkActivityState(Context context) {
-		if (context == null) {
-			return;
-		}
-		// the destroyed state is checked but not acted on
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-			if (context instanceof Activity) {
-				if (((Activity) context).isDestroyed()) {
-					return;
-				}
-			}
-		}
+	private boolean isActivityDestroyed(Context context) {
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
+						&& context instanceof Activity
+						&& ((Activity) context).isDestroyed();
 	}
 
 	/**
-	 * Unlike the other loaders, this one does not call checkActivityState.
+	 * Unlike the other loaders, this one does not skip a destroyed activity.
 	 */
 	@Override
 	public void loadImageNoCache(Context context, ImageView view, String url) {
@@ -218,7 +224,8 @@ public class GlideImageLoader implements ImageLoader {
 						.error(AppConstants.drawable.default_image)
 						.placeholder(AppConstants.drawable.default_image)
 						.dontAnimate()
-						.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+						.diskCacheStrategy(DiskCacheStrategy.NONE)
+						.skipMemoryCache(true);
 		Glide.with(context)
 						.load(url)
 						.apply(options)
