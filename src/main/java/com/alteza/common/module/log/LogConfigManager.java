@@ -33,8 +33,8 @@ class LogConfigManager {
     static final int LEVEL_SILENT_THRESHOLD = 7;
     static final int LEVEL_OFF = 0xff;
     
-    private int logLevel = LEVEL_VERBOSE;
-    private int uiLevel = LEVEL_VERBOSE;
+    private volatile int logLevel = LEVEL_VERBOSE;
+    private volatile int uiLevel = LEVEL_VERBOSE;
     
     private boolean debugMode = false;
     
