@@ -75,7 +75,7 @@ public class ServerAddressManager {
 			}
 		} else {
 			if (uploadServerIp == null) {
-				ip = uploadServerIp = fetchServerIpFromConfig();
+				ip = uploadServerIp = fetchUploadIpFromConfig();
 				if (TextUtils.isEmpty(ip)) {
 					ip = uploadServerIp = ServerAddresses.CONN_HOST_UPLOAD;
 				}
