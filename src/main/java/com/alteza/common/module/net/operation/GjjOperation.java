@@ -238,7 +238,11 @@ public abstract class GjjOperation implements Priority, Operation {
                         RequestService.notifySuccess(req, mReceiver, bundle);
                         // Runs after the receiver has been notified. It gets null when the bundle
                         // has no RSP_BODY entry.
-                        bizHandler(header, bundle.get(GjjOperationFactory.RSP_BODY));
+                        try {
+                            bizHandler(header, bundle.get(GjjOperationFactory.RSP_BODY));
+                        } catch (Exception e) {
+                            Logger.logException(e);
+                        }
                     } catch (Exception e) {
                         Logger.logException(e);
                         RequestService.notifyFailure(req, mReceiver);
