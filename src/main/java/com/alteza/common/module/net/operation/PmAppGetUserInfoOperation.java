@@ -72,11 +72,11 @@ public class PmAppGetUserInfoOperation extends BaseBizOperation {
                         // The aid, company and test preferences are written only when their key is
                         // absent, so the first stored value stays. The photo preference is
                         // overwritten on every call.
-                        if (!AppHelper.getSharedPreferences().contains("pref_key_aid") && !TextUtils.isEmpty(rsp.msg_staff_info_v2.str_aid)) {
+                        if (!AppHelper.getSharedPreferences().contains("pref_key_aid") && rsp.msg_staff_info_v2 != null && !TextUtils.isEmpty(rsp.msg_staff_info_v2.str_aid)) {
                             Logger.info("Request# PmAppGetUserInfoOperation find aid [%s]", rsp.msg_staff_info_v2.str_aid);
                             AppHelper.getSharedPreferences().edit().putString("pref_key_aid", rsp.msg_staff_info_v2.str_aid).commit();
                         }
-                        if (!AppHelper.getSharedPreferences().contains("pref_key_company") && !TextUtils.isEmpty(rsp.msg_staff_info_v2.str_company_id)) {
+                        if (!AppHelper.getSharedPreferences().contains("pref_key_company") && rsp.msg_staff_info_v2 != null && !TextUtils.isEmpty(rsp.msg_staff_info_v2.str_company_id)) {
                             Logger.info("Request# PmAppGetUserInfoOperation find company_id [%s]", rsp.msg_staff_info_v2.str_company_id);
                             // extend3 is set only in the same call that first stores the company
                             // id.
@@ -84,7 +84,7 @@ public class PmAppGetUserInfoOperation extends BaseBizOperation {
                             AppHelper.getSharedPreferences().edit().putString("pref_key_company", rsp.msg_staff_info_v2.str_company_id).commit();
                         }
 
-                        if (!AppHelper.getSharedPreferences().contains("pref_key_test")) {
+                        if (!AppHelper.getSharedPreferences().contains("pref_key_test") && rsp.msg_staff_info_v2 != null) {
                             Logger.info("Request# PmAppGetUserInfoOperation find aid [%s]", rsp.msg_staff_info_v2.b_is_test);
                             AppHelper.getSharedPreferences().edit().putBoolean("pref_key_test", rsp.msg_staff_info_v2.b_is_test).commit();
                         }
