@@ -7,6 +7,7 @@ import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.module.log.Logger;
 
 import gjj.pm_app.pm_app_api.PmAppMarkMsgReadByProjectReq;
+import gjj.pm_app.pm_app_api.PmAppMarkMsgReadByProjectRsp;
 
 import java.io.IOException;
 
@@ -40,7 +41,7 @@ public class PmAppMarkMsgReadByProjectOperation extends BaseBizOperation {
 		Logger.info("Request# PmAppMarkMsgReadByProjectOperation parse result, body len [%s]", body.length);
 
 		try {
-			PmAppMarkMsgReadByProjectReq req = getParser().parseFrom(body, PmAppMarkMsgReadByProjectReq.class);
+			PmAppMarkMsgReadByProjectRsp req = getParser().parseFrom(body, PmAppMarkMsgReadByProjectRsp.class);
 
 			Logger.debug("Request# PmAppMarkMsgReadByProjectOperation parse result, rsp [%s]", req);
 
