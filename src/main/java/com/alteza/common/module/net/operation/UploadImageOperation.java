@@ -106,7 +106,7 @@ public class UploadImageOperation implements RequestService.Operation, UploadReq
 		}
 
 		// Paired with UploadOperation.releaseSystemRes, which runs on the early-return path and in
-		// onFinish once the batch is done.
+		// onFinish or onError once the batch is done.
 		AppHelper.acquireWakeLock();
 		// UploadTaskStats is static, so it is cleared to keep statistics from an earlier batch out
 		// of this one.
@@ -332,6 +332,7 @@ public class UploadImageOperation implements RequestService.Operation, UploadReq
 			if (uploadResult.finished) {
 				UploadTaskManager.getInstance().deleteTask(uploadTask.taskId);
 			}
+			UploadOperation.releaseSystemRes();
 		}
 		if (uploadListener != null) {
 			Integer rspCode = (header != null) ? header.i_code : null;
