@@ -70,7 +70,15 @@ public class UploadOperation implements RequestService.Operation {
 			// idle.
 			AppHelper.acquireWakeLock();
 			realOperation = new UploadLogFileOperation();
-			realOperation.execute(context, request, resultReceiver);
+			boolean started = false;
+			try {
+				realOperation.execute(context, request, resultReceiver);
+				started = true;
+			} finally {
+				if (!started) {
+					AppHelper.releaseWakeLock();
+				}
+			}
 		}
 	}
 
@@ -87,7 +95,7 @@ public class UploadOperation implements RequestService.Operation {
 
 	/**
 	 * Waits 300 ms, then releases the wake lock, closes all channels and exits, but only if both
-	 * pools are idle. If either pool is busy, nothing is released and this call does not retry.
+	 * pools are idle. If either pool is busy, nothing is released yet and the check runs again.
 	 */
 	public static void releaseSystemRes() {
 		BackgroundExecutor.postDelayed(300L, new Runnable() {
@@ -98,6 +106,8 @@ public class UploadOperation implements RequestService.Operation {
 					AppHelper.releaseWakeLock();
 					UploadResponseParser.newSocket().closeAllChannels();
 					AppHelper.exit();
+				} else {
+					releaseSystemRes();
 				}
 			}
 		});
