@@ -115,8 +115,7 @@ public abstract class GjjProvider
     long rowId = localSQLiteDatabase.insertWithOnConflict(tableName, null, paramContentValues, 5);
     if (rowId == -1L)
     {
-      Logger.info("GjjProvider# insert fail, try to call update()", new Object[0]);
-      rowId = localSQLiteDatabase.update(tableName, paramContentValues, null, null);
+      Logger.info("GjjProvider# insert fail", new Object[0]);
     }
     // The row id is appended to the Uri; for example, row 12 in cache gives .../cache/12. The
     // result is null only when rowId is still -1.
