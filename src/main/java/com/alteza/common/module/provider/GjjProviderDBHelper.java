@@ -1,12 +1,16 @@
 package com.alteza.common.module.provider;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 import com.alteza.common.toast.AppHelper;
 import com.alteza.common.preference.SpMigrator;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Schema for gjj_provider.db. Every create statement uses IF NOT EXISTS, so each createVnTables
@@ -54,14 +58,14 @@ public class GjjProviderDBHelper
     // shared preferences.
     if (paramInt1 == 1)
     {
-      AppHelper.getContext().deleteDatabase("gjj_provider.db");
+      dropAllTables(paramSQLiteDatabase);
       createV1Tables(paramSQLiteDatabase);
       createV2Tables(paramSQLiteDatabase);
       SpMigrator.migrate(this.context);
     }
     if (paramInt1 == 2)
     {
-      AppHelper.getContext().deleteDatabase("gjj_provider.db");
+      dropAllTables(paramSQLiteDatabase);
       createV1Tables(paramSQLiteDatabase);
       createV2Tables(paramSQLiteDatabase);
     }
@@ -79,6 +83,23 @@ public class GjjProviderDBHelper
     }
     if (paramInt1 <= 10) {
       createV6Tables(paramSQLiteDatabase);
+    }
+  }
+  
+  // Empties the open database as deleting its file meant to, subclass tables included.
+  private void dropAllTables(SQLiteDatabase paramSQLiteDatabase)
+  {
+    List<String> tables = new ArrayList<String>();
+    Cursor cursor = paramSQLiteDatabase.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name NOT LIKE 'sqlite_%' AND name <> 'android_metadata'", null);
+    try {
+      while (cursor.moveToNext()) {
+        tables.add(cursor.getString(0));
+      }
+    } finally {
+      cursor.close();
+    }
+    for (String table : tables) {
+      paramSQLiteDatabase.execSQL("DROP TABLE IF EXISTS " + table);
     }
   }
   
