@@ -33,6 +33,7 @@ import gjj.monitor.monitor_api.AppPhotoUploadReport;
 import gjj.monitor.monitor_api.AppReportReq;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,7 +83,7 @@ public class StatReporter extends BaseReporter implements
 	 * Maps each in-flight request to its "(id,id,...)" list. Entries are removed on finish or on
 	 * error.
 	 */
-	private final Map<DataRequest, String> pendingRequests = new ArrayMap();
+	private final Map<DataRequest, String> pendingRequests = Collections.synchronizedMap(new ArrayMap<DataRequest, String>());
 
 	/**
 	 * isEnabled() is true only while this is 1.
