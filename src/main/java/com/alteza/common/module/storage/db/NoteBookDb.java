@@ -123,6 +123,8 @@ public class NoteBookDb {
 				if (insertResult != null) {
 					result = 1;
 				}
+			} else {
+				result = updatCount;
 			}
 		} catch (Exception e) {
 			Logger.error(e);
