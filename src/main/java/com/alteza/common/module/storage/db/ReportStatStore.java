@@ -67,6 +67,7 @@ public class ReportStatStore {
         try {
             ContentValues values = new ContentValues();
             values.put(COLUMN_DATA, record.data);
+            values.put(COLUMN_TYPE, record.type);
             values.put(COLUMN_PRIORITY, record.priority);
             values.put(COLUMN_INSERT_TIME, record.insertTime);
             values.put(COLUMN_EXTEND1, record.sequence);
