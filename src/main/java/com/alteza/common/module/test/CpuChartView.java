@@ -77,11 +77,27 @@ public class CpuChartView extends TextView
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh)
+    {
+        super.onSizeChanged(w, h, oldw, oldh);
+        width = w;
+        height = h;
+        xPoints.clear();
+        xPoints.add(0f);
+        float deltaX = w / (float) (SAMPLE_COUNT - 1);
+        for (int i = 1; i < SAMPLE_COUNT; i++)
+        {
+            xPoints.add(i * deltaX);
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas)
     {
         super.onDraw(canvas);
 
         Path _p = path;
+        _p.reset();
         int h = height;
         _p.moveTo(0, h);
         List<Float> u = usage;
