@@ -51,7 +51,7 @@ public class FxService extends Service
      * disappear.
      */
     private ConcurrentHashMap<String, ProcessStat> statMap = new ConcurrentHashMap<String, ProcessStat>();
-    private boolean running = true;
+    private volatile boolean running = true;
 
     class TextUpdater implements Runnable
     {
@@ -327,7 +327,7 @@ public class FxService extends Service
         final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         windowManager = (WindowManager) getApplication().getSystemService(getApplication().WINDOW_SERVICE);
 
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= 26)
         {
             params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         }
