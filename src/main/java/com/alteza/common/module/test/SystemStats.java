@@ -19,6 +19,9 @@ import java.util.regex.Pattern;
 public class SystemStats
 {
 
+    // Total CPU time when the class was loaded, so sampled values stay small enough for float.
+    private static final long TOTAL_CPU_BASE = readTotalCpuTime();
+
     /**
      * Counts the cpuN entries under /sys/devices/system/cpu. Only a single digit matches, so at
      * most ten are counted. Returns 1 if the directory cannot be listed or an error occurs.
@@ -162,7 +165,7 @@ public class SystemStats
     {
         // Both readings are cumulative counters, so only the difference between two calls means
         // anything.
-        final float toalCpuTime = readTotalCpuTime();
+        final float toalCpuTime = readTotalCpuTime() - TOTAL_CPU_BASE;
 
         final float procCpuTime = readProcessCpuTime(pid);
 
