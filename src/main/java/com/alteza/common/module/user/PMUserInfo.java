@@ -169,8 +169,7 @@ public class PMUserInfo extends UserInfo2 {
      * Return a PMUserInfo object instead of a UserInfo2
      */
     public PMUserInfo duplicate() {
-        // launchLoginActivity, supportNiubi and amount are not copied and come back as false,
-        // false and 0. Both byte arrays are shared by reference, so changing their contents
+        // Both byte arrays are shared by reference, so changing their contents
         // affects the original too.
         PMUserInfo rs = new PMUserInfo();
         rs.rowId = rowId;
@@ -191,6 +190,9 @@ public class PMUserInfo extends UserInfo2 {
         rs.extend1 = extend1;
         rs.extend2 = extend2;
         rs.extraBytes = extraBytes;
+        rs.launchLoginActivity = launchLoginActivity;
+        rs.supportNiubi = supportNiubi;
+        rs.amount = amount;
         return rs;
     }
 }
