@@ -35,6 +35,7 @@ public abstract class BaseSubmitFragment extends BaseRequestFragment implements 
         mFgSubmitBaseScroll = (ScrollView) mRootView.findViewById(R.id.fg_submit_base_scroll);
         mFgSubmitBaseBtn = (Button) mRootView.findViewById(R.id.fg_submit_base_btn);
 
+        mFgSubmitBaseScroll.removeAllViews();
         mFgSubmitBaseScroll.addView(initRootView(inflater));
 
         initRootListener();
