@@ -75,10 +75,11 @@ public class AppFeedback2Fragment extends BaseRequestFragment implements DataReq
 					}
 				} else {
 					// With photos, commit happens only from uploadFinished. Without photos, the
-					// request goes out with whatever mUploadUrlList holds.
+					// request goes out with no photo URLs.
 					if (mUploadOtherList != null && mUploadOtherList.size() > 0) {
 						uploadPhotos();
 					} else {
+						mUploadUrlList.clear();
 						commit();
 					}
 				}
