@@ -96,6 +96,7 @@ public class AppFeedbackDetailFragment extends BaseSubmitFragment implements Dat
         {
             onBackPressed();
             showToast(R.string.feedback_id_error);
+            return;
         }
         doRequest(3);
     }
@@ -137,7 +138,7 @@ public class AppFeedbackDetailFragment extends BaseSubmitFragment implements Dat
             fragment.runOnUiThread(() -> applyFeedbackData(fragment, rsp));
         }else
         {
-            fragment.showEmptyView();
+            fragment.runOnUiThread(() -> fragment.showEmptyView());
         }
 
     }
