@@ -25,6 +25,7 @@ import com.alteza.gjjmiddleware.biz.hydropowercovert.model.HiddenHydropRow;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.WeakHashMap;
 
 /**
  * Renders four row kinds chosen by HiddenHydropRow.getViewType(): 0 title, 1 text pair, 2 product,
@@ -37,6 +38,7 @@ public class HiddenHydropAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     Activity activity;
     private LayoutInflater inflater;
     private HashMap<Integer, String> inputValues;
+    private final WeakHashMap<EditText, TextWatcher> amountWatchers = new WeakHashMap<>();
 
 
     /**
@@ -109,6 +111,7 @@ public class HiddenHydropAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // 数量
                 String qr = CommonUtils.formatQuantity(row.getItem().d_quantity);
                 viewHolder.quantityText.setText("数量：" + qr);
+                viewHolder.quantityText.setVisibility(View.VISIBLE);
 
                 // Price hiding covers only summary rows; branch rows always show the unit price.
                 if (CommonUtils.isPriceHidden()) {
@@ -129,6 +132,7 @@ public class HiddenHydropAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 viewHolder.unitText.setText("单位：" + row.getBranch().msg_hdhyp_basic.str_unit);
                 // 单价
                 viewHolder.priceText.setText("单价：" + CommonUtils.formatMoney(row.getBranch().d_price) + "元");
+                viewHolder.priceText.setVisibility(View.VISIBLE);
                 // Set every visibility here, because the holder may be recycled from the other
                 // kind of product row.
                 viewHolder.quantityText.setVisibility(View.GONE);
@@ -140,9 +144,9 @@ public class HiddenHydropAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Integer basicId = row.getBranch().ui_basic_id;
                 viewHolder.inputField.setTag(basicId);
 
-                // This runs on every bind, so a recycled field gathers one more listener each
-                // time. Each listener reads the tag at change time and writes under the current
-                // id.
+                // This runs on every bind and replaces the field's previous listener, so a
+                // recycled field keeps one. The listener reads the tag at change time and writes
+                // under the current id.
                 bindAmountWatcher(viewHolder.inputField);
 
                 // A missing entry sets the field empty. The watcher then stores "" for that id.
@@ -308,7 +312,12 @@ public class HiddenHydropAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         filter.setMaxValue(1000000.0);
         editText.setFilters(new InputFilter[] { filter });
 
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldWatcher = amountWatchers.get(editText);
+        if (oldWatcher != null) {
+            editText.removeTextChangedListener(oldWatcher);
+        }
+
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
 
@@ -323,7 +332,9 @@ public class HiddenHydropAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void afterTextChanged(Editable editable) { }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        amountWatchers.put(editText, watcher);
     }
 
 }
