@@ -188,7 +188,7 @@ public class EaseRecorderVideoActivity extends FragmentActivity {
         super.onResume();
         // The camera is resumed here, and paused in onPause, in every mode except
         // MODE_RECORD_ONLY.
-        if (cameraMode != MODE_RECORD_ONLY) {
+        if (cameraView != null && cameraMode != MODE_RECORD_ONLY) {
             cameraView.resumeCamera();
         }
     }
@@ -197,7 +197,7 @@ public class EaseRecorderVideoActivity extends FragmentActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if (cameraMode != MODE_RECORD_ONLY) {
+        if (cameraView != null && cameraMode != MODE_RECORD_ONLY) {
             cameraView.pauseCamera();
         }
     }
