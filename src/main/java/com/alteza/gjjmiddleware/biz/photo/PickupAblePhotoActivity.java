@@ -359,8 +359,9 @@ public class PickupAblePhotoActivity extends BaseActivity2 implements ViewPager.
                 path = photoList.get(position);
             } else if (cursor != null) {
                 // The cursor is shared, so it is repositioned before every read.
-                cursor.moveToPosition(position);
-                path = cursor.getString(1);
+                if (cursor.moveToPosition(position)) {
+                    path = cursor.getString(1);
+                }
             }
             return path;
         }
