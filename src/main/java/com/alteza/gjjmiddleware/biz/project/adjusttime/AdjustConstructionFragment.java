@@ -111,6 +111,7 @@ public class AdjustConstructionFragment extends BaseSubmitFragment implements
         if (TextUtils.isEmpty(mProjectId)) {
             onBackPressed();
             showToast(R.string.server_failure);
+            return;
         }
 
         // This list is handed to the adapter, which replaces entries in it. doSubmit sends this
@@ -230,10 +231,10 @@ public class AdjustConstructionFragment extends BaseSubmitFragment implements
                     rpt_msg_node.set(i, node);
                 }
             }
-
-            adapter = new ConstructionNodeAdapter(getContext(), rpt_msg_node, daysListener);
-            adjustConstructionNodeTimeList.setAdapter(adapter);
         }
+
+        adapter = new ConstructionNodeAdapter(getContext(), rpt_msg_node, daysListener);
+        adjustConstructionNodeTimeList.setAdapter(adapter);
         // The plus button in the adapter compares the running total against this cap.
         adapter.setMaxDays(max_days);
 
