@@ -93,6 +93,8 @@ public class ConstructionNodeAdapter extends BaseAdapter {
         String name = nodes.get(position).str_node_name;
         if (!TextUtils.isEmpty(name)) {
             holder.nameView.setText(name);
+        } else {
+            holder.nameView.setText("");
         }
 
         // Concatenating with "" passes a String. setText(int) would treat the number as a resource
