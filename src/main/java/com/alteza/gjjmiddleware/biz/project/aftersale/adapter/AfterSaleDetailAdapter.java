@@ -209,10 +209,20 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case ITEM_TYPE_INPUT:
                 InputHolder inputHolder = (InputHolder) viewHolder;
                 inputHolder.titleView.setText(info.getAddress());
+                if (inputHolder.watcher != null) {
+                    inputHolder.inputView.removeTextChangedListener(inputHolder.watcher);
+                    inputHolder.watcher = null;
+                }
                 // Urgent rows are editable and report the full text after every change. Other rows
                 // show the stored description and are locked against focus and typing.
                 if (info.isUrgent()) {
-                    inputHolder.inputView.addTextChangedListener(new TextWatcher() {
+                    if (!inputHolder.inputView.isEnabled()) {
+                        inputHolder.inputView.setText("");
+                        inputHolder.inputView.setEnabled(true);
+                        inputHolder.inputView.setFocusable(true);
+                        inputHolder.inputView.setFocusableInTouchMode(true);
+                    }
+                    inputHolder.watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -230,7 +240,8 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 listener.onInputChanged(result);
                             }
                         }
-                    });
+                    };
+                    inputHolder.inputView.addTextChangedListener(inputHolder.watcher);
                 } else {
                     inputHolder.inputView.setText(info.getDescription());
                     inputHolder.inputView.setEnabled(false);
@@ -266,6 +277,7 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     });
                     photoHolder.photoGrid.setAdapter(photoAdapter);
+                    photoHolder.photoGrid.setVisibility(View.VISIBLE);
                 } else {
                     // A null or empty attachment list hides the grid. The return ends the bind
                     // just as break would, since nothing follows the switch. When attachments
@@ -498,7 +510,10 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // depositInput reports through onFeeAmountChanged, and deductionInput reports
                 // through onDepositChanged. Listener code depends on this exact pairing. Empty
                 // text is passed on as "" so the listener also sees a cleared field.
-                feeHolder.depositInput.addTextChangedListener(new TextWatcher() {
+                if (feeHolder.depositWatcher != null) {
+                    feeHolder.depositInput.removeTextChangedListener(feeHolder.depositWatcher);
+                }
+                feeHolder.depositWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -520,9 +535,13 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     @Override
                     public void afterTextChanged(Editable s) {
                     }
-                });
+                };
+                feeHolder.depositInput.addTextChangedListener(feeHolder.depositWatcher);
 
-                feeHolder.deductionInput.addTextChangedListener(new TextWatcher() {
+                if (feeHolder.deductionWatcher != null) {
+                    feeHolder.deductionInput.removeTextChangedListener(feeHolder.deductionWatcher);
+                }
+                feeHolder.deductionWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -545,7 +564,8 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                feeHolder.deductionInput.addTextChangedListener(feeHolder.deductionWatcher);
 
                 feeHolder.feeTypeLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -604,6 +624,8 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     });
                 } else {
+                    toggleHolder.firstIcon.setOnClickListener(null);
+                    toggleHolder.secondIcon.setOnClickListener(null);
                     // Rows that are not assured show the stored status instead: 1 checks the first
                     // icon, and any other value checks the second, mirroring radioSelection.
                     if (info.getStatus() == 1) {
@@ -681,6 +703,7 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public class InputHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
         private EditText inputView;
+        private TextWatcher watcher;
 
         public InputHolder(View view) {
             super(view);
@@ -764,6 +787,8 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         private TextView amountView;
         private EditText depositInput;
         private EditText deductionInput;
+        private TextWatcher depositWatcher;
+        private TextWatcher deductionWatcher;
 
         private TextView feeTypeView;
         private RelativeLayout feeTypeLayout;
