@@ -18,6 +18,7 @@ import com.alteza.common.biz.widget.wheelview.OnWheelChangedListener;
 import com.alteza.gjjmiddleware.MiddlewareR;
 import com.alteza.gjjmiddleware.biz.project.aftersale.model.AfterSaleCategory;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -117,8 +118,8 @@ public class ChooseCategoryWheel implements OnWheelChangedListener {
 
 	/**
 	 * Requires a non-empty categories list with the first wheel's index in range. Otherwise get
-	 * throws. The second wheel is reset to its first item only when the chosen category has
-	 * children.
+	 * throws. The second wheel is reset to its first item when the chosen category has children,
+	 * and emptied when it has none.
 	 */
 	private void refreshSecondWheel() {
 		int pos = firstCategoryWheel.getCurrentItem();
@@ -128,6 +129,8 @@ public class ChooseCategoryWheel implements OnWheelChangedListener {
 			secondCategoryWheel.setViewAdapter(new CategoryAdapter(activity, secondCategories));
 			secondCategoryWheel.setCurrentItem(0);
 			secondCategoryWheel.scroll(0, 0);
+		} else {
+			secondCategoryWheel.setViewAdapter(new CategoryAdapter(activity, new ArrayList<AfterSaleCategory>()));
 		}
 	}
 
