@@ -270,20 +270,20 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
         }
         // The ids come from the info reply. This depends on parseAfterSaleInfo having stored
         // afterSaleInfoRsp before this request was sent.
-        int belongTypeFirst = afterSaleInfoRsp.msg_after_sale_info.msg_after_sale.ui_belong_type_first;
-        int belongTypeSecond = afterSaleInfoRsp.msg_after_sale_info.msg_after_sale.ui_belong_type_second;
+        Integer belongTypeFirst = afterSaleInfoRsp.msg_after_sale_info.msg_after_sale.ui_belong_type_first;
+        Integer belongTypeSecond = afterSaleInfoRsp.msg_after_sale_info.msg_after_sale.ui_belong_type_second;
         // Both names default to empty. If either id is missing from the lists, the category row
         // keeps the empty value set when it was created.
         String firstName = "";
         for (BelongTypeData data : rsp.rpt_msg_first_belong_type) {
-            if (belongTypeFirst == data.ui_id.intValue()) {
+            if (belongTypeFirst != null && belongTypeFirst == data.ui_id.intValue()) {
                 firstName = data.str_name;
                 break;
             }
         }
         String secondName = "";
         for (BelongTypeData data : rsp.rpt_msg_second_belong_type) {
-            if (belongTypeSecond == data.ui_id.intValue()) {
+            if (belongTypeSecond != null && belongTypeSecond == data.ui_id.intValue()) {
                 secondName = data.str_name;
                 break;
             }
@@ -458,7 +458,7 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
             }
             // Values not handled in the switch leave the string empty, and no range row is added.
             String handleRange = "";
-            switch (afterSale.e_handle_range) {
+            if (afterSale.e_handle_range != null) switch (afterSale.e_handle_range) {
                 case HANDLE_RANGE_CONSTRUCTION:
                     handleRange = "\u65bd\u5de5";
                     break;
@@ -479,7 +479,7 @@ public class AfterSalePresenter implements DataRequestCallbacks.RequestListener,
                 infoList.add(rangeInfo);
             }
             String assure = "";
-            switch (afterSale.e_is_assure) {
+            if (afterSale.e_is_assure != null) switch (afterSale.e_is_assure) {
                 case AFTER_SALE_IS_IN_ASSURE:
                     assure = "\u672a\u8fc7\u4fdd";
                     break;
