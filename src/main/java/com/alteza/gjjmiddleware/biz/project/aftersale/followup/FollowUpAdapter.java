@@ -101,6 +101,8 @@ public class FollowUpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         } else {
             RemarkViewHolder viewHolder = (RemarkViewHolder) holder;
+            if (!viewHolder.watcherAdded) {
+            viewHolder.watcherAdded = true;
             viewHolder.inputEt.addTextChangedListener(new TextWatcher() {
 
                 @Override
@@ -124,6 +126,7 @@ public class FollowUpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
             });
+            }
         }
 
     }
@@ -184,6 +187,7 @@ public class FollowUpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public class RemarkViewHolder extends RecyclerView.ViewHolder {
 
         private EditText inputEt;
+        private boolean watcherAdded;
 
         public RemarkViewHolder(View itemView) {
             super(itemView);
