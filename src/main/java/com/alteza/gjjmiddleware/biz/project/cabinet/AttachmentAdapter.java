@@ -82,6 +82,9 @@ public class AttachmentAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(title)) {
             viewHolder.iconView.setImageResource(getFileIconRes(title));
             viewHolder.nameText.setText(title);
+        } else {
+            viewHolder.iconView.setImageResource(MiddlewareR.drawable.ic_file_other);
+            viewHolder.nameText.setText("");
         }
 
         // Set on every bind so a recycled view opens the attachment at its current position, not
