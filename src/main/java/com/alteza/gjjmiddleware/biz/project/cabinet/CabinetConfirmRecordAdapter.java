@@ -116,7 +116,8 @@ public class CabinetConfirmRecordAdapter extends RecyclerView.Adapter<RecyclerVi
 
         // The name comes from the first staff entry whose uid matches str_auditer_uid, ignoring
         // case. staffInfos and str_auditer_uid must be non-null. If nothing matches, the name view
-        // is left unchanged.
+        // is left empty.
+        viewHolder.auditerNameText.setText("");
         for (RecordStaffInfo staffInfo : staffInfos) {
             if (record.str_auditer_uid.equalsIgnoreCase(staffInfo.str_uid)) {
                 viewHolder.auditerNameText.setText(staffInfo.str_name);
