@@ -193,7 +193,7 @@ public class CheckThunderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Looks up every view of the info row once, so onBindViewHolder can set them without searching
      * again.
      */
-    public class ItemViewHolder extends RecyclerView.ViewHolder {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         private GjjTitleView titleView;
         private TextView nameText;
         private TextView codeText;
