@@ -357,13 +357,13 @@ public class DesignPhotoFragment extends BaseRequestFragment implements com.alte
     }
 
     /**
-     * mPdfUrl must contain a '/'. Otherwise lastIndexOf returns -1 and substring throws. The name
+     * A mPdfUrl without a '/' is taken whole as the name. The name
      * keeps the leading slash, e.g. "a/b/plan.pdf" gives "/plan.pdf", which File(dir, name) still
      * places inside dir.
      */
     public void initPdf() {
 
-        String pdfFileName = mPdfUrl.substring(mPdfUrl.lastIndexOf("/", mPdfUrl.length()));
+        String pdfFileName = mPdfUrl.substring(Math.max(0, mPdfUrl.lastIndexOf("/", mPdfUrl.length())));
         // mPdfUrl may already be a local path. Then it is opened in place with no download.
         if (new File(mPdfUrl).exists()) {
             WebViewRouteTab.goOpenFile(AppHelper.getContext(), mPdfUrl, fileName);
@@ -400,7 +400,7 @@ public class DesignPhotoFragment extends BaseRequestFragment implements com.alte
                             dismissLoadingDialog();
                             // Branches on mPdfUrl's ending, not on the downloaded path.
                             if (mPdfUrl.endsWith(".dwg")) {
-                                openPdf(path);
+                                openPdf(pdfFileName);
                             } else {
                                 WebViewRouteTab.goOpenFile(getContext(), path, fileName);
                                 onBackPressed();
