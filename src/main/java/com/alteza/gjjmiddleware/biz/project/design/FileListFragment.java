@@ -136,7 +136,7 @@ public class FileListFragment extends BaseRequestFragment
      */
     public void LoadFile(String url) {
 
-        String name = url.substring(url.lastIndexOf("/", url.length()));
+        String name = url.substring(Math.max(0, url.lastIndexOf("/", url.length())));
         File file = new File(url);
         if (file.exists()) {
             WebViewRouteTab.goOpenFile(AppHelper.getContext(), url, fileName);
