@@ -166,11 +166,11 @@ public class FlowLayout extends ViewGroup {
                     left = getPaddingLeft();
                     break;
                 case GRAVITY_CENTER:
-                    // Example: width 300, a row 200 wide and left padding 10 give a start of 60.
-                    left = (width - lineWidth) / 2 + getPaddingLeft();
+                    // Example: width 300, a row 200 wide and padding 10 on each side give a start of 50.
+                    left = (width - getPaddingLeft() - getPaddingRight() - lineWidth) / 2 + getPaddingLeft();
                     break;
                 case GRAVITY_RIGHT:
-                    left = width - lineWidth + getPaddingLeft();
+                    left = width - lineWidth - getPaddingRight();
                     break;
             }
 
