@@ -113,8 +113,10 @@ public class MaterialExpandableAdapter extends BaseExpandableListAdapter impleme
             //是否显示产品详情
             if (item.isChecked) {
                 childViewHolder.detailLayout.setVisibility(View.VISIBLE);
+                childViewHolder.arrowView.setImageResource(MiddlewareR.DrawableRes.child_arrow_expanded);
             } else {
                 childViewHolder.detailLayout.setVisibility(View.GONE);
+                childViewHolder.arrowView.setImageResource(MiddlewareR.DrawableRes.child_arrow_collapsed);
             }
 
             //根据升级状态设置状态标签的文字和样式
