@@ -277,9 +277,11 @@ public class PersonalityQuotedPriceFragment extends BaseRequestFragment implemen
      * the adapter groups with mainItems.
      */
     static void updateErpSummaryUi(PersonalityQuotedPriceFragment fragment, QuotationSummary summary, ArrayList mainItems) {
-        fragment.mQuoteStyleTV.setText(CommonUtils.getArrayString(MiddlewareR.ArrayRes.styleNames, summary.ui_style_id));
-        fragment.mQuotePriceTV.setText(fragment.getString(MiddlewareR.StringRes.quotedPriceAmount, CommonUtils.formatAmount(summary.d_amount)));
-        fragment.mHeaderLayout.setVisibility(View.VISIBLE);
+        if (summary != null) {
+            fragment.mQuoteStyleTV.setText(CommonUtils.getArrayString(MiddlewareR.ArrayRes.styleNames, summary.ui_style_id));
+            fragment.mQuotePriceTV.setText(fragment.getString(MiddlewareR.StringRes.quotedPriceAmount, CommonUtils.formatAmount(summary.d_amount)));
+            fragment.mHeaderLayout.setVisibility(View.VISIBLE);
+        }
         fragment.mAdapter.setGroups(mainItems);
     }
 
@@ -355,9 +357,11 @@ public class PersonalityQuotedPriceFragment extends BaseRequestFragment implemen
      * Same as updateErpSummaryUi, for the user-app response.
      */
     static void updateUserSummaryUi(PersonalityQuotedPriceFragment fragment, QuotationSummary summary, ArrayList mainItems) {
-        fragment.mQuoteStyleTV.setText(CommonUtils.getArrayString(MiddlewareR.ArrayRes.styleNames, summary.ui_style_id));
-        fragment.mQuotePriceTV.setText(fragment.getString(MiddlewareR.StringRes.quotedPriceAmount, CommonUtils.formatAmount(summary.d_amount)));
-        fragment.mHeaderLayout.setVisibility(View.VISIBLE);
+        if (summary != null) {
+            fragment.mQuoteStyleTV.setText(CommonUtils.getArrayString(MiddlewareR.ArrayRes.styleNames, summary.ui_style_id));
+            fragment.mQuotePriceTV.setText(fragment.getString(MiddlewareR.StringRes.quotedPriceAmount, CommonUtils.formatAmount(summary.d_amount)));
+            fragment.mHeaderLayout.setVisibility(View.VISIBLE);
+        }
         fragment.mAdapter.setGroups(mainItems);
     }
 
@@ -431,9 +435,11 @@ public class PersonalityQuotedPriceFragment extends BaseRequestFragment implemen
      * Same as updateErpSummaryUi, for the PM-app response.
      */
     static void updatePmSummaryUi(PersonalityQuotedPriceFragment fragment, QuotationSummary summary, ArrayList mainItems) {
-        fragment.mQuoteStyleTV.setText(CommonUtils.getArrayString(MiddlewareR.ArrayRes.styleNames, summary.ui_style_id));
-        fragment.mQuotePriceTV.setText(fragment.getString(MiddlewareR.StringRes.quotedPriceAmount, CommonUtils.formatAmount(summary.d_amount)));
-        fragment.mHeaderLayout.setVisibility(View.VISIBLE);
+        if (summary != null) {
+            fragment.mQuoteStyleTV.setText(CommonUtils.getArrayString(MiddlewareR.ArrayRes.styleNames, summary.ui_style_id));
+            fragment.mQuotePriceTV.setText(fragment.getString(MiddlewareR.StringRes.quotedPriceAmount, CommonUtils.formatAmount(summary.d_amount)));
+            fragment.mHeaderLayout.setVisibility(View.VISIBLE);
+        }
         fragment.mAdapter.setGroups(mainItems);
     }
 
