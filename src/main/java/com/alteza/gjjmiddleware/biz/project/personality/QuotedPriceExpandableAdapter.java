@@ -162,12 +162,18 @@ public class QuotedPriceExpandableAdapter extends BaseExpandableListAdapter impl
 				if(groupPosition == (getGroupCount() - 1)) {
 					detailHolder.bottomView.setVisibility(View.VISIBLE);
 				}
+				else {
+					detailHolder.bottomView.setVisibility(View.GONE);
+				}
 			}
 			else {
 				detailHolder.dividerView.setVisibility(View.VISIBLE);
 				detailHolder.lastDividerView.setVisibility(View.INVISIBLE);
 				
 				if(groupPosition == (getGroupCount() - 1)) {
+					detailHolder.bottomView.setVisibility(View.GONE);
+				}
+				else {
 					detailHolder.bottomView.setVisibility(View.GONE);
 				}
 			}
@@ -184,9 +190,11 @@ public class QuotedPriceExpandableAdapter extends BaseExpandableListAdapter impl
 				// visibility unchanged.
 				if(item.expandState == 1) {
 					detailHolder.detailLayout.setVisibility(View.VISIBLE);
+					detailHolder.arrowImage.setImageResource(MiddlewareR.drawable.eh);
 				}
 				else if(item.expandState == 0) {
 					detailHolder.detailLayout.setVisibility(View.GONE);
+					detailHolder.arrowImage.setImageResource(MiddlewareR.drawable.ef);
 				}
 			}
 			else {
@@ -197,6 +205,7 @@ public class QuotedPriceExpandableAdapter extends BaseExpandableListAdapter impl
 				detailHolder.detailValueText.setTag("");
 				detailHolder.quantityText.setTag("");
 				detailHolder.detailLayout.setVisibility(View.GONE);
+				detailHolder.arrowImage.setImageResource(MiddlewareR.drawable.ef);
 			}
 			
 			break;
