@@ -142,7 +142,7 @@ public class PriceAdapter extends android.support.v7.widget.RecyclerView.Adapter
 			model.expanded = PriceItem.MODE_OPEN;
 			// expanded details would end below the screen: scroll the list
 			if (bottom > screenHeight) {
-				recyclerView.smoothScrollBy(detailHeight + headerHeight, 0);
+				recyclerView.smoothScrollBy(0, detailHeight + headerHeight);
 			}
 		} else if (model.expanded == PriceItem.STATUS_OPEN) {
 			holder.detailLayout.setVisibility(View.GONE);
