@@ -81,7 +81,7 @@ public class PricePagerAdapter extends PagerAdapter {
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
 		// The view is only detached here; cachedViews keeps it for the next instantiateItem.
-		container.removeView(cachedViews[position]);
+		container.removeView((View) object);
 	}
 	
 	@Override
