@@ -215,9 +215,9 @@ public class QuotedPriceChildFragment extends BaseRequestFragment implements Vie
                 // tab with 20 px padding and an 80 px bar gives x = tab left + 20.
                 int x = (int) (textView.getX() + (textWidth - mPaddingWidth - itemBodyWidth) / 2);
 
-                // The last tab has no padding, so its bar starts at the tab's left edge.
+                // The last tab has no padding, so its bar is centered in the whole tab.
                 if (i == size - 1) {
-                    x = (int) textView.getX();
+                    x = (int) (textView.getX() + (textWidth - itemBodyWidth) / 2);
                 }
 
                 int rightX = x + itemBodyWidth;
@@ -233,10 +233,11 @@ public class QuotedPriceChildFragment extends BaseRequestFragment implements Vie
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // The lists stay empty until the first layout, so nothing is drawn before then.
         if (mTabLineIv != null && !CommonUtils.isEmpty(mLineLeftIndexList) && !CommonUtils.isEmpty(mLineRightIndexList)) {
-            // The step between neighbouring tabs is taken as mNavItemWidth plus padding, the width
-            // of a two-character tab. With 80 and 20, half a swipe moves the bar 50 px.
-            float moveOffset = mNavItemWidth * positionOffset;      //itemWidth
-            float paddoffset = moveOffset + mPaddingWidth * positionOffset;     //paddingWidth
+            // The step between neighbouring tabs is the distance between their bar positions, so
+            // half a swipe moves the bar half way to the next tab's bar.
+            int nextPosition = Math.min(position + 1, mLineLeftIndexList.size() - 1);
+            float moveOffset = (mLineLeftIndexList.get(nextPosition) - mLineLeftIndexList.get(position)) * positionOffset;      //itemWidth
+            float paddoffset = moveOffset;
             //设置矩形框的绘制的左左边距和右边距
             int rectleft = (int) (mLineLeftIndexList.get(position) + paddoffset);
             int rectRight = (int) (mLineRightIndexList.get(position) + paddoffset);
@@ -258,8 +259,8 @@ public class QuotedPriceChildFragment extends BaseRequestFragment implements Vie
             int scroolx = topScrollView.getScrollX();
             // Scrolls the header so the selected tab sits at the left edge. This happens when the
             // tab starts left of the current scroll, or when its bar and padding end past the
-            // screen width.
-            if (rectLeft < scroolx || rightLength > mDisplayWidth) {
+            // visible right edge.
+            if (rectLeft < scroolx || rightLength > scroolx + mDisplayWidth) {
                 topScrollView.scrollTo(rectLeft, 0);
             }
         }
@@ -319,8 +320,7 @@ public class QuotedPriceChildFragment extends BaseRequestFragment implements Vie
     private void initTabLineWidth() {
         if (mProjectRadioGroup != null && mTabLineIv != null) {
             int tabWidth = mBaseTextWidth * 2;
-            // mNavItemWidth stays 0 until this runs, so scroll callbacks before it would not move
-            // the bar.
+            // mNavItemWidth stays 0 until this runs.
             mNavItemWidth = tabWidth;
             NavLineView mineLineView = mTabLineIv;
             mineLineView.setRectLeft(mLineLeftIndexList.get(0));
