@@ -287,7 +287,7 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
             List<ErpAppMainCategory> erpAppMainCategoryList = new ArrayList<>();
             List<ErpAppMainCategory> erpAppMainCategoryListTop = new ArrayList<>();
             if (!CommonUtils.isEmpty(detail.rpt_msg_main_category)) {
-                erpAppMainCategoryList.addAll(detail.rpt_msg_main_category);
+                erpAppMainCategoryListTop.addAll(detail.rpt_msg_main_category);
             }
             if (!CommonUtils.isEmpty(detail.rpt_msg_secondary_category)) {
                 erpAppMainCategoryList.addAll(detail.rpt_msg_secondary_category);
@@ -481,7 +481,7 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
             List<UserAppMainCategory> userAppMainCategoryList = new ArrayList<>();
             List<UserAppMainCategory> userAppMainCategoryListTop = new ArrayList<>();
             if (!CommonUtils.isEmpty(detail.rpt_msg_main_category)) {
-                userAppMainCategoryList.addAll(detail.rpt_msg_main_category);
+                userAppMainCategoryListTop.addAll(detail.rpt_msg_main_category);
             }
             if (!CommonUtils.isEmpty(detail.rpt_msg_secondary_category)) {
                 userAppMainCategoryList.addAll(detail.rpt_msg_secondary_category);
@@ -656,7 +656,7 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
             List<PmAppMainCategory> pmAppMainCategoryListTop = new ArrayList<>();
             List<PmAppMainCategory> pmAppMainCategoryList = new ArrayList<>();
             if (!CommonUtils.isEmpty(detail.rpt_msg_main_category)) {
-                pmAppMainCategoryList.addAll(detail.rpt_msg_main_category);
+                pmAppMainCategoryListTop.addAll(detail.rpt_msg_main_category);
             }
             if (!CommonUtils.isEmpty(detail.rpt_msg_secondary_category)) {
                 pmAppMainCategoryList.addAll(detail.rpt_msg_secondary_category);
