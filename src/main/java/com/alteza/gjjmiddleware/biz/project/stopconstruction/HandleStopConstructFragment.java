@@ -298,7 +298,8 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
 
     @Override
     public void uploadError(Bundle bundle) {
-
+        dismissLoadingDialog();
+        showToast("提交失败");
     }
 
     private void gotoSignature() {
