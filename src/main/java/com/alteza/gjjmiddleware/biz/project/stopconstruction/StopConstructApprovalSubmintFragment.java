@@ -132,7 +132,11 @@ public class StopConstructApprovalSubmintFragment extends BaseRequestFragment
                     return;
                 }
                 if (!TextUtils.isEmpty(str)) {
-                    material_effect_day = Integer.valueOf(str);
+                    try {
+                        material_effect_day = Integer.valueOf(str);
+                    } catch (NumberFormatException e) {
+                        Logger.debug("days out of range: " + str);
+                    }
                 }
             }
         });
@@ -218,7 +222,11 @@ public class StopConstructApprovalSubmintFragment extends BaseRequestFragment
     private boolean checkCompleteInfo() {
         String str = projectChangeApprovalAdjustConstructionDays.getText().toString();
         if (!TextUtils.isEmpty(str)) {
-            material_effect_day = Integer.valueOf(str);
+            try {
+                material_effect_day = Integer.valueOf(str);
+            } catch (NumberFormatException e) {
+                material_effect_day = 0;
+            }
         }
         if (TextUtils.isEmpty(fgProjectChangeApprovalOpinionEt.getText().toString())
                 || mResultStatus == -1
