@@ -169,6 +169,7 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
         if (TextUtils.isEmpty(mProjectId)) {
             onBackPressed();
             showToast(R.string.mm_handle_stop_construct_confirm_error_info);
+            return;
         }
 
         // Create mode fills the page from the passed detail without a network call. Detail mode
@@ -224,10 +225,14 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
     @Override
     protected boolean checkCompleteInfo() {
         boolean canSubmit = true;
-        // Text that is not numeric or does not fit in an int makes parseInt throw.
+        // Text that does not fit in an int counts as 0 days, so the days check refuses it.
         String stopDaysS = stopworkDaysEt.getText().toString();
         if (!TextUtils.isEmpty(stopDaysS)) {
-            stop_days = Integer.parseInt(stopDaysS);
+            try {
+                stop_days = Integer.parseInt(stopDaysS);
+            } catch (NumberFormatException e) {
+                stop_days = 0;
+            }
         } else {
             stop_days = 0;
         }
@@ -334,7 +339,7 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
             if (stopApplyDetail != null) {
                 auditFlowInfos = stopApplyDetail.getAuditFlows();
                 List<StopApplyItem> itemList = stopApplyDetail.getNodes();
-                if (itemList != null) {
+                if (itemList != null && !itemList.isEmpty()) {
                     // Only the first apply item is displayed.
                     StopApplyItem item = itemList.get(0);
                     node_id = item.getStopType();
@@ -421,12 +426,14 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
         stopworkAlbumsGrid.setAdapter(otherAdapter);
 
         // The add button opens the picker in both modes.
-        otherAdapter.setAddClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                swicthToSelectPhoto();
-            }
-        });
+        if (otherAdapter != null) {
+            otherAdapter.setAddClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    swicthToSelectPhoto();
+                }
+            });
+        }
     }
 
 
