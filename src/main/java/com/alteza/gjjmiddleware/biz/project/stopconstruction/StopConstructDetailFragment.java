@@ -150,6 +150,7 @@ public class StopConstructDetailFragment extends BaseSubmitFragment   implements
         if (TextUtils.isEmpty(mProjectId)) {
             onBackPressed();
             showToast(R.string.msg_empty_project);
+            return;
         }
 
         doRequest(3);
@@ -243,7 +244,7 @@ public class StopConstructDetailFragment extends BaseSubmitFragment   implements
                             EventManager.getInstance().removeStickyEvent(launchInfo);
                         }
                     });
-                    stopworkApprovalOpinionLilyt.setVisibility(View.GONE);
+                    stopworkApprovalOpinionLilyt.setVisibility(View.VISIBLE);
                     stopworkApprovalOpinion.setText(item.getNodeName());
 
                     stopworkApprovalSignLilyt.setVisibility(View.VISIBLE);
