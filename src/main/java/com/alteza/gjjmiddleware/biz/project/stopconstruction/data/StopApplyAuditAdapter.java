@@ -59,6 +59,9 @@ public class StopApplyAuditAdapter extends RecyclerView.Adapter {
             viewHolder.signatureView.setVisibility(View.VISIBLE);
             ImageLoaderFactory.createDefault()
                 .loadImage(context, viewHolder.signatureView, info.str_user_signature_url);
+        } else {
+            viewHolder.signatureView.setImageDrawable(null);
+            viewHolder.signatureView.setVisibility(View.GONE);
         }
 
         viewHolder.auditNameView.setText(info.str_audit_name);
@@ -94,6 +97,7 @@ public class StopApplyAuditAdapter extends RecyclerView.Adapter {
             }
             viewHolder.timeView.setText(timeText);
         } else {
+            viewHolder.timeView.setText("");
             viewHolder.statusIconView.setImageResource(MiddlewareR.DrawableRes.audit_node_waiting);
             viewHolder.backgroundView
                 .setBackgroundColor(context.getResources().getColor(MiddlewareR.MiddlewareColor.audit_node_color));
