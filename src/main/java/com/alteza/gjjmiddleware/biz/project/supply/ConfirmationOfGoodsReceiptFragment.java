@@ -110,6 +110,7 @@ public class ConfirmationOfGoodsReceiptFragment extends BaseSubmitFragment imple
         if (TextUtils.isEmpty(mProjectId)) {
             onBackPressed();
             showToast(R.string.data_error);
+            return;
         }
         mPresenter = new ArrivalConfirmPresenter(getContext(),this);
         // The form stays hidden until the presenter calls setData with the loaded records.
