@@ -100,6 +100,7 @@ public class DispatchingErrorFragment extends BaseSubmitFragment implements ErpM
         if (TextUtils.isEmpty(mProjectId)) {
             onBackPressed();
             showToast(R.string.refresh_info_rtry_hint);
+            return;
         }
         mPresenter = new MainMaterialAuditPresenter(getContext(), this);
         mPresenter.loadRecordList(mProjectId,task_id);
