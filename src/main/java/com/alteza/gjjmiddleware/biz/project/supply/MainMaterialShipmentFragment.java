@@ -117,11 +117,12 @@ public class MainMaterialShipmentFragment extends BaseSubmitFragment implements 
         mProjectId = arguments.getString("project_id");
         task_id = arguments.getString("task_id");
         Logger.debug("mProjectId = " + mProjectId + "  task_id=" + task_id);
-        // With no project id the page goes back and shows a toast, but execution still continues
-        // to the load below.
+        // With no project id the page goes back and shows a toast, and the load below is
+        // skipped.
         if (TextUtils.isEmpty(mProjectId)) {
             onBackPressed();
             showToast(R.string.project_id_empty);
+            return;
         }
 
         mPresenter = new MainMaterialDeliveryPresenter(getContext(), this);
