@@ -104,6 +104,8 @@ public class MaterialDispatchingAdapter extends BaseAdapter {
         // the fallback drawable.
         if (!TextUtils.isEmpty(photo)) {
             ImageLoaderFactory.createDefault().loadImageWithPlaceholder(context, holder.photoView, photo, MiddlewareR.DrawableRes.record_photo_placeholder);
+        } else {
+            holder.photoView.setImageResource(MiddlewareR.DrawableRes.record_photo_placeholder);
         }
 
         // Each image path becomes an ImageItem. A new NodePhotoAdapter is built on every bind with
@@ -118,6 +120,8 @@ public class MaterialDispatchingAdapter extends BaseAdapter {
 
             NodePhotoAdapter nodeItemAdapter = new NodePhotoAdapter(activity, images, 0);
             holder.gridView.setAdapter(nodeItemAdapter);
+        } else {
+            holder.gridView.setAdapter(null);
         }
 
         // Opens the attachment only when both the title, used as the file name, and the URL are
