@@ -72,6 +72,8 @@ public class SupplyOrderAdapter2 extends BaseAdapter {
 			// each time its row is shown.
 			SupplyItemAdapter adapter = new SupplyItemAdapter(activity, orders.get(position).getItems());
 			holder.listView.setAdapter(adapter);
+		} else {
+			holder.listView.setAdapter(null);
 		}
 		return convertView;
 	}
