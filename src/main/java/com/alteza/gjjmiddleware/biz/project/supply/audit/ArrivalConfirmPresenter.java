@@ -87,6 +87,8 @@ public class ArrivalConfirmPresenter implements DataRequestCallbacks.RequestList
             UploadTask uploadTask = new UploadTask(upload, pid, context, "");
             uploadTask.setListener(this);
             uploadTask.startUpload();
+        } else {
+            uploadFinished(upload);
         }
     }
 
@@ -215,5 +217,6 @@ public class ArrivalConfirmPresenter implements DataRequestCallbacks.RequestList
 
     @Override
     public void uploadError(Bundle arrayList) {
+        DelayUtils.post(() -> showSubmitFail());
     }
 }
