@@ -89,6 +89,8 @@ public class DeliveryOrderDetailPresenter implements RequestListener, UploadList
             UploadTask uploadTask = new UploadTask(imgPaths, orderId, context, "");
             uploadTask.setListener(this);
             uploadTask.startUpload();
+        } else {
+            uploadFinished(imgPaths);
         }
     }
 
@@ -110,6 +112,8 @@ public class DeliveryOrderDetailPresenter implements RequestListener, UploadList
             UploadTask uploadTask = new UploadTask(imgPaths, orderId, context, "");
             uploadTask.setListener(this);
             uploadTask.startUpload();
+        } else {
+            uploadFinished(imgPaths);
         }
     }
 
@@ -255,6 +259,9 @@ public class DeliveryOrderDetailPresenter implements RequestListener, UploadList
 
     @Override
     public void uploadError(Bundle bundle) {
-
+        DelayUtils.post(() -> {
+            AppHelper.showToast(AppHelper.getString(StringRes.operation_fail));
+            view.submitFail();
+        });
     }
 }
