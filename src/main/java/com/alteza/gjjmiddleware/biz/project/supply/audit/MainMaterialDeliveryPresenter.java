@@ -71,6 +71,8 @@ public class MainMaterialDeliveryPresenter implements RequestListener, UploadLis
             UploadTask uploadTask = new UploadTask(imgPaths, projectId, context, "");
             uploadTask.setListener(this);
             uploadTask.startUpload();
+        } else {
+            uploadFinished(imgPaths);
         }
     }
 
@@ -141,6 +143,6 @@ public class MainMaterialDeliveryPresenter implements RequestListener, UploadLis
 
     @Override
     public void uploadError(Bundle bundle) {
-
+        DelayUtils.post(SubmitFailRunnable.create(this));
     }
 }
