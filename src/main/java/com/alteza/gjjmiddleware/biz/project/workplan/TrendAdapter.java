@@ -144,6 +144,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 final boolean isEngineer = CommonUtils.isEngineer();
 
                 if (hasPhoto) {
+                    itemHolder.nodeFrame.setVisibility(View.VISIBLE);
                     itemHolder.nodeGrid.setVisibility(View.VISIBLE);
                     itemHolder.emptyHint.setVisibility(View.GONE);
                     itemHolder.emptyHint.setText("");
