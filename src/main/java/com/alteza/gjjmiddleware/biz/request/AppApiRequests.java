@@ -150,7 +150,7 @@ public final class AppApiRequests extends ApiRequests {
     public static DataRequest getPmAppProjectDesignPlan(String projectId, int mode) {
         final DataRequest request = new DataRequest("pm_app.PmAppGetProjectDesignPlan");
         request.setCommand("pm_app.PmAppGetProjectDesignPlan");
-        request.setMode(2);
+        request.setMode(mode);
         request.put("project_id", projectId);
         return request;
     }
