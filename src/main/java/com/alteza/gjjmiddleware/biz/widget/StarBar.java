@@ -62,11 +62,13 @@ public class StarBar extends View {
         paint = new Paint();
         paint.setAntiAlias(true);
         //使用图片BitmapShader
-        BitmapShader mBitmapShader = new BitmapShader(starBitmap, Shader.TileMode.CLAMP,
-                Shader.TileMode.CLAMP);
-        // The paint fills with the star bitmap clamped at its edges. A rect over one slot shows a
-        // full star, and a narrower rect shows part of one.
-        paint.setShader(mBitmapShader);
+        if (starBitmap != null) {
+            BitmapShader mBitmapShader = new BitmapShader(starBitmap, Shader.TileMode.CLAMP,
+                    Shader.TileMode.CLAMP);
+            // The paint fills with the star bitmap clamped at its edges. A rect over one slot shows a
+            // full star, and a narrower rect shows part of one.
+            paint.setShader(mBitmapShader);
+        }
     }
 
 
