@@ -232,6 +232,9 @@ public class GjjCameraView extends FrameLayout implements SurfaceHolder.Callback
             @Override
             public void onPictureTaken(byte[] data, Camera cam) {
                 capturing = false;
+                if (camera != null) {
+                    camera.startPreview();
+                }
                 File file = newFile(".jpg");
                 FileOutputStream out = null;
                 try {
