@@ -243,6 +243,7 @@ public class StepSeekLayout extends RelativeLayout implements View.OnClickListen
     public boolean onTouchEvent(MotionEvent event) {
         // Only touches that no child consumed arrive here. Those below the step row's top go to
         // the bar.
+        seekBarTop = stepRow.getTop();
         if (event.getY() <= seekBarTop) {
             return super.onTouchEvent(event);
         }
