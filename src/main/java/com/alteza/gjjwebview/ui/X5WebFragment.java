@@ -99,10 +99,11 @@ public class X5WebFragment extends Fragment{
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back goes through page history while there is any, and otherwise finishes the
-                // activity.
+                // Back goes through page history while there is any and force close is not set,
+                // and otherwise finishes the activity.
                 if (!getActivity().isFinishing()) {
-                    if (mWebView.canGoBack()) {
+                    if (mWebView.canGoBack()
+                            && !getArguments().getBoolean("key_webview_force_close", false)) {
                         mWebView.goBack();
                     } else if(mWebView.canGoBack()
                             && !getArguments().getBoolean("key_webview_force_close", false)) {
