@@ -226,7 +226,7 @@ public class WebUtil {
       if (intent != null) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
+        context.startActivity(intent);
         res = true;
       } else {
         Toast.makeText(context, R.string.web_start_fail, Toast.LENGTH_LONG).show();
