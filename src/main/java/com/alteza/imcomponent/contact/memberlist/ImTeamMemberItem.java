@@ -88,7 +88,7 @@ public class ImTeamMemberItem implements Comparable {
         String right = letterOf(o);
 
         if (left.equals("#")) {
-            return -1;
+            return right.equals("#") ? 0 : -1;
         } else if (right.equals("#")) {
             return 1;
         } else {
