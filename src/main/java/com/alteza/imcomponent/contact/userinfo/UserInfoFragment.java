@@ -178,8 +178,12 @@ public class UserInfoFragment extends BaseRequestFragment implements UserInfoVie
         // The adapter is created once. Later calls only change the contents of the shared lists.
         if (pagerAdapter == null)
         {
-            pagerAdapter = new UserInfoPagerAdapter(getFragmentManager(), this.fragments, this.titles);
+            pagerAdapter = new UserInfoPagerAdapter(getChildFragmentManager(), this.fragments, this.titles);
             viewPager.setAdapter(pagerAdapter);
+        }
+        else
+        {
+            pagerAdapter.notifyDataSetChanged();
         }
         // The indicator is bound again on every call so it reflects the current pages.
         pagerIndicator.setViewPager(viewPager);
