@@ -224,7 +224,7 @@ public abstract class UploadTaskHandler implements Runnable {
   private String changeToJpgName(String oriUrl) {
     if (!oriUrl.endsWith(".jpg")) {
       int pos = oriUrl.lastIndexOf(".");
-      if (pos != -1) {
+      if (pos != -1 && pos > oriUrl.lastIndexOf("/")) {
         oriUrl = oriUrl.substring(0, pos) + ".jpg";
       }
     }
