@@ -139,6 +139,7 @@ public class ConfirmationOfGoodsReceiptV2Fragment extends BaseSubmitFragment imp
         if (TextUtils.isEmpty(mProjectId) || TextUtils.isEmpty(d_id)) {
             onBackPressed();
             showToast(MiddlewareR.string.app_param_invalid);
+            return;
         }
 
         mPresenter = new DeliveryOrderDetailPresenter(getContext(), this);
