@@ -167,14 +167,19 @@ public abstract class BaseSearchActivity extends Activity {
 	}
 
 	protected void showKeyboard() {
-		new Timer().schedule(new TimerTask() {
+		final Timer timer = new Timer();
+		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				// 显示键盘
-				InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-				inputManager.showSoftInput(searchInput, 0x02);
-				// 隐藏键盘
-				inputManager.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
+				try {
+					// 显示键盘
+					InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+					inputManager.showSoftInput(searchInput, 0x02);
+					// 隐藏键盘
+					inputManager.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
+				} finally {
+					timer.cancel();
+				}
 			}
 		}, 500);
 
