@@ -21,9 +21,9 @@ public class FileOpener {
         Logger.debug("LoadFile=" + filePath);
 
         // 获取文件名
-        String fileName = filePath.substring(filePath.lastIndexOf("/", filePath.length()));
+        String fileName = filePath.substring(Math.max(0, filePath.lastIndexOf("/", filePath.length())));
         // fileName keeps its leading slash: "a/b/c.pdf" gives "/c.pdf", which File(dir, name)
-        // still resolves inside dir. A path with no slash makes substring throw.
+        // still resolves inside dir. A path with no slash is the name itself.
         File localFile = new File(filePath);
         // Tried in order: the path as a local file, then an earlier download with the same name,
         // then a new download.
