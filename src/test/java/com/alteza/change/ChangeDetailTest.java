@@ -11,8 +11,10 @@ import com.alteza.change.biz.material.HandleChangeFragment;
 import com.alteza.change.biz.material.ProjectChangDetailsFragment;
 import com.alteza.change.biz.material.ProjectChangeStateFragment;
 import com.alteza.common.lib.util.CommonUtils;
+import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.page.PageActivity;
 import com.alteza.pm.R;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,6 +79,33 @@ public class ChangeDetailTest {
         Screens.start("{\"pm_app.PmAppGetEngineeringChangeDetail\": {\"$header\": {\"i_code\": 1, \"str_prompt\": \"变更单不存在\"}}}");
         Activity failed = Screens.launch(ProjectChangDetailsFragment.class, args);
         Screens.await("the error shown", () -> Screens.shows(failed, "变更单不存在"));
+    }
+
+    @Test
+    public void signButtonHiddenOnceARefreshShowsTheChangeSigned() {
+        Bundle args = new Bundle();
+        args.putString("project_id", "p1");
+        args.putString("key_change_id", "C1");
+        Screens.start("{" + String.format(DETAIL, "ACCEPTED") + "}");
+        Activity detail = Screens.launch(ProjectChangDetailsFragment.class, args);
+        View sign = detail.findViewById(R.id.fg_edit_volume_room_btn_upload);
+        Screens.await("the sign button shown", sign::isShown);
+
+        Screens.start("{" + String.format(DETAIL, "EFFECTIVE") + "}");
+        // Without a cached copy the refresh gets the network's answer alone.
+        RequestManager.getInstance().getCache().clear();
+        ((PullToRefreshBase<?>) detail.findViewById(R.id.volume_info_list)).setRefreshing();
+        Screens.await("the sign button hidden", () -> sign.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void changeWithoutSummaryShowsTheEmptyPage() {
+        Bundle args = new Bundle();
+        args.putString("project_id", "p1");
+        args.putString("key_change_id", "C4");
+        Screens.start("{\"pm_app.PmAppGetEngineeringChangeDetail\": {\"str_status_name\": \"待项目经理签字\"}}");
+        Activity detail = Screens.launch(ProjectChangDetailsFragment.class, args);
+        Screens.await("the empty page shown", () -> Screens.shows(detail, detail.getString(R.string.load_status_empty)));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
@@ -17,7 +18,9 @@ import com.alteza.change.biz.approval.PriceApprovalFragment;
 import com.alteza.change.biz.approval.ProjectAssignmentFragment;
 import com.alteza.change.biz.material.ProjectChangDetailsFragment;
 import com.alteza.change.biz.material.ProjectChangeApprovalFragment;
+import com.alteza.common.model.PhotoData;
 import com.alteza.common.page.PageActivity;
+import com.alteza.gjjmiddleware.biz.photo.SimpleBigPhotoViewActivity;
 import com.alteza.pm.R;
 
 import gjj.erp.construction.construction_erp.ApproveEngineeringChangeReq;
@@ -205,6 +208,21 @@ public class ErpApprovalTest {
         assertEquals(1, req.ui_status.intValue());
         assertEquals("方案可行", req.str_comment);
         Screens.awaitToast(R.string.submit_success);
+    }
+
+    @Test
+    public void designPlanImageFileOpensThePhotoViewer() {
+        Screens.start("{\"erp_app.ErpAppDesignPlanConfirmInfo\": {\"str_sponsor_name\": \"张销售\", " + PROJECT_INFO
+                + ", \"str_design_plan_file\": \"http://files.example/plan.jpg\"}}");
+        Bundle args = args(42, 21);
+        args.putInt("key_plan_id", 8);
+        Activity host = Screens.launch(DesignPlanApprovalFragment.class, args);
+        Screens.await("the plan file shown", () -> Screens.shows(host, "plan.jpg"));
+        Screens.clickText(host, "plan.jpg");
+        Intent viewer = Screens.nextStarted();
+        assertEquals(SimpleBigPhotoViewActivity.class.getName(), viewer.getComponent().getClassName());
+        PhotoData photo = viewer.<PhotoData>getParcelableArrayListExtra("photoDataList").get(0);
+        assertEquals("http://files.example/plan.jpg", photo.photoUrl);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alteza.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,11 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alteza.gjjmiddleware.biz.photo.EaseRecorderVideoActivity;
 import com.alteza.picker.ImagePicker;
 import com.alteza.picker.bean.ImageItem;
 import com.alteza.picker.ui.ImageGridActivity;
@@ -25,12 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 
 /**
  * Photo picking (com.alteza.picker): the album grid picks up to the limit, starting from the
- * caller's photos, previews a photo on a long press, and answers RESULT_CODE_ITEMS with the picks.
+ * caller's photos, previews a photo on a long press, and answers RESULT_CODE_ITEMS with the picks;
+ * and the camera screen, which first asks for its permissions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerTest {
@@ -110,6 +115,22 @@ public class PhotoPickerTest {
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("没有读取相册的权限", PmScreens.toast());
         assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theCameraWaitsForItsPermissionsThenOpens() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        String[] asked = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+        shadowOf(app).denyPermissions(asked);
+        ActivityController<EaseRecorderVideoActivity> controller = Robolectric.buildActivity(EaseRecorderVideoActivity.class,
+                new Intent(app, EaseRecorderVideoActivity.class)).setup();
+        // The user allows both in the system dialog.
+        shadowOf(app).grantPermissions(asked);
+        controller.get().getFragmentManager().findFragmentByTag("PermissionRequester").onRequestPermissionsResult(42, asked,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertNotNull(controller.get().findViewById(R.id.camera_ctrl_view));
         controller.pause().stop().destroy();
     }
 

@@ -77,6 +77,17 @@ public class WebPagesTest {
     }
 
     @Test
+    public void routedPageClosesOnBackEvenWithHistory() {
+        WebViewRouteTab.go(RuntimeEnvironment.getApplication(), URL, false, true, true);
+        ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class, nextActivity(WebActivity.class)).setup();
+        shadowOf(platformView(controller.get())).setCanGoBack(true);
+
+        controller.get().findViewById(R.id.back_btn).performClick();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void simplePageLoadsTheUrlAndBackCloses() {
         WebViewRouteTab.simpleGo(RuntimeEnvironment.getApplication(), URL);
         ActivityController<SimpleWebActivity> controller = Robolectric.buildActivity(SimpleWebActivity.class, nextActivity(SimpleWebActivity.class)).setup();

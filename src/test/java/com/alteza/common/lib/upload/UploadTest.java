@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
@@ -59,5 +60,33 @@ public class UploadTest {
         assertEquals(prepare.str_file_md5, ByteString.of(MessageDigest.getInstance("MD5").digest(bytes)).hex());
         UploadTaskResult result = (UploadTaskResult) answer.data.getSerializable("uploadResult");
         assertEquals(stored.toURI().toString(), result.getFileResult(photo.getPath()).errorMessage);
+    }
+
+    @Test
+    public void photoWithoutExtensionKeepsItsNameBesideDottedFolder() throws Exception {
+        AppHost.start(null);
+        AppHost.signIn();
+        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Camera.v2");
+        folder.mkdirs();
+        File photo = new File(folder, "site");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
+
+        AppHost.Answer answer = AppHost.execute(ApiRequests.uploadRequest(
+                new ArrayList<>(Collections.singletonList(photo.getPath())),
+                UploadAppId.E_UPLOAD_APP_JUST_UPLOAD_PHOTO.getValue(), "现场照片", "stub-project-0001", 0, 0, -1));
+        assertNull(answer.errorCode);
+        assertEquals("site", AppHost.received("upload.Upload").file.getName());
+    }
+
+    @Test
+    public void uploadSpeedIsComputedWhereTheDecimalMarkIsAComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            // 10240 bytes in one second: 10 KB/s, as the upload path records after each file.
+            assertEquals(10.0f, UploadTaskStats.calcRate(10240, 1000), 0.001f);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

@@ -86,6 +86,14 @@ public class AlarmsTest {
     }
 
     @Test
+    public void reminderWithNoOneSignedInOpensNothing() throws Exception {
+        AlarmScheduler.getInstance().schedule(alarm("1001", 73, System.currentTimeMillis() + 3_600_000L, "回访李女士"), true);
+        alarms().fireAlarm(alarms().peekNextScheduledAlarm());
+        AppHost.await("the broadcast delivered", () -> true);
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
     public void serviceSetsStoredRemindersAgainAndDropsExpiredOnes() throws Exception {
         AlarmDao dao = DaoFactory.getDao(AlarmDao.class);
         AlarmItem future = alarm("1001", 81, System.currentTimeMillis() + 600_000L, "量房");

@@ -75,6 +75,19 @@ public class AppLogUploadTest {
         assertEquals(1, table.getAll().size());
     }
 
+    @Test
+    public void aFailedReportKeepsTheRecordsForTheNextUpload() throws Exception {
+        AppHost.start("{\"" + CMD + "\": {\"$header\": {\"i_code\": 100011}}}");
+        AppLogDao table = DaoFactory.getDao(AppLogDao.class);
+        table.deleteAll();
+        ReflectionHelpers.setStaticField(AppLogManager.class, "instance", null);
+
+        submitSignature();
+        AppLogManager.getInstance().uploadAppLog();
+        AppHost.await("the signature record back in the table",
+                () -> table.getAll().stream().anyMatch((AppLogRecord r) -> "确认提交签名".equals(r.str_msg)));
+    }
+
     /** The signature screen logs its submit. */
     private static void submitSignature() {
         ActivityController<SignatureActivity> controller = Robolectric.buildActivity(SignatureActivity.class,

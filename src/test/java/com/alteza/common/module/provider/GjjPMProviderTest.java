@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 import com.alteza.common.module.storage.db.BasicMaterialDao;
@@ -15,6 +19,7 @@ import com.alteza.common.module.user.PMUserInfo;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.pm.biz.notebook.model.DBMaterialData;
 import com.alteza.pm.biz.notebook.model.NoteBook;
+import com.alteza.pm.module.db.provider.PmDatabaseHelper;
 
 import gjj.pm_app.pm_app_api.PmAppGetUserInfoRsp;
 
@@ -74,6 +79,28 @@ public class GjjPMProviderTest {
                 // the provider knows only its tables
             }
         }
+    }
+
+    @Test
+    public void upgradeFromVersion2KeepsWhatIsStoredAfterIt() {
+        Context context = AppHelper.getContext();
+        context.deleteDatabase(GjjProviderDBHelper.DB_NAME);
+        // an install still at database version 2
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(GjjProviderDBHelper.DB_NAME), null);
+        GjjProviderDBHelper helper = new PmDatabaseHelper(context);
+        helper.createV1Tables(old);
+        helper.createV2Tables(old);
+        old.setVersion(2);
+        old.close();
+
+        ContentValues pref = new ContentValues();
+        pref.put("key", "pref_key_aid");
+        pref.put("value", "a1");
+        helper.getWritableDatabase().insert("sharedPreferences", null, pref);
+        helper.close();
+        Cursor stored = new PmDatabaseHelper(context).getReadableDatabase().query("sharedPreferences", null, null, null, null, null, null);
+        assertEquals(1, stored.getCount());
+        stored.close();
     }
 
     private static NoteBook note(int serverId, String title) {

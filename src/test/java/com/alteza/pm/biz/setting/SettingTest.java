@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alteza.common.module.log.LogFileHelper;
 import com.alteza.common.toast.AppHelper;
@@ -69,6 +70,12 @@ public class SettingTest {
 
     private static View root(TopNavSubActivity host) {
         return host.getCurrentFragment().getView();
+    }
+
+    @Test
+    public void backButtonShowsTheTextThePageWasOpenedWith() throws Exception {
+        TopNavSubActivity host = settings(null);
+        assertEquals(string(R.string.back_str), ((TextView) host.findViewById(R.id.title_back)).getText().toString());
     }
 
     @Test

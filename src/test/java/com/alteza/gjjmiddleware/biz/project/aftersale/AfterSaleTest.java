@@ -143,6 +143,21 @@ public class AfterSaleTest {
     }
 
     @Test
+    public void aCaseNotYetAssessedShowsWithTheFirstCategory() {
+        // A new case has no category, repair scope or assurance yet.
+        Pages.start(afterSale(2).replace("\"ui_belong_type_first\": 1, \"ui_belong_type_second\": 11, ", "")
+                .replace("\"e_handle_range\": 1,", "").replace("\"e_is_assure\": 2,", ""));
+        Bundle args = new Bundle();
+        args.putString("project_id", "p1");
+        args.putString("key_after_sale_id", "as1");
+        args.putInt("key_task_type", 16);
+        args.putBoolean("key_is_approval", true);
+        AfterSaleDetailFragment page = Pages.open(AfterSaleDetailFragment.class, args);
+        Pages.await("case shown", () -> Pages.recycler(page).getAdapter() != null);
+        Pages.await("category offered", () -> "水电-漏水".equals(Pages.text(rowTitled(page, R.id.signature, "跟单顾问"), R.id.address)));
+    }
+
+    @Test
     public void summariesOpenTheCaseForFollowingUp() {
         Pages.start(afterSale(5));
         Bundle args = new Bundle();

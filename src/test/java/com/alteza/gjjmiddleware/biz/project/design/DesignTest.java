@@ -8,6 +8,7 @@ import android.widget.GridView;
 import com.alteza.gjjmiddleware.Pages;
 import com.alteza.gjjmiddleware.R;
 import com.alteza.gjjmiddleware.biz.photo.SimpleBigPhotoViewActivity;
+import com.alteza.pm.PmScreens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,5 +60,18 @@ public class DesignTest {
         Pages.row(Pages.recycler(page), 2).performClick();
         Intent viewer = Pages.nextStarted(page.getActivity());
         assertEquals(SimpleBigPhotoViewActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFileNamedWithoutAFolderIsFetched() {
+        Pages.start("""
+                {"pm_app.PmAppGetProjectDesignPlan": {"rpt_msg_design_image": [
+                  {"str_name": "施工图", "str_image_url": "plan.pdf", "ui_file_type": 1},
+                  {"str_name": "效果图", "str_image_url": "http://img/view.jpg"}]}}
+                """);
+        Pages.hubTile(303);
+        FileListFragment page = Pages.followPage(Pages.lastHost(), FileListFragment.class);
+        Pages.row(Pages.awaitRows(page, 2), 0).performClick();
+        Pages.await("download tried", () -> PmScreens.shows(page.getActivity(), Pages.string(R.string.download_file_failed)));
     }
 }

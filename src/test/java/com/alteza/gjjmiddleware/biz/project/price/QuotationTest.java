@@ -45,7 +45,8 @@ public class QuotationTest {
         Pages.hubTile(304);
         QuotedPriceFragment page = Pages.followPage(Pages.lastHost(), QuotedPriceFragment.class);
         ExpandableListView list = (ExpandableListView) page.getView().findViewById(R.id.lv_price);
-        Pages.await("categories shown", () -> list.getExpandableListAdapter().getGroupCount() == 2);
+        // The two main categories, then the spacer that closes their block.
+        Pages.await("categories shown", () -> list.getExpandableListAdapter().getGroupCount() == 3);
         assertEquals("88,000.00", Pages.text(page.getView(), R.id.amount).replaceAll("[^0-9,.]", ""));
     }
 
@@ -84,5 +85,18 @@ public class QuotationTest {
         ExpandableListView list = (ExpandableListView) page.getView().findViewById(R.id.quotedPriceList);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
+    }
+
+    @Test
+    public void sealedQuotationWithoutSummaryStillListsCategories() {
+        Pages.start("""
+                {"pm_app.PmAppPrepareGetQuoter": {"e_type": 3},
+                 "pm_app.PmAppGetSealedQuotation": {"msg_quotation": {"rpt_quote_category": [{"str_category_name": "水电",
+                   "rpt_sub_category": [{"str_category_name": "改造", "rpt_quote_sku": [{"str_product_name": "线管"}]}]}]}}}
+                """);
+        Pages.hubTile(304);
+        PersonalityQuotedPriceFragment page = Pages.followPage(Pages.lastHost(), PersonalityQuotedPriceFragment.class);
+        ExpandableListView list = (ExpandableListView) page.getView().findViewById(R.id.quotedPriceList);
+        Pages.await("categories shown", () -> list.getExpandableListAdapter().getGroupCount() == 1);
     }
 }

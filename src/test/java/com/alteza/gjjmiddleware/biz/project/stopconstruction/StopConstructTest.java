@@ -1,6 +1,7 @@
 package com.alteza.gjjmiddleware.biz.project.stopconstruction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -222,5 +223,22 @@ public class StopConstructTest {
         assertEquals(1, (int) sent.ui_status);
         assertEquals(55, (int) sent.ui_id);
         Pages.awaitToast(Pages.string(R.string.approval_submit_success));
+    }
+
+    @Test
+    public void approvalRefusesDaysBeyondAnInt() {
+        Pages.start();
+        Bundle args = new Bundle();
+        args.putString("project_id", "p1");
+        args.putInt("key_task_type", 2);
+        args.putInt("task_id", 55);
+        args.putInt("key_stop_days", 2);
+        StopConstructApprovalSubmintFragment page = Pages.open(StopConstructApprovalSubmintFragment.class, args);
+        Pages.setText(page, R.id.project_change_approval_adjust_construction_days, "99999999999");
+        Pages.click(page, R.id.fg_project_change_approval_success_ll);
+        Pages.setText(page, R.id.fg_project_change_approval_opinion_et, "同意");
+        Pages.click(page, R.id.fg_project_change_approval_submit_btn);
+        assertEquals("设置影响工期必须大于0天", Pages.toast());
+        assertNull(AppHost.received("erp.construction.ApproveStopWork"));
     }
 }
