@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
@@ -43,8 +44,12 @@ public class FxServiceTest {
     private ActivityController<TopNavSubActivity> page;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         AppHost.finish();
+        // The sampler runs once more after onDestroy (FxService) and posts its text: let that
+        // happen in this test, not while the next one sets up.
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowSettings.setCanDrawOverlays(false);
         page.pause().stop().destroy();
         launcher.pause().stop().destroy();
