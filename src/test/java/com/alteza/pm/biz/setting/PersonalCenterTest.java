@@ -112,8 +112,9 @@ public class PersonalCenterTest {
         assertEquals("上次M值(深圳)", ((TextView) root.findViewById(R.id.tv_last_m_value_title)).getText().toString());
 
         ViewPager pager = root.findViewById(R.id.page_vp);
+        // The user info answer reloads the reviews into new pages: the current adapter's page.
+        AppHost.await("the review page shown", () -> ((MValueItemFragment) ((SettingPagerAdapter) pager.getAdapter()).getItem(0)).tv_start1 != null);
         MValueItemFragment item = (MValueItemFragment) ((SettingPagerAdapter) pager.getAdapter()).getItem(0);
-        AppHost.await("the review page shown", () -> item.tv_start1 != null);
         assertEquals(PmScreens.string(R.string.m_value_star_number, "4"), item.tv_start1.getText().toString());
         click(item.getView(), R.id.layout_m_content);
         TopNavSubActivity host = screens.follow(main);
