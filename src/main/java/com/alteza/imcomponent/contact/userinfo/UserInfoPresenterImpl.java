@@ -160,6 +160,7 @@ public class UserInfoPresenterImpl implements UserInfoPresenter
                         staffinfoBean.getAlias());
                 strings.add(item);
                 // 添加staffs
+                pathBuilder.delete(0, pathBuilder.length());
                 addStaffPositions(strings, tree.getStaffs());
                 // 添加sub-tree
                 List<StaffinfoBean.TreeBean.SubTreesBeanX> subTreeS;
@@ -202,8 +203,8 @@ public class UserInfoPresenterImpl implements UserInfoPresenter
                 subTree = subTreeS.get(i);
                 String id = subTree.getId();
                 // Example: subtrees A (children A1, A2) and B. The path becomes "-A", then
-                // "-A-A1", then "-A-A2" after the last segment is trimmed. It is cleared after A's
-                // children, then becomes "-B".
+                // "-A-A1", then "-A-A2" after the last segment is trimmed. It returns to "-A" after
+                // A's children, then becomes "-B".
                 if (subTreeIds.contains(id) && pathBuilder.length() != 0)
                 {
                     // 新的一级子部门，重置pathBuilder
@@ -227,10 +228,11 @@ public class UserInfoPresenterImpl implements UserInfoPresenter
                 subTrees = subTree.getSubTrees();
                 if (!DataUtil.isListEmpty(subTrees))
                 {
-                    // After a child list has been walked, the path is cleared.
+                    // After a child list has been walked, the path returns to this department.
+                    int pathLength = pathBuilder.length();
                     appendSubTrees(strings, subTrees);
-                    // subTree添加完毕后，清空路径
-                    pathBuilder.delete(0, pathBuilder.length());
+                    // subTree添加完毕后，恢复到本部门的路径
+                    pathBuilder.setLength(pathLength);
                 }
             }
         }
