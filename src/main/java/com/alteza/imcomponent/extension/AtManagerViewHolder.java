@@ -92,9 +92,11 @@ public class AtManagerViewHolder extends MsgViewHolderBase {
                     mTvAtUser.setVisibility(View.GONE);
                 }
 
-                // A null text leaves the view's current text unchanged.
+                // A null text clears the view's text.
                 if (mData.getText() != null) {
                     mTvMessage.setText(mData.getText());
+                } else {
+                    mTvMessage.setText("");
                 }
             }
         }
