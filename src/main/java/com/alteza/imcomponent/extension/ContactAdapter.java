@@ -83,6 +83,8 @@ public class ContactAdapter extends BaseAdapter {
 				// first five characters, which are inserted into the name_ellipsis format string.
 				viewHolder.nameView.setText(AppHelper.getFormattedString(ResourceIds.StringIds.name_ellipsis, new Object[]{info.getName().substring(0, 5)}));
             }
+        } else {
+            viewHolder.nameView.setText("");
         }
 
 		viewHolder.mobileView.setText(info.getMobile());
