@@ -93,16 +93,17 @@ public class EngineeringChangeViewHolder extends MsgViewHolderBase {
                 }
                 if (mData.getText() != null) {
                     mTvMessage.setText(mData.getText());
+                } else {
+                    mTvMessage.setText("");
                 }
-                // The URL is loaded with pic_mr_rb as the fallback resource. The icon is made
-                // visible in both branches, so a null URL leaves whatever drawable the view
-                // already holds.
+                // The URL is loaded with pic_mr_rb as the fallback resource. A null URL hides
+                // the icon.
                 if (mData.getBackgroud_image_url() != null) {
                     String background_image_url = mData.getBackgroud_image_url();
                     ImageLoaderFactory.createDefault().loadImageWithPlaceholder(AppHelper.getContext(), mIvIcon, background_image_url, R.drawable.pic_mr_rb);
                     mIvIcon.setVisibility(View.VISIBLE);
                 } else {
-                    mIvIcon.setVisibility(View.VISIBLE);
+                    mIvIcon.setVisibility(View.GONE);
                 }
                 // A null color leaves the container background as it was. Otherwise "0xFF3366"
                 // becomes "#ff3366", and "0xCCFF3366" becomes "#ccff3366" with alpha cc.
