@@ -215,7 +215,7 @@ public class GjjAttachmentParser implements GJJMsgAttachmentParser {
                     }
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         return attachment;
