@@ -100,7 +100,7 @@ public class H5ReportViewHolder extends MsgViewHolderBase {
                     .loadImageWithPlaceholder(AppHelper.getContext(), mIvIcon, url, DrawableRes.h5_report_icon_placeholder);
             mIvIcon.setVisibility(View.VISIBLE);
         } else {
-            mIvIcon.setVisibility(View.VISIBLE);
+            mIvIcon.setVisibility(View.GONE);
         }
 
         if (mData.getBackgroud_color() != null) {
