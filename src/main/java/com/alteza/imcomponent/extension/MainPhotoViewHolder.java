@@ -77,9 +77,11 @@ public class MainPhotoViewHolder extends MsgViewHolderBase {
         MainPhotoAttachment customAttachment = (MainPhotoAttachment) message.getAttachment();
         mData = customAttachment.getCustomInfo();
 
-        // A null text is not cleared, so mAtContent keeps whatever it showed before.
+        // A null text clears mAtContent.
         if (mData.getText() != null) {
             mAtContent.setText(mData.getText());
+        } else {
+            mAtContent.setText("");
         }
 
         // Each uid is appended as "@" plus the display name, with no separator. For example, two
