@@ -85,6 +85,9 @@ public class NodeStartViewHolder extends MsgViewHolderBase {
                             NodeStartViewHolder.this.onItemClick();
                         }
                     });
+                } else {
+                    mNodeLv.setAdapter(null);
+                    mNodeLv.setOnItemClickListener(null);
                 }
             }
         }
