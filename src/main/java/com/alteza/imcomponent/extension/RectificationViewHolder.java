@@ -89,6 +89,8 @@ public class RectificationViewHolder extends MsgViewHolderBase {
 
                 if (mData.getText() != null) {
                     mTvMessage.setText(mData.getText());
+                } else {
+                    mTvMessage.setText("");
                 }
             }
         }
