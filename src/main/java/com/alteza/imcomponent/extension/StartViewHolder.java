@@ -52,6 +52,8 @@ public class StartViewHolder extends MsgViewHolderBase {
             if (mData != null) {
                 if (mData.getText() != null) {
                     mTvMessage.setText(mData.getText());
+                } else {
+                    mTvMessage.setText("");
                 }
 
                 // A new adapter is built on every bind so that a reused holder lists this
