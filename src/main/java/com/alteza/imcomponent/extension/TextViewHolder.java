@@ -69,6 +69,8 @@ public class TextViewHolder extends MsgViewHolderBase {
 
                 if (mData.getText() != null) {
                     mTvMessage.setText(mData.getText());
+                } else {
+                    mTvMessage.setText("");
                 }
             }
         }
