@@ -144,8 +144,8 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
     RadioGroup radioGroup = null;
 
     /**
-     * Starts true and is only ever set to false, in updateLocation. Once false, confirmLocation
-     * stops at the failure toast for the rest of this page's life.
+     * Starts true and is updated by updateLocation on each fix. While false, confirmLocation
+     * stops at the failure toast.
      */
     Boolean locationValid = true;
 
@@ -275,9 +275,11 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
                             }
                         } catch (Exception e) {
 
-                            // An exception here sets no result, skips the callback and leaves the
-                            // page open.
+                            // An exception here returns the unmodified launch intent, skips the
+                            // callback and closes the page.
                             e.printStackTrace();
+                            setResult(RESULT_OK, getIntent());
+                            finish();
                         }
                     }
                 }
@@ -767,12 +769,21 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
             locationClient.stop();
         }
 
+        handler.removeCallbacks(snapshotRunnable);
+
         mapView.onDestroy();
 
         // Pairs with registerReceivers in onCreate.
         unregisterReceiver(receiver);
 
         lastLocation = null;
+
+        if (instance == this) {
+
+            instance = null;
+
+            mapView = null;
+        }
 
         super.onDestroy();
     }
@@ -886,10 +897,7 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
 
                 Logger.log("Sam address=" + address);
 
-                if (TextUtils.isEmpty(address)) {
-
-                    locationValid = false;
-                }
+                locationValid = !TextUtils.isEmpty(address);
 
                 LatLng locationLatLng = new LatLng(location.getLatitude(), location.getLongitude());
 
@@ -1016,7 +1024,7 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
                 progressDialog.dismiss();
             }
 
-            Logger.log("Sam 百度定位location=" + location + " ,返回码 location.getLocType() = " + location.getLocType());
+            Logger.log("Sam 百度定位location=" + location + " ,返回码 location.getLocType() = " + (location != null ? location.getLocType() : "null"));
 
             // On failure the client is stopped, so periodic fixes end until onResume or the locate
             // button starts it again.
@@ -1112,7 +1120,7 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
                 progressDialog.dismiss();
             }
 
-            Logger.log("Sam 百度定位location=" + location + " ,返回码 location.getLocType() = " + location.getLocType());
+            Logger.log("Sam 百度定位location=" + location + " ,返回码 location.getLocType() = " + (location != null ? location.getLocType() : "null"));
 
             if (location == null) {
 
