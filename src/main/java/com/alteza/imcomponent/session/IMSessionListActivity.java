@@ -48,13 +48,13 @@ public class IMSessionListActivity extends AppCompatActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
+		NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_ALL, SessionTypeEnum.None);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		NIMClient.getService(MsgService.class).setChattingAccount("all", SessionTypeEnum.None);
+		NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
 	}
 
 	@Override
