@@ -256,12 +256,12 @@ public class TeamInfoFragment extends BaseRequestFragment implements TeamInfoAda
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The two extras are checked independently. A result carrying both triggers a removal and
-        // an owner change.
+        // The two extras are checked independently. A result carrying both triggers a member
+        // addition and an owner change.
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (data.hasExtra("org_select_ids")) {
                 ArrayList<String> ids = data.getStringArrayListExtra("org_select_ids");
-                presenter.removeMembers(ids);
+                presenter.addMembers(ids);
             }
             if (data.hasExtra("EXTRA_ID")) {
                 String uid = data.getStringExtra("EXTRA_ID");
