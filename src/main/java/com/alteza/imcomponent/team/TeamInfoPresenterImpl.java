@@ -339,7 +339,7 @@ public class TeamInfoPresenterImpl implements TeamInfoContract.TeamInfoPresenter
                         public void onMuteSuccess(Void v) {
                             // dismiss waiting view
                             DialogMaker.dismissProgressDialog();
-                            notifyMessageNotify(team.getMessageNotifyType());
+                            notifyMessageNotify(type);
                         }
 
                         @Override
@@ -354,6 +354,8 @@ public class TeamInfoPresenterImpl implements TeamInfoContract.TeamInfoPresenter
                         public void onException(Throwable exception) {
                             // dismiss waiting view
                             DialogMaker.dismissProgressDialog();
+                            // undo selecting
+                            view.undoLastSelect();
                         }
                     });
         }
