@@ -4,7 +4,7 @@ import com.netease.nim.uikit.api.model.SimpleCallback;
 import com.netease.nimlib.sdk.team.model.Team;
 
 /**
- * Stores the fetched result as the presenter's team without checking success or code, then calls
+ * Stores the fetched result as the presenter's team when the request succeeds, then calls
  * onTeamInfoChanged.
  */
 final class TeamInfoResultCallback implements SimpleCallback {
@@ -23,6 +23,7 @@ final class TeamInfoResultCallback implements SimpleCallback {
 
     @Override
     public void onResult(boolean success, Object result, int code) {
+        if (!success) return;
         presenter.team = (Team) result;
         presenter.onTeamInfoChanged();
     }
