@@ -202,6 +202,9 @@ public class LetterIndecateView extends View {
         if (letters.length == 0) {
             setVisibility(View.GONE);
         } else {
+            if (getVisibility() == View.GONE) {
+                setVisibility(View.VISIBLE);
+            }
             int height = getHeight();
             int len = letters.length;
             int visibleHeight = textSize * len;
