@@ -47,6 +47,7 @@ public class ColorTrackTextView extends TextView {
         super.onDraw(canvas);
         canvas.save();
         canvas.clipRect(0, 0, 60, getHeight());
+        paint.setColor(Color.RED);
         canvas.drawText("abcdefg", 0, getHeight() / 2, paint);
 
         // The first clip is restored before the second is applied. Without this, the two regions
