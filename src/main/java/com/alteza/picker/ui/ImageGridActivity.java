@@ -49,6 +49,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener,
     private static final int REQUEST_PERMISSION_STORAGE = 1;
     private static final int REQUEST_PERMISSION_CAMERA = 2;
     private static final int REQUEST_TAKE_PHOTO = 1001;
+    private static final String STATE_PHOTO_URI = "state_photo_uri";
 
     private ImagePicker imagePicker;
     private final ArrayList<ImageItem> images = new ArrayList<ImageItem>();
@@ -62,6 +63,9 @@ public class ImageGridActivity extends Activity implements View.OnClickListener,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_grid_common_ui);
         imagePicker = ImagePicker.getInstance();
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable(STATE_PHOTO_URI);
+        }
 
         ArrayList<ImageItem> preselected = (ArrayList<ImageItem>) getIntent().getSerializableExtra(ImagePicker.EXTRA_IMAGES);
         if (preselected != null && imagePicker.isMultiMode()) {
@@ -87,6 +91,12 @@ public class ImageGridActivity extends Activity implements View.OnClickListener,
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                     REQUEST_PERMISSION_STORAGE);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_PHOTO_URI, photoUri);
     }
 
     @Override
