@@ -220,6 +220,7 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
         if (bundle != null) {
             mFromPage = bundle.getInt("from_page_id");
             mTaskId = bundle.getInt("task_id");
+            mProjectId = bundle.getString("project_id");
         }
 
         StringBuilder sb = CommonUtils.newStringBuilder();
@@ -595,9 +596,10 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
             mConfirmDialog = new ConfirmDialog(getActivity(), R.style.white_bg_dialog);
             mConfirmDialog.setNegativeListener(v -> deleteHistoryTaskAndQuit());
             mConfirmDialog.setPositiveListener(v -> {
-                // A retry resends only the failed files and reuses mHistoryTaskId. upload() clears
-                // the collected result URLs before sending again.
-                upload(mTaskResult.getFailedFiles());//继续上传，需要更新文件列表
+                // A retry resends only the failed files, or every file when no upload result came
+                // back, and reuses mHistoryTaskId. upload() clears the collected result URLs before
+                // sending again.
+                upload(mTaskResult != null ? mTaskResult.getFailedFiles() : mAlbumsAdapter.getPaths());//继续上传，需要更新文件列表
             });
 
             mConfirmDialog.setCanceledOnTouchOutside(false);
