@@ -63,7 +63,7 @@ class PhotoNotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             spanText.setSpan(new StyleSpan(Typeface.BOLD), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             noteSpans.put(position, spanText);
         }
-        viewHolder.titleTv.append(spanText);
+        viewHolder.titleTv.setText(spanText);
 
         // indices holds drawable resource ids, not positions. Only the first three are shown, and
         // INVISIBLE keeps the space of empty slots so the images in each row stay aligned.
