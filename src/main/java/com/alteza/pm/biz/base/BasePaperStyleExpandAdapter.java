@@ -125,7 +125,7 @@ public abstract class BasePaperStyleExpandAdapter<T extends BaseRecord> extends 
                     convertView.setTag(shadowHolder);
                 }
 
-                if (groupPosition == getGroupCount()) {
+                if (groupPosition == getGroupCount() - 1) {
                     shadowHolder.line.setVisibility(View.INVISIBLE);
                 } else {
                     shadowHolder.line.setVisibility(View.VISIBLE);
