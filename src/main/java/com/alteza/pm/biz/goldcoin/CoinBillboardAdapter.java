@@ -86,7 +86,7 @@ class CoinBillboardAdapter extends BaseAdapter {
         NiubiStatisticsData statisticsData = data.get(position);
 
 
-        // Positions 0 to 2 get a medal image. Position 3 shows ui_rank as text.
+        // Positions 0 to 2 get a medal image. Position 3 and beyond show ui_rank as text.
         switch (position) {
             case 0:
                 vh.mFgCoinItemIvOrder.setImageResource(R.drawable.coin_repertory_icon_first);
@@ -98,9 +98,8 @@ class CoinBillboardAdapter extends BaseAdapter {
                 vh.mFgCoinItemIvOrder.setImageResource(R.drawable.coin_repertory_icon_third);
                 break;
             case 3:
-                vh.mFgCoinItemTvOrder.setText(statisticsData.ui_rank + "");
-                break;
             default:
+                vh.mFgCoinItemTvOrder.setText(statisticsData.ui_rank + "");
                 break;
         }
         // From position 3 on, the text rank replaces the image, so exactly one of the two views is
@@ -114,6 +113,8 @@ class CoinBillboardAdapter extends BaseAdapter {
         // Rounded to a whole number, e.g. 12.5 shows as 13 and 12.4 as 12.
         vh.mFgCoinItemTvCount.setText(Math.round(amount) + "");
         List<NiubiItem> list = statisticsData.rpt_msg_item;
+        vh.mFgCoinItemTvUploadPhoto.setText(null);
+        vh.mFgCoinItemTvUploadProgress.setText(null);
         // Only the first two items are shown: the first in the photo line, the second in the
         // progress line. The loop stops after the second.
         if (list != null && list.size() > 0) {
@@ -167,7 +168,7 @@ class CoinBillboardAdapter extends BaseAdapter {
             spannable = new SpannableString(sb);
             // The gray span runs from the start up to where data begins, covering the name and ":
             // ".
-            int end = sb.indexOf(data);
+            int end = sb.lastIndexOf(data);
             spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.secondary_gray)), 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannable;
