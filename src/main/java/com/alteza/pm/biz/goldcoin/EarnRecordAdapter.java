@@ -100,8 +100,9 @@ public class EarnRecordAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns null for null or empty input. Otherwise the size and colour cover the text from its
-     * start up to the first occurrence of the gold_coin_per string.
+     * Returns null for null or empty input. Text without the gold_coin_per string comes back
+     * unstyled. Otherwise the size and colour cover the text from its start up to the first
+     * occurrence of the gold_coin_per string.
      */
     private Spannable highlightUnit(String unit) {
         Spannable span = null;
@@ -112,6 +113,9 @@ public class EarnRecordAdapter extends RecyclerView.Adapter {
             int start = unit.indexOf(AppHelper.getContext().getString(R.string.gold_coin_per));
             int size = (int) AppHelper.getResources().getDimension(R.dimen.textsize_14sp);
             int end = start;
+            if (end < 0) {
+                return span;
+            }
             //设置高亮颜色和大小
             span.setSpan(new AbsoluteSizeSpan(size), 0, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             span.setSpan(new ForegroundColorSpan(AppHelper.getContext().getResources().getColor(R.color.black)), 0, end,
