@@ -255,9 +255,9 @@ public class LoginActivity extends Activity implements DataRequestCallbacks.Requ
             AppHelper.showToast(message);
 
             VerificationCodeDao verificationCodeDao = DaoFactory.getDao(VerificationCodeDao.class);
-            String phone = mAccountET.getText().toString();
-            // Stores the current field text with a timestamp in seconds. This is the record that
-            // onGetSms counts against.
+            String phone = mobile;
+            // Stores the number the code was sent to with a timestamp in seconds. This is the
+            // record that onGetSms counts against.
             verificationCodeDao.insert(phone, System.currentTimeMillis() / 1000);
         } else if ("account.LoginByMobileToken".equals(methodName)) {
             DataRequest r1 = PmRequestFactory.newUserInfoRequest();
@@ -308,6 +308,9 @@ public class LoginActivity extends Activity implements DataRequestCallbacks.Requ
                 AppHelper.showToast(R.string.get_sms_failed);
             }
             // A failed SMS send re-enables the button straight away with the "send again" text.
+            if (smsTimer != null) {
+                smsTimer.cancel();
+            }
             enableSmsButton(getString(R.string.send_sms_again));
         } else if ("account.LoginByMobileToken".equals(methodName)
             || "pm_app.PmAppGetUserInfo".equals(methodName)) {
@@ -469,6 +472,10 @@ public class LoginActivity extends Activity implements DataRequestCallbacks.Requ
     protected void onDestroy() {
         // Matches the subscribe call in onCreate.
         EventManager.getInstance().unsubscribe(this);
+        if (smsTimer != null) {
+            smsTimer.cancel();
+        }
+        dismissLoadingDialog();
         super.onDestroy();
     }
 
