@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
@@ -42,6 +43,8 @@ public class NewsDetailFragment extends BaseRequestFragment implements DataReque
 
     private String mStrMobile;
 
+    private Unbinder mUnbinder;
+
     @OnClick(R.id.call_btn)
     void call() {
         CommonUtils.callPhone(getActivity(), mStrMobile);
@@ -51,9 +54,18 @@ public class NewsDetailFragment extends BaseRequestFragment implements DataReque
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.fragment_news_detail, container, false);
         // Bind before initViews, because initViews writes to the bound TextViews.
-        ButterKnife.bind(this, mRootView);
+        mUnbinder = ButterKnife.bind(this, mRootView);
         initViews();
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     private void initViews() {
