@@ -93,17 +93,19 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
     }
 
     public void onEventBackgroundThread(IntArrayHolder ids) {
-        // Runs off the UI thread. readState is changed on the adapter's own list objects, then the
-        // redraw is posted to the UI thread. Duplicate or unknown ids change nothing extra.
-        List<PushMessage> messages = mListAdapter.getItems();
-        for (int i : ids.values) {
-            for (PushMessage msg : messages) {
-                if (i == msg.msgId) {
-                    msg.readState = 2;
+        // Runs off the UI thread. readState is changed on the adapter's own list objects and the
+        // redraw follows, both posted to the UI thread. Duplicate or unknown ids change nothing extra.
+        runOnUiThread(() -> {
+            List<PushMessage> messages = mListAdapter.getItems();
+            for (int i : ids.values) {
+                for (PushMessage msg : messages) {
+                    if (i == msg.msgId) {
+                        msg.readState = 2;
+                    }
                 }
             }
-        }
-        runOnUiThread(() -> mListAdapter.notifyDataSetChanged());
+            mListAdapter.notifyDataSetChanged();
+        });
     }
 
     public void onEventBackgroundThread(Notice notice) {
