@@ -164,10 +164,12 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
             } else {
                 // Database work runs off the main thread. The adapter and offset change only
                 // inside runOnUiThread.
+                final boolean refreshReply = request.getInt("start") == 0;
                 BackgroundExecutor.execute(() -> {
-                    // isRefresh is read when the reply arrives, so a pull in the other direction
-                    // before that changes how this reply is handled.
-                    if (isRefresh) {
+                    // The kind of reply is taken from the request's start (0 for a refresh), so a pull
+                    // in the other direction before the reply arrives does not change how it is
+                    // handled.
+                    if (refreshReply) {
                         // 按照网络请求的数据KEY值更新本地对应的数据库
                         ArrayList<NoteBook> noteBooks = transformDataModel(result.rpt_msg_notepad);
                         Logger.debug("noteBooks = " + noteBooks);
@@ -240,7 +242,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
             mRecyclerView.m();
 
             //没数据 显示本地缓存
-            if (isRefresh) {
+            if (request.getInt("start") == 0) {
                 // These reads run on the thread that delivers the callback.
                 ArrayList<NoteBook> successNotebookDb = (ArrayList<NoteBook>) loadSuccessNotebookDb();
                 ArrayList<NoteBook> failedNotebookDb = (ArrayList<NoteBook>) loadFailedNotebookDb();
