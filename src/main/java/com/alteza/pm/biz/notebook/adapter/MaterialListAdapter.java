@@ -75,6 +75,8 @@ public class MaterialListAdapter extends BaseAdapter {
 
             if (!TextUtils.isEmpty(materialData.name)) {
                 viewHold.et_material_name.setText(materialData.name);
+            } else {
+                viewHold.et_material_name.setText("");
             }
 
             // Recycled rows still hold the lines of the item they showed before, so those lines
