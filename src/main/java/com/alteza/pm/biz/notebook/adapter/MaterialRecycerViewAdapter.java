@@ -33,7 +33,7 @@ import java.util.List;
 public class MaterialRecycerViewAdapter extends RecyclerView.Adapter<MaterialRecycerViewAdapter.MaterialViewHold> {
 
     /**
-     * Message kinds. Each kind has its own pending slot in the handler, so name, spec and unit
+     * Message kinds. Each kind and row has its own pending slot in the handler, so name, spec and unit
      * edits are delayed separately.
      */
     public static final int WHAT_NAME = 0;
@@ -54,11 +54,12 @@ public class MaterialRecycerViewAdapter extends RecyclerView.Adapter<MaterialRec
     private Handler handler;
 
     /**
-     * Replaces any pending message of the same kind, so an edit is reported only once typing pauses.
+     * Replaces any pending message of the same kind and row, so an edit is reported only once typing pauses.
      */
     private void sendDelayed(Message msg, long delayMillis) {
-        if (handler.hasMessages(msg.what)) {
-            handler.removeMessages(msg.what);
+        msg.obj = (msg.what + ":" + msg.arg1 + ":" + msg.arg2).intern();
+        if (handler.hasMessages(msg.what, msg.obj)) {
+            handler.removeMessages(msg.what, msg.obj);
         }
         handler.sendMessageDelayed(msg, delayMillis);
     }
@@ -124,11 +125,11 @@ public class MaterialRecycerViewAdapter extends RecyclerView.Adapter<MaterialRec
             } else {
                 viewHolder.et_material_name.setText("");
             }
+            // Old rows are removed first so a recycled holder does not keep the previous
+            // card's lines.
+            viewHolder.layout_add_line.removeAllViews();
             if (!CommonUtils.isEmpty(data.param)) {
                 int parameterPos = 0;
-                // Old rows are removed first so a recycled holder does not keep the previous
-                // card's lines.
-                viewHolder.layout_add_line.removeAllViews();
                 for (MaterialAttribute materialAttribute : data.param) {
                     // The first attribute gets the row with the add icon; later ones get delete
                     // rows indexed by their place in param.
@@ -174,6 +175,7 @@ public class MaterialRecycerViewAdapter extends RecyclerView.Adapter<MaterialRec
 
         public LineViewHold(View itemView) {
             this.itemView = itemView;
+            itemView.setTag(this);
             ButterKnife.bind(this, itemView);
 
             et_material_spec.addTextChangedListener(new TextWatcher() {
@@ -350,9 +352,15 @@ public class MaterialRecycerViewAdapter extends RecyclerView.Adapter<MaterialRec
             lineViewHold.setClickListener(new ClickListener() {
                 @Override
                 public void onLineAction(View view, int newIndex) {
-                    // The row view is removed before the listener is told, so the listener sees
-                    // the index the row was built with.
+                    // The row view is removed and later rows are shifted down before the listener
+                    // is told, so the listener sees the row's current index.
                     layout_add_line.removeView(view);
+                    for (int i = 0; i < layout_add_line.getChildCount(); i++) {
+                        Object tag = layout_add_line.getChildAt(i).getTag();
+                        if (tag instanceof LineViewHold && ((LineViewHold) tag).lineIndex > newIndex) {
+                            ((LineViewHold) tag).lineIndex--;
+                        }
+                    }
 
                     if (listener != null) {
                         listener.removeAttribute(MaterialViewHold.this.position, newIndex);
