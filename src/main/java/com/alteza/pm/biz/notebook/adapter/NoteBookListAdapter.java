@@ -197,16 +197,13 @@ public class NoteBookListAdapter extends RecyclerView.Adapter<NoteBookListAdapte
             NoteBook notebookItem1 = (NoteBook) item1;
             NoteBook notebookItem2 = (NoteBook) item2;
 
-            if (notebookItem1.content == null || notebookItem2.content == null) {
-                return result;
-            }
+            long time1 = notebookItem1.content == null ? 0 : notebookItem1.content.time;
+            long time2 = notebookItem2.content == null ? 0 : notebookItem2.content.time;
 
-            if (notebookItem2.content.time != 0 && notebookItem1.content.time != 0) {
-                if ((notebookItem2.content.time - notebookItem1.content.time) > 0) {
-                    result = 1;
-                } else if ((notebookItem2.content.time - notebookItem1.content.time) == 0) {
-                    result = 0;
-                }
+            if (time2 > time1) {
+                result = 1;
+            } else if (time2 == time1) {
+                result = 0;
             }
             return result;
         }
