@@ -75,12 +75,14 @@ public class SelectMaterialAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Does nothing while the current list is null or when the same list is passed again. Otherwise
-     * the old list is cleared before it is replaced, so anyone still holding it sees it emptied.
+     * Does nothing when the same list is passed again. Otherwise any old list is cleared before
+     * it is replaced, so anyone still holding it sees it emptied.
      */
     public void setCategories(List<MaterialCategory> datas) {
-        if (this.categories != null && datas != this.categories) {
-            this.categories.clear();
+        if (datas != this.categories) {
+            if (this.categories != null) {
+                this.categories.clear();
+            }
             this.categories = datas;
             this.notifyDataSetChanged();
         }
