@@ -62,8 +62,8 @@ public class PayFragment extends BasePayFragment {
     private PayAdapter mAdapter;
     private EmptyStateHelper mEmptyErrorViewController;
     /**
-     * Grows by the number of projects in each non-empty response and is sent as the page argument
-     * of the next request.
+     * Grows by the number of projects in each non-empty response; reset before each request,
+     * since every request loads from the start.
      */
     private int mPage = 0;
 
@@ -137,6 +137,7 @@ public class PayFragment extends BasePayFragment {
     @Override
     public void doRequest(int startType) {
         super.doRequest(startType);
+        mPage = 0;
         DataRequest dataRequest = PmRequestFactory.newProjectFundsListRequest(startType, mPage, COUNT);
         RequestManager.getInstance().execute(dataRequest, this);
     }
@@ -152,11 +153,12 @@ public class PayFragment extends BasePayFragment {
                 if (resultCode == 0) {
                     mRecyclerView.m();
                 }
-                // The flag read here was set by the previous result's background task, not this
+                // The flag read here was set by the previous result, not this
                 // one.
                 if (mMarkResponseFromServer && resultCode == 1) {//防止缓存和服务器返回冲突
                     return;
                 }
+                mMarkResponseFromServer = resultCode == 0;
                 TaskExecutor.execute(
                         //在后台线程中处理数据
                         () -> {
@@ -164,14 +166,11 @@ public class PayFragment extends BasePayFragment {
                             PmAppGetProjectFundsListRsp projectFundsRspBody = (PmAppGetProjectFundsListRsp) resultData.getSerializable("rsp.body");
                             Logger.log("rsp = " + projectFundsRspBody);
 
-                            // Written on the background thread, so the next result's check depends
-                            // on this task having run.
-                            mMarkResponseFromServer = resultCode == 0;
                             List<FundInfoItem> items = new ArrayList<>();
                             if (projectFundsRspBody != null && !CommonUtils.isEmpty(projectFundsRspBody.rpt_msg_project_funds_info)) {
 
                                 // Example: a first page of 10 projects moves the page value from 0
-                                // to 10 for the next call.
+                                // to 10; doRequest resets it before the next call.
                                 mPage += projectFundsRspBody.rpt_msg_project_funds_info.size();
 
                                 // The header is only added when projects exist. An empty or null
@@ -191,6 +190,9 @@ public class PayFragment extends BasePayFragment {
                             //推送红点
                             runOnUiThread(
                                     () -> {
+                                        if (mMarkResponseFromServer && resultCode == 1) {
+                                            return;
+                                        }
                                         mAdapter.setItems(finalItems);
 
                                         Logger.log("Rowan  rsp.rpt_msg_project_funds_info.size()="
