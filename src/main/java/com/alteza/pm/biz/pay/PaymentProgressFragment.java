@@ -81,7 +81,7 @@ public class PaymentProgressFragment extends BaseRequestFragment implements Data
       mAdapter.setProgressList(mList);
     }
     // Picks the list or the empty view straight away from the passed data, with no loading step.
-    mEmptyErrorViewController.showThirdOrFirstDelayed(mList.size()>0);
+    mEmptyErrorViewController.showThirdOrFirstDelayed(!CommonUtils.isEmpty(mList));
 
     return super.onCreateView(inflater, container, savedInstanceState);
   }
