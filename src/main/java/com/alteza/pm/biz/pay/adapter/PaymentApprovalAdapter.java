@@ -76,6 +76,7 @@ public class PaymentApprovalAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             item.tv_time.setText("");
             item.tv_description.setText("");
             item.tv_state.setText("");
+            item.im_progress.setImageDrawable(null);
         } else {
             item.tv_title.setText(progress.str_content);
 
