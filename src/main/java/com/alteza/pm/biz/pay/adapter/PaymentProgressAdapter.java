@@ -49,7 +49,7 @@ public class PaymentProgressAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View v = LayoutInflater.from(context).inflate(R.layout.item_payment_progress, null);
+    View v = LayoutInflater.from(context).inflate(R.layout.item_payment_progress, parent, false);
     return new ViewHolder(v);
   }
 
