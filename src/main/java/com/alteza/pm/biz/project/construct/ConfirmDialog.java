@@ -147,11 +147,11 @@ public class ConfirmDialog extends AlertDialog {
      * All three ids are stored; onCreate applies only the ones that are not 0.
      */
     public void setTexts(int content, int confirm, int cancel) {
-        if (contentView != null) contentView.setText(content);
+        if (contentView != null && content != 0) contentView.setText(content);
         contentResId = content;
-        if (confirmButton != null) confirmButton.setText(confirm);
+        if (confirmButton != null && confirm != 0) confirmButton.setText(confirm);
         confirmResId = confirm;
-        if (cancelButton != null) cancelButton.setText(cancel);
+        if (cancelButton != null && cancel != 0) cancelButton.setText(cancel);
         cancelResId = cancel;
     }
 
