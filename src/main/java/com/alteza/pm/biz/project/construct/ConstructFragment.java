@@ -200,11 +200,13 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
         mLayoutTV.setText(mProjectData.str_layout_name);
         mStyleTV.setText(styleName);
 
-        // A plan response saved in onSaveInstanceState is rendered again on a worker thread, so
-        // the page shows it without waiting for the network.
+        // A plan response saved in onSaveInstanceState is restored, and rendered again on a worker
+        // thread when the project abstract is already available.
         if (savedInstanceState != null && savedInstanceState.containsKey("mPmAppGetProjectConstructPlanRsp")) {
             mPmAppGetProjectConstructPlanRsp = (PmAppGetProjectConstructPlanRsp) savedInstanceState.getSerializable("mPmAppGetProjectConstructPlanRsp");
-            TaskExecutor.execute(() -> handleConstructPlayRsp(mPmAppGetProjectConstructPlanRsp));
+            if (mProjectAbstract != null) {
+                TaskExecutor.execute(() -> handleConstructPlayRsp(mPmAppGetProjectConstructPlanRsp));
+            }
         }
 
         // 获取基本数据
