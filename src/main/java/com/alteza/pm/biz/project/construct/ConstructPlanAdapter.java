@@ -139,7 +139,8 @@ public class ConstructPlanAdapter extends BaseExpandableListAdapter
         // be set from the stored flag.
         if (phaseGroup.expanded[childPosition])
         {
-            viewHolder.construct_plan_child_detail_layout.setVisibility(View.VISIBLE);
+            viewHolder.construct_plan_child_detail_layout.setVisibility(
+                    TextUtils.isEmpty(detail) ? View.GONE : View.VISIBLE);
             viewHolder.construct_plan_summary_expand_iv.setImageResource(R.drawable.price_icon_unfold2);
         }
         else
