@@ -52,8 +52,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
     private EmptyStateHelper mEmptyErrorViewController;
 
     /**
-     * This is not reset between responses, so when no phase is constructing, the previous index
-     * stays in effect.
+     * This is reset for each response, so when no phase is constructing, no group is expanded.
      */
     private int mExpandGroup = -1; // 需要展开的分组
     private String mProjectId; // 项目ID
@@ -181,6 +180,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
                 List<PmAppConstructPhase> phaseList = rsp.rpt_msg_phase;
                 ArrayList<ConstructPhaseData> groups = new ArrayList<>();
                 ConstructPhaseData phaseData;
+                mExpandGroup = -1;
                 int i = 0, j = phaseList.size();
                 for (; i < j; i++) {
                     PmAppConstructPhase phase = phaseList.get(i);
