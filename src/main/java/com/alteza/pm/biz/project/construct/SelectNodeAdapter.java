@@ -69,6 +69,7 @@ public class SelectNodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             tv.setText(nodeItem.name);
             if (nodeItem.status == ConstructStatus.CONSTRUCT_STATUS_PREPARE.getValue()) {
                 tv.setTextColor(resources.getColor(R.color.disable_gray));
+                tv.setCompoundDrawables(null, null, null, null);
             } else if (position == selectedPosition) {
                 tv.setTextColor(resources.getColor(R.color.orange));
                 // The selected row gets a drawable with 3dp padding. The default branch removes it
