@@ -72,7 +72,8 @@ public class SelectNodePopWindow {
         dismissPopup();
 
         View layout;
-        // The window and both adapters are built once. Later calls reuse the content view.
+        // The window and both adapters are built once. Later calls reuse the content view and
+        // point both adapters at the new pick.
         if (popupWindow == null) {
             layout = LayoutInflater.from(context).inflate(R.layout.select_node_popwindow_layout, null);
             final ViewHolder holder = new ViewHolder(layout);
@@ -103,6 +104,9 @@ public class SelectNodePopWindow {
         } else {
             layout = popupWindow.getContentView();
             ViewHolder holder = (ViewHolder) layout.getTag();
+            ((SelectCateAdapter) holder.selectCateName.getAdapter()).setSelectedPosition(cateIndex);
+            nodeAdapter.setNodes(cateItems.get(cateIndex).nodes);
+            nodeAdapter.setSelectedPosition(nodeIndex);
         }
 
         popupWindow.showAtLocation(layout, Gravity.BOTTOM, 0, 0);
