@@ -150,7 +150,7 @@ public class DesignProgramAdapter extends BaseRecyclerViewAdapter<DesignImageGro
         }
 
         // Unknown view types fall back to the base class holder.
-        return super.createViewHolder(parent, viewType);
+        return super.onCreateViewHolder(parent, viewType);
     }
 
     @Override
