@@ -94,8 +94,9 @@ public class MaterialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             viewHolder.date.setTextColor(context.getResources().getColor(R.color.secondary_gray));
             // Multiplying by 1L makes the argument a long before formatting.
             viewHolder.date.setText(CommonUtils.formatDate(item.ui_deal_time * 1L));
-            // Removes any background a recycled holder kept from a pending node.
+            // Removes any background and click listener a recycled holder kept from a pending node.
             viewHolder.date.setBackgroundResource(0);
+            viewHolder.date.setOnClickListener(null);
         } else {
             viewHolder.tipIcon.setImageResource(R.drawable.img_uncomplete);
 
