@@ -150,8 +150,11 @@ public class ProjectPlanFragment extends BaseRequestFragment implements DataRequ
 
                         // Only a non-empty response updates this flag, so an empty response never
                         // resets it.
-                        mMarkResponseFromServer = resultCode == 0;
                         runOnUiThread(() -> {
+                            if (mMarkResponseFromServer && resultCode == 1) {
+                                return;
+                            }
+                            mMarkResponseFromServer = resultCode == 0;
                             adapter.setGroups(groups);
                             if (resultCode == 0) {
                                 // The size is always above zero here, so this always passes true.
