@@ -47,7 +47,7 @@ public class WorkPlaceData implements Parcelable {
 
   @Override
   public String toString() {
-    return "WorkPlaceData [constructNodeSummary=" + constructNodeSummary.str_name + ", productCategorySummary=" + productCategorySummaries.toString() + "]";
+    return "WorkPlaceData [constructNodeSummary=" + (constructNodeSummary == null ? null : constructNodeSummary.str_name) + ", productCategorySummary=" + productCategorySummaries + "]";
   }
 
 }
