@@ -396,7 +396,9 @@ public class AskForDelayFragment extends BaseRequestFragment implements TextWatc
         } catch (NumberFormatException e) {
             Logger.error(e);
         }
-        mDelayToTV.setText(getDelayPrompt());
+        if (mHasConstructingCate) {
+            mDelayToTV.setText(getDelayPrompt());
+        }
     }
 
     @Override
