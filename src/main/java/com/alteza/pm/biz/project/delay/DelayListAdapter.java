@@ -34,7 +34,7 @@ import java.util.List;
 @Deprecated
 public class DelayListAdapter extends BaseRecyclerViewAdapter<BaseData<Postpone>> {
     /**
-     * Keyed by adapter position. An entry is built once and reused, so it shows the item first
+     * Keyed by adapter position. An entry is reused only while its text still matches the item
      * bound at that position.
      */
     private SparseArray<SpannableString> spanCache = new SparseArray<SpannableString>();
@@ -67,11 +67,11 @@ public class DelayListAdapter extends BaseRecyclerViewAdapter<BaseData<Postpone>
             // int.
             String applyTime = CommonUtils.formatDate((long) postpone.ui_apply_time * 1000);
             holder.mTitleTV.setText(postpone.str_node_name + "-" + applyTime + "申请");
+            String dayStr = resources.getString(R.string.delay_dates, postpone.ui_postpone_days);
+            String timeStr = resources.getString(R.string.delay_to_time,
+                    CommonUtils.formatDate((long) postpone.ui_postpone_finish_time * 1000));
             SpannableString delayTo = spanCache.get(i);
-            if (delayTo == null) {
-                String dayStr = resources.getString(R.string.delay_dates, postpone.ui_postpone_days);
-                String timeStr = resources.getString(R.string.delay_to_time,
-                        CommonUtils.formatDate((long) postpone.ui_postpone_finish_time * 1000));
+            if (delayTo == null || !delayTo.toString().equals(dayStr + timeStr)) {
                 delayTo = new SpannableString(dayStr + timeStr);
                 // The true flag makes the sizes dip. The 16 span starts at index 1, skipping the
                 // first character; the 14 span covers the time part. E.g. dayStr length 5 and
