@@ -142,15 +142,16 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
             if (mMarkResponseFromServer && resultCode == 1) {
                 return;
             }
+            // Set whenever a body is present, so a code-1 body clears the flag.
+            if (resultData.getSerializable("rsp.body") != null) {
+                mMarkResponseFromServer = resultCode == 0;
+            }
 
             TaskExecutor.execute(() -> {
                 // get object from bundle
                 GetCategoryStateRsp rsp = (GetCategoryStateRsp) resultData.getSerializable("rsp.body");
                 Logger.log("CategoryDetailFragment onRequestFinished REQUEST_TYPE_GET_CATEGORY_STATE %s", rsp);
                 if (rsp != null) {
-
-                    // Set whenever a body is present, so a code-1 body clears the flag.
-                    mMarkResponseFromServer = resultCode == 0;
 
                     // Worker text is name, count and unit per worker, joined by single spaces with
                     // none trailing. Workers (A, 3) and (B, 2) give "A3<unit> B2<unit>". An empty
