@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -66,6 +67,7 @@ public class CategoryDetailListAdapter extends BaseRecyclerViewAdapter<ProgressN
         switch (getItemViewType(position)) {
             case TYPE_ITEM:
                 final ViewHolderItem itemHolder = (ViewHolderItem) viewHolder;
+                itemHolder.wrapListener = null;
                 // A null item or a null title leaves whatever text the reused holder already
                 // shows.
                 if (item != null && item.title != null) {
@@ -75,7 +77,13 @@ public class CategoryDetailListAdapter extends BaseRecyclerViewAdapter<ProgressN
                     // Checked notes are wrapped by hand at spaces. This runs before each draw
                     // because the view's width is only known after layout.
                     if (item.checked) { // 折行时数字和后面空格需要在一块
-                        itemHolder.value.getViewTreeObserver().addOnPreDrawListener(() -> {
+                        itemHolder.wrapListener = new ViewTreeObserver.OnPreDrawListener() {
+                        @Override
+                        public boolean onPreDraw() {
+                            if (itemHolder.wrapListener != this) {
+                                itemHolder.value.getViewTreeObserver().removeOnPreDrawListener(this);
+                                return true;
+                            }
                             int maxWidth = itemHolder.value.getWidth();
                             // Words are added to the current line while it still fits maxWidth;
                             // otherwise a newline starts with that word. Example: "12 m2 wall"
@@ -101,7 +109,9 @@ public class CategoryDetailListAdapter extends BaseRecyclerViewAdapter<ProgressN
                             itemHolder.value.setText(result.toString());
                             // Returning true lets the draw go ahead.
                             return true;
-                        });
+                        }
+                        };
+                        itemHolder.value.getViewTreeObserver().addOnPreDrawListener(itemHolder.wrapListener);
                     } else {
                         itemHolder.value.setText(item.content);
                     }
@@ -137,6 +147,8 @@ public class CategoryDetailListAdapter extends BaseRecyclerViewAdapter<ProgressN
 
         @BindView(R.id.construct_value)
         TextView value;
+
+        ViewTreeObserver.OnPreDrawListener wrapListener;
 
         public ViewHolderItem(View itemView) {
             super(itemView);
