@@ -93,6 +93,8 @@ public class CategoryListAdapter extends BaseRecyclerViewAdapter<ProgressRecord>
                 ViewHolderItem itemHolder = (ViewHolderItem) viewHolder;
                 if (constructPhase != null && constructPhase.title != null) {
                     itemHolder.title.setText(constructPhase.title);
+                } else {
+                    itemHolder.title.setText("");
                 }
                 break;
             case TYPE_WORKING:
@@ -176,8 +178,7 @@ public class CategoryListAdapter extends BaseRecyclerViewAdapter<ProgressRecord>
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            // The title is blank until bind sets it. If the phase title is null, bind leaves it
-            // blank.
+            // The title is blank until bind sets it. If the phase title is null, bind clears it.
             title.setText(""); //修改标题，实现空白的显示
         }
     }
