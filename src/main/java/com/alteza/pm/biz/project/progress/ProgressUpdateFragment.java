@@ -742,9 +742,14 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
                         // The flag is true only when this response had result code 0, so it
                         // decides whether later code-1 responses are dropped.
                         mMarkResponseFromServer = readCache;
-                        // The node list is replaced on the worker thread, and the list is rebuilt
-                        // from it on the UI thread.
-                        mNodeList = new ArrayList<ConstructNodeDetail>(rsp.rpt_msg_node);
+                        // The node list and its names are built on the worker thread, and are
+                        // swapped in and the list rebuilt from them on the UI thread.
+                        final ArrayList<ConstructNodeDetail> nodeList = new ArrayList<ConstructNodeDetail>(rsp.rpt_msg_node);
+                        final String[] nameArr = new String[nodeList.size()];
+                        for (int i = 0; i < nameArr.length; i++)
+                        {
+                            nameArr[i] = nodeList.get(i).msg_node_summary.str_name;
+                        }
                         // Despite its name, this is true only for result code 0. For other codes
                         // the list is rebuilt, but the empty/content view is left as it is.
                         final boolean dataNotEmpty = readCache;
@@ -753,6 +758,12 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
                             @Override
                             public void run()
                             {
+                                mNodeList = nodeList;
+                                mConstructNameArr = nameArr;
+                                if (mConstructIndex >= nameArr.length)
+                                {
+                                    mConstructIndex = 0;
+                                }
                                 initData();
                                 if (dataNotEmpty)
                                 {
