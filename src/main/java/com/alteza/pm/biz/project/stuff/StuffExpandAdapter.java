@@ -155,7 +155,7 @@ public class StuffExpandAdapter extends BasePaperStyleExpandAdapter<StuffData> {
 				groupViewHolder.mRawIV.setImageResource(R.drawable.list_icon_unfold);
 			}
 			// Item rows show the number of SKU models through a format string.
-			groupViewHolder.mNumTV.setText(AppHelper.getFormattedString(R.string.stuff_plan_sku_num, entity.skuModels.size()));
+			groupViewHolder.mNumTV.setText(AppHelper.getFormattedString(R.string.stuff_plan_sku_num, null == entity.skuModels ? 0 : entity.skuModels.size()));
 			break;
 		default:
 			view = super.getGroupView(groupPosition, isExpanded, convertView, parent);
