@@ -101,6 +101,11 @@ public class StuffListAdapter extends BaseRecyclerViewAdapter<StuffListItem> {
                         viewHolder.mCheckBtn.setVisibility(View.VISIBLE);
                         viewHolder.mCheckBtn.setTag(position);
                         tv.setVisibility(View.GONE);
+                    } else {
+                        viewHolder.mCheckBtn.setVisibility(View.GONE);
+                        viewHolder.mCheckBtn.setTag(null);
+                        tv.setVisibility(View.VISIBLE);
+                        tv.setText("");
                     }
                 }
 
