@@ -147,7 +147,7 @@ public class CraftCheckReportFragment extends BaseRequestFragment implements Dat
                     // 1,500,000,000 becomes 1,500,000,000,000.
                     reportItem.text = CommonUtils.formatDate(patrolReport.ui_patrol_time * 1000L);
                     reportItem.photos = new ArrayList<>();
-                    // The header starts as pass and becomes rectify if any quality row is rectify.
+                    // The header starts as pass and becomes rectify if any quality row is not pass.
                     // It also collects the photos of every item.
                     reportItem.result = PatrolQualityResult.PATROL_QUALITY_PASS.getValue();
                     newResult.add(reportItem);
@@ -180,9 +180,9 @@ public class CraftCheckReportFragment extends BaseRequestFragment implements Dat
                                     reportItem2.conclusion = qualityReport.str_conclusion;
                                     reportItem2.result = qualityReport.ui_result;
 
-                                    // Only rectify changes the header. Other non-pass values leave
-                                    // the header as pass, though their own rows show as rectify.
-                                    if (qualityReport.ui_result == PatrolQualityResult.PATROL_QUALITY_RECTIFY.getValue()) {
+                                    // Any non-pass value turns the header to rectify, as its own
+                                    // row shows as rectify.
+                                    if (qualityReport.ui_result != PatrolQualityResult.PATROL_QUALITY_PASS.getValue()) {
                                         reportItem.result = PatrolQualityResult.PATROL_QUALITY_RECTIFY.getValue();
                                     }
 
