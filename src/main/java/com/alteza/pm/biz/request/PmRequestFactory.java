@@ -737,7 +737,7 @@ public final class PmRequestFactory extends ApiRequests {
         request.setCommand("pm_app.PmAppGetNiubiRecord");
         request.setCachePolicy(cacheFlag);
         request.put(UI_COUNT, count);
-        request.put(UI_MAX_TIME, SystemClock.currentThreadTimeMillis());
+        request.put(UI_MAX_TIME, System.currentTimeMillis());
         request.setCacheExpiry(604800);
 
         return request;
