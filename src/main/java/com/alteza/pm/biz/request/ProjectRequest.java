@@ -33,6 +33,7 @@ public class ProjectRequest implements DataRequestCallbacks.RequestListener {
 		
 		if (pendingReq == null) {
 			ProjectRequest req = new ProjectRequest(progId, type);
+			pendingRequests.put(progId, req);
 			// The ProjectRequest is also the listener, so the outcome comes back to its own
 			// onRequestFinished or onRequestError.
 			RequestManager.getInstance().execute(req.request, req);
