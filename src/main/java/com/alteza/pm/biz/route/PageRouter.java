@@ -160,9 +160,9 @@ public class PageRouter {
             if (!TextUtils.isEmpty(webUrl)) {
                 String query = uri.getQuery();
                 if (!TextUtils.isEmpty(query)) {
-                    url.append("?").append(query);
+                    webUrl = webUrl + "?" + query;
                 }
-                WebViewRouteTab.go(null, url.toString(), false, true, true);
+                WebViewRouteTab.go(null, webUrl, false, true, true);
             } else {
                 // With no fragment and no web mapping, success depends only on whether a tab was
                 // recognised.
@@ -248,9 +248,9 @@ public class PageRouter {
 
             // A prefix match, so "https" also matches SCHEME_HTTP. A URI without a scheme gives a
             // null scheme here.
-            if (scheme.startsWith(SCHEME_GJJPM)) {
+            if (scheme != null && scheme.startsWith(SCHEME_GJJPM)) {
                 ret = !handleGjjScheme(activity, uri, title);
-            } else if (scheme.startsWith(SCHEME_HTTP)) {
+            } else if (scheme != null && scheme.startsWith(SCHEME_HTTP)) {
                 ret = !handleHttpScheme(activity, uri, title);
             }
 
