@@ -95,6 +95,7 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
     private ArrayList<Fragment> mFragmentCache;
     private ArrayList<String> mCompanyIdArr;
     private HashMap<String, ArrayList<MvalueReview>> mDataMap;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public static final int ID_PAY = 0;
     public static final int ID_PROJECT = 1;
@@ -208,6 +209,7 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
         // entries, or the lookups here run past the end. Slot 3 carries ID_MSG_FEEDBACK, so
         // ID_CONTACT is not offered by the grid.
         int[] ids = {ID_PAY, ID_PROJECT, ID_NOTEBOOK, ID_MSG_FEEDBACK, ID_MINE, ID_DETAIL, ID_SETTING, ID_MSG_MODEL};
+        featuresDataList.clear();
         for (int i = 0; i < titles.length; i++) {
             MenuItem itemData = new MenuItem();
             itemData.setItemId(ids[i]);
@@ -314,7 +316,8 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
                 Collections.sort(reviewsArr, new Comparator<MvalueReview>() {
                     @Override
                     public int compare(MvalueReview reviewO1, MvalueReview reviewO2) {
-                        return reviewO1.ui_phase_id <= reviewO2.ui_phase_id ? 1 : -1;
+                        return reviewO1.ui_phase_id < reviewO2.ui_phase_id ? 1
+                                : (reviewO1.ui_phase_id > reviewO2.ui_phase_id ? -1 : 0);
                     }
                 });
 
@@ -384,7 +387,10 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
             mPageVp.setAdapter(mPageAdapter);
             mPageVp.setOffscreenPageLimit(mFragmentCache.size());
 
-            mPageVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (mPageChangeListener != null) {
+                mPageVp.removeOnPageChangeListener(mPageChangeListener);
+            }
+            mPageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -424,7 +430,8 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mPageVp.addOnPageChangeListener(mPageChangeListener);
 
             // The indicator starts on page 0 to match the pager's initial page.
             setCurPage(0, mFragmentCache.size());
