@@ -2,6 +2,7 @@ package com.alteza.pm.biz.task;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -108,10 +109,12 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		TextView mDecription;
 		@BindView(R.id.category)
 		TextView mCategoryTV;
+		ColorStateList mDefaultTimeColors;
 
 		public ViewHolderItem(View view) {
 			super(view);
 			ButterKnife.bind(this, view);
+			mDefaultTimeColors = mTimeTV.getTextColors();
 			view.setOnClickListener(this);
 		}
 		@Override
@@ -155,7 +158,9 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 				} else {
 					StatReporter.getInstance().addClickReport(104, sb.toString());
 				}
-				WorkPlanRouter.openNodeDetail(mContext, data.str_project_id, data.msg_upload_photo.ui_node_id, data.msg_upload_photo.str_node_name, false, "");
+				if (data.msg_upload_photo != null) {
+					WorkPlanRouter.openNodeDetail(mContext, data.str_project_id, data.msg_upload_photo.ui_node_id, data.msg_upload_photo.str_node_name, false, "");
+				}
 			} else if (data.ui_task_type == TaskType.TASK_TYPE_ENGINEERING_CHANGE.getValue() || data.ui_task_type == TaskType.TASK_TYPE_CONFIRM_ENGINEERING_CHANGE.getValue()) {        // 工程变更
 				// Both engineering change types open the same details page, keyed by the change
 				// code.
@@ -231,6 +236,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		viewHolder.mTimeDescription.setVisibility(View.GONE);
 		// Default time text. The upload, clear-mine and rectification branches below overwrite it.
 		viewHolder.mTimeTV.setText(CommonUtils.formatTime(data.ui_create_time));
+		viewHolder.mTimeTV.setTextColor(viewHolder.mDefaultTimeColors);
 
 		if (data.ui_task_type == TaskType.TASK_TYPE_CONFIRM_ASSIGN_PROJECT.getValue()) { // 确认指派项目
 			viewHolder.mIconIV.setBackgroundResource(R.drawable.task_icon_assign);     // 图片
