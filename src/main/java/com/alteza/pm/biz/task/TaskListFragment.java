@@ -232,9 +232,10 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
                     offsetCount = items.size();
                     // The argument is true while the server total exceeds what is held, e.g.
                     // ui_total 40 with 30 items gives true.
-                    mRecyclerView.k(rsp.ui_total > items.size());
+                    final boolean hasMore = rsp.ui_total > items.size();
 
                     runOnUiThread(() -> {
+                        mRecyclerView.k(hasMore);
                         mListAdapter.setTasks(items);
                         mEmptyErrorViewController.showThirdOrFirstDelayed(true);
                     });
