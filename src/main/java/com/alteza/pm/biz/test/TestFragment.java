@@ -226,7 +226,7 @@ public class TestFragment extends BaseFragment {
             public void onClick(View view) {
                 String aid = dialog.getEditText().getText().toString().trim().replaceAll(" ", "");
                 // Only all-digit input is stored; otherwise the dialog stays open.
-                if(TextUtils.isDigitsOnly(aid)) {
+                if(!TextUtils.isEmpty(aid) && TextUtils.isDigitsOnly(aid)) {
                     AppHelper.getPreferences().edit().putString("pref_key_aid", aid).commit();
                     mAidTV.setText("aid: " + aid);
                     dialog.cancel();
