@@ -97,6 +97,7 @@ public class TestUploadFragment extends BaseFragment implements DataRequestCallb
     private HashMap<String, ArrayList<String>> uploadList = new HashMap<>();
     private HashMap<String, ArrayList<FileUploadStatistics>> resultStat = new HashMap<>();
     private HashMap<String, ArrayList<Long>> resultTaskTime = new HashMap<>();
+    private HashMap<String, Integer> resultSucceed = new HashMap<>();
     /**
      * Both stay -1 until the first run starts.
      */
@@ -118,7 +119,9 @@ public class TestUploadFragment extends BaseFragment implements DataRequestCallb
     void onTestUpload() {
         if (isUpload) {
             Logger.debug("%s isUpload, so cancel request", TAG_UPLOAD);
+            isCancel = true;
             RequestManager.getInstance().cancelRequest(mCurrentReq, this);
+            destroyLog();
             uploadBtn.setText("点击开始上传测试");
             progressBar.setVisibility(View.GONE);
             isUpload = false;
@@ -128,7 +131,14 @@ public class TestUploadFragment extends BaseFragment implements DataRequestCallb
             } else {
                 // Integer.parseInt throws NumberFormatException when the field is empty or not a
                 // number.
-                repeatCount = Integer.parseInt(test_repeat_count.getText().toString());
+                try {
+                    repeatCount = Integer.parseInt(test_repeat_count.getText().toString());
+                    Integer.parseInt(constructId.getText().toString());
+                    Integer.parseInt(categoryId.getText().toString());
+                } catch (NumberFormatException e) {
+                    AppHelper.showToast("请输入数字");
+                    return;
+                }
                 // Counters and collected results are reset so a new run starts at group 0, repeat
                 // 0, with an empty summary.
                 currentTask = 0;
@@ -136,6 +146,7 @@ public class TestUploadFragment extends BaseFragment implements DataRequestCallb
                 succeedCount = 0;
                 resultStat.clear();
                 resultTaskTime.clear();
+                resultSucceed.clear();
                 isCancel = false;
                 errorLog = "";
                 uploadRequest(currentTask, currentCount);
@@ -219,6 +230,9 @@ public class TestUploadFragment extends BaseFragment implements DataRequestCallb
                     for (File file1 : files) {
                         if (file1.isDirectory()) {
                             File[] files1 = file1.listFiles();
+                            if (files1 == null) {
+                                continue;
+                            }
                             ArrayList<String> files2 = new ArrayList<>();
                             for (File file2 : files1) {
                                 if (file2.isFile()) {
@@ -233,9 +247,9 @@ public class TestUploadFragment extends BaseFragment implements DataRequestCallb
                     }
                 }
             }
-            // dispatchMessage calls handleMessage directly on this executor thread; it does not
-            // queue the message on the handler's looper.
-            mHandler.dispatchMessage(Message.obtain(mHandler, 1));
+            // sendEmptyMessage queues the message on the handler's looper, so handleMessage runs
+            // on the main thread.
+            mHandler.sendEmptyMessage(1);
         });
     }
 
@@ -315,8 +329,12 @@ public class TestUploadFragment extends BaseFragment implements DataRequestCallb
             UploadTaskResult result = (UploadTaskResult) data.getSerializable("uploadResult");
             ArrayList<FileUploadStatistics> testData = (ArrayList)data.getSerializable("uploadTestData");
             long time = data.getLong("uploadTestTime");
-            // Only finished requests count as successes; resultJ uses this for the success ratio.
+            // Only finished requests count as successes; resultJ uses the per-group count for the
+            // success ratio.
             succeedCount++;
+            String succeedKey = taskList.get(currentTask);
+            Integer succeedGroup = resultSucceed.get(succeedKey);
+            resultSucceed.put(succeedKey, succeedGroup == null ? 1 : succeedGroup + 1);
             result(result, testData, time);
         }
     }
@@ -417,8 +435,8 @@ public class TestUploadFragment extends BaseFragment implements DataRequestCallb
 
             int size = resultStat.get(key).size();
             if (size==0){
-                // A group with no per-file statistics ends the whole summary, not only that group.
-                break;
+                // A group with no per-file statistics is skipped; later groups are still shown.
+                continue;
             }
             for (FileUploadStatistics data : resultStat.get(key)) {
                 scaleRadio += data.scale;
@@ -471,7 +489,8 @@ public class TestUploadFragment extends BaseFragment implements DataRequestCallb
             prepareTime = prepareTime / size;
             // Integer division truncates the averaged times.
             uploadTimeSum = uploadTimeSum / size;
-            float successRatio = ((float) succeedCount) / currentCount;
+            Integer groupSucceed = resultSucceed.get(key);
+            float successRatio = ((float) (groupSucceed == null ? 0 : groupSucceed)) / resultTaskTime.get(key).size();
             // Total request time spread per file versus per request. For example, 2 requests of 5
             // files taking 1000 and 1400 give 2400/10 = 240 and 2400/2 = 1200.
             int taskTimeAll = taskTime / size;
