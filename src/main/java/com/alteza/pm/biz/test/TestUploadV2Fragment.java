@@ -188,6 +188,7 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
             uploadBtn.setText("点击开始上传测试");
             progressBar.setVisibility(View.GONE);
             isUpload = false;
+            isCancel = true;
             return;
         }
         if (allImages == null || allImages.size() == 0) {
@@ -213,6 +214,10 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
         repeatCount = Integer.parseInt(test_repeat_count.getText().toString());
         if (repeatCount <= 0) {
             AppHelper.showToast("每组上传重复次数必须大于0");
+            return;
+        }
+        if (TextUtils.isEmpty(constructId.getText()) || TextUtils.isEmpty(categoryId.getText())) {
+            AppHelper.showToast("请填入施工id和分类id");
             return;
         }
 
@@ -325,18 +330,26 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
                     br = new BufferedReader(new InputStreamReader(process.getInputStream()));
                     while (isRun) {
                         while ((line = br.readLine()) != null) {
-                            Runtime.getRuntime().exec("logcat -c ");
+                            Process clearProcess = Runtime.getRuntime().exec("logcat -c ");
+                            clearProcess.waitFor();
+                            clearProcess.destroy();
                             if (line.contains("Upload#")) {
-                                // Past 3000 characters, as many characters as the new line holds
-                                // are cut from the front, so the buffer stays near that size.
-                                if (log.length() > 3000) {
-                                    log.replace(0, line.length(), "");
+                                synchronized (log) {
+                                    // Past 3000 characters, as many characters as the new line holds
+                                    // are cut from the front, so the buffer stays near that size.
+                                    if (log.length() > 3000) {
+                                        log.replace(0, line.length(), "");
+                                    }
+                                    log.append("\n").append(line);
                                 }
-                                log.append("\n").append(line);
                             }
                         }
+                        final String text;
+                        synchronized (log) {
+                            text = log.toString();
+                        }
                         // The view update is posted to the UI thread.
-                        runOnUiThread(() -> tvLog.setText(log));
+                        runOnUiThread(() -> tvLog.setText(text));
                         Thread.sleep(30);
                     }
                 } catch (Exception e) {
@@ -448,7 +461,7 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
         if (doneIndex < uploadTaskResult.getTotalCount()) {
             doneIndex = doneIndex + 1;
         }
-        if (doneIndex == uploadTaskResult.getTotalCount()) {
+        if (uploadTaskResult.getSuccessCount() == uploadTaskResult.getTotalCount()) {
             progressTv.setText("上传组：" + "组_" + currentTask + ", " + (currentCount + 1) + "/" + repeatCount + ", " + doneIndex
                     + "/" + uploadTaskResult.getTotalCount());
         } else {
@@ -486,7 +499,11 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
         if (!isCancel && currentCount < repeatCount) {
             TaskExecutor.postDelayed(1000, () -> {
                 // uploadRequest touches views, so the delayed task hands it to the UI thread.
-                runOnUiThread(() -> uploadRequest(currentTask, currentCount));
+                runOnUiThread(() -> {
+                    if (!isCancel) {
+                        uploadRequest(currentTask, currentCount);
+                    }
+                });
             });
         } else if (!isCancel && ((currentTask + 1) * groupSize < allImages.size())) {
             // 获取新组
@@ -494,7 +511,11 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
             currentCount = 0;
             succeedCount = 0;
             TaskExecutor.postDelayed(1000, () -> {
-                runOnUiThread(() -> uploadRequest(currentTask, currentCount));
+                runOnUiThread(() -> {
+                    if (!isCancel) {
+                        uploadRequest(currentTask, currentCount);
+                    }
+                });
             });
         } else {
             uploadBtn.setText("点击开始上传测试");
@@ -572,7 +593,7 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
             ArrayList<FileUploadStatistics> tagData = resultStat.get(taskId);
             int size = tagData.size();
             if (size == 0) {
-                break;
+                continue;
             }
             for (FileUploadStatistics item : tagData) { // tagData有多少元素，每次一组就是几张图片
                 if (item == null) {
@@ -588,6 +609,9 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
                 float cpuSum = 0;
                 for (int i = 0; i < item.cpuList.size(); i++) {
                     cpuSum += item.cpuList.get(i);
+                }
+                if (item.cpuList.size() > 0) {
+                    cpuUsage += cpuSum / item.cpuList.size();
                 }
                 compressDurationSum += item.compressDuration;
 
@@ -712,6 +736,10 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
 
     @Override
     public void onDestroyView() {
+        if (isUpload) {
+            RequestManager.getInstance().cancelRequest(mCurrentReq, this);
+        }
+        isCancel = true;
         isUpload = false;
         destroyLog();
         super.onDestroyView();
@@ -724,6 +752,7 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
         if (isUpload) {
             dismissConfirmDialog();
             ConfirmDialog confirmDialog = new ConfirmDialog(getActivity(), R.style.white_bg_dialog);
+            mConfirmDialog = confirmDialog;
             confirmDialog.setConfirmListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
