@@ -113,14 +113,16 @@ public class DatePickerPopup {
     yearPicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
       if (newVal != year) {
         setupPicker(monthPicker, 1, 12);
+        setupPicker(dayPicker, 1, getDaysInMonth(newVal, 1));
       } else {
         setupPicker(monthPicker, month, 12);
+        setupPicker(dayPicker, day, getDaysInMonth(year, month));
       }
     });
     monthPicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
-      // Months other than the initial one start at day 1. The initial month starts at the initial
-      // day.
-      if (newVal != month) {
+      // Months other than the initial one, or in another year, start at day 1. The initial month
+      // of the initial year starts at the initial day.
+      if (newVal != month || yearPicker.getValue() != year) {
         setupPicker(dayPicker, 1, getDaysInMonth(yearPicker.getValue(), newVal));
       } else {
         setupPicker(dayPicker, day, getDaysInMonth(yearPicker.getValue(), newVal));
