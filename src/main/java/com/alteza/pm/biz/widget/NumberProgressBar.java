@@ -149,11 +149,10 @@ public class NumberProgressBar extends View {
     todoBitmap = BitmapFactory.decodeResource(res, R.drawable.project_img_todo);
 
 
-    // Progress is set before max, so it is checked against the current max (100 by default). A
-    // progress attribute above 100 is dropped even when the max attribute is larger.
+    // Max is set before progress, so the progress attribute is checked against the max attribute.
     int progress = attributes.getInt(0, 0);
-    setProgress(progress);
     setMax(attributes.getInt(1, max));
+    setProgress(progress);
 
     attributes.recycle();
     // The paints need the colours and text size read above, and textPaint must exist before the
@@ -540,6 +539,7 @@ public class NumberProgressBar extends View {
       this.setMax(bundle.getInt(MAX));
       this.setProgress(bundle.getInt(PROGRESS));
       this.data = bundle.getParcelable(PROGRESS_BAR_DATA_KEY);
+      reachedIndex = Math.max(0, Math.min(data.currentPosition, data.maxCount - 1));
 
       halfReachBitmapHeight = bundle.getInt("mHalfReachBitmapHeight");
       halfNotReachBitmapHeight = bundle.getInt("mHalfNotReachBitmapHeight");
