@@ -66,6 +66,8 @@ public class PhotoGridAdapter extends BaseAdapter {
         // Without deletion there is no add tile either.
         if (deletable) {
             addEmptyPhoto();
+        } else if (this.photos == null) {
+            this.photos = new ArrayList<>();
         }
     }
 
