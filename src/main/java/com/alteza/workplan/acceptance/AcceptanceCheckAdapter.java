@@ -171,7 +171,7 @@ public class AcceptanceCheckAdapter extends BaseExpandableListAdapter {
         if (categoryString.contains(AppHelper.getString2(R.string.check_category_photo))) {
             holder.countText.setVisibility(View.VISIBLE);
             holder.countText.setText(context.getString(R.string.check_item_count,
-                    getGroupItem(groupPosition).rpt_msg_check_item_info.size()));
+                    getChildrenCount(groupPosition)));
             holder.contentLayout.setVisibility(View.VISIBLE);
             if (editable) {
                 // The picker is capped at 30 days.
@@ -339,7 +339,7 @@ public class AcceptanceCheckAdapter extends BaseExpandableListAdapter {
                 // therefore holds one or two images.
                 if (!CommonUtils.isEmpty(item.rpt_str_standard_image_url)) {
                     ImageItem i = new ImageItem();
-                    i.url = item.rpt_str_check_url.get(0);
+                    i.url = item.rpt_str_standard_image_url.get(0);
                     i.label = context.getString(R.string.standard_image);
                     i.isStandard = true;
                     images.add(i);
