@@ -46,6 +46,7 @@ public class AcceptanceCheckPresenter implements AcceptanceContract.Presenter, R
     private boolean submitEnabled = false;
     private ArrayList<AcceptanceReport.CheckItemInfo> checkItemInfos = new ArrayList<>();
     private boolean selectUnfixedOnLoad = false;
+    private ArrayList<AcceptanceCheckItem> notFixedItems = new ArrayList<>();
     /**
      * groupIndex and itemIndex hold the position from the last onCheckItemSelected call, so the
      * result of the check screen can be put back in the same place.
@@ -230,6 +231,17 @@ public class AcceptanceCheckPresenter implements AcceptanceContract.Presenter, R
 
     @Override
     public void onCheckItemSelected(int groupIndex, int itemIndex) {
+        if (groupIndex == checkItemInfos.size()) {
+            AcceptanceCheckItem unfixed = notFixedItems.get(itemIndex);
+            for (int g = 0; g < checkItemInfos.size(); g++) {
+                int found = checkItemInfos.get(g).rpt_msg_check_item_info.indexOf(unfixed);
+                if (found >= 0) {
+                    groupIndex = g;
+                    itemIndex = found;
+                    break;
+                }
+            }
+        }
         this.groupIndex = groupIndex;
         this.itemIndex = itemIndex;
         // Only COMMON and UPLOAD_IMAGE items open the check screen, and the boolean tells it which
@@ -272,6 +284,7 @@ public class AcceptanceCheckPresenter implements AcceptanceContract.Presenter, R
      */
     private void populateCheckItems(List<AcceptanceReport.CheckItemInfo> checkItemInfos) {
         final ArrayList<AcceptanceCheckItem> cached = new ArrayList<>();
+        notFixedItems = cached;
         this.checkItemInfos.clear();
         checkItemCount = 0;
         for (final AcceptanceReport.CheckItemInfo checkItemInfo : checkItemInfos) {
