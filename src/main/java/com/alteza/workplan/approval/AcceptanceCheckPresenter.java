@@ -125,6 +125,8 @@ public class AcceptanceCheckPresenter implements WorkPlanApprovalContract.WorkPl
                     }
                 });
                 uploadTask.startUpload();
+            } else {
+                sendRectifyRequest(items, new ArrayList<String>());
             }
         } else {
             submitApproval2(items);
