@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,7 @@ public class WorkPlanApprovalAdapter extends RecyclerView.Adapter<RecyclerView.V
 	private String projectManager;
 	private String projectCode;
 	private int selectedPosition = NO_POSITION;
+	private SparseIntArray checkedIds = new SparseIntArray();
 
 	public WorkPlanApprovalAdapter(Context context, List<AcceptanceCheckItem> items) {
 		this.context = context;
@@ -71,6 +73,7 @@ public class WorkPlanApprovalAdapter extends RecyclerView.Adapter<RecyclerView.V
 	 */
 	public void setItems(List<AcceptanceCheckItem> items) {
 		this.items = items;
+		this.checkedIds.clear();
 		this.checkItems = new ArrayList<>();
 		for (AcceptanceCheckItem item : this.items) {
 			AcceptanceCheckItem.Builder builder = new AcceptanceCheckItem.Builder(item);
@@ -130,6 +133,9 @@ public class WorkPlanApprovalAdapter extends RecyclerView.Adapter<RecyclerView.V
 			AcceptanceCheckItem item = items.get(position - 1);
 			final AcceptanceCheckItem checkItem = checkItems.get(position - 1);
 			if (checkItem != null) {
+				if (itemViewHolder.rectifyWatcher != null) {
+					itemViewHolder.rectifyEditText.removeTextChangedListener(itemViewHolder.rectifyWatcher);
+				}
 				// Assumes every check item has at least one check URL.
 				itemViewHolder.checkImageView.setImage(checkItem.rpt_str_check_url.get(0));
 				itemViewHolder.checkImageView.setLabel(context.getString(R.string.acceptance_check_tag_check), R.color.check_tag_text);
@@ -209,11 +215,14 @@ public class WorkPlanApprovalAdapter extends RecyclerView.Adapter<RecyclerView.V
 					itemViewHolder.rectifyCommentView.setText(context.getString(R.string.acceptance_check_rectify, checkItem.str_rectify_comment));
 					itemViewHolder.approvalDivider.setVisibility(View.VISIBLE);
 					itemViewHolder.approvalLayout.setVisibility(View.VISIBLE);
+					itemViewHolder.approvalGroup.setOnCheckedChangeListener(null);
+					itemViewHolder.approvalGroup.check(checkedIds.get(position - 1, -1));
 					itemViewHolder.approvalGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 						@Override
 						public void onCheckedChanged(RadioGroup radioGroup, int i) {
 							AcceptanceCheckItem.Builder itemBuilder = new AcceptanceCheckItem.Builder(checkItems.get(position - 1));
 							int checkedRadioButtonId = radioGroup.getCheckedRadioButtonId();
+							checkedIds.put(position - 1, checkedRadioButtonId);
 							if (checkedRadioButtonId == R.id.approved_radio_button) {
 								itemBuilder.e_status(AcceptanceCheckItemStatus.ACCEPTANCE_CHECK_ITEM_STATUS_APPROVED);
 							} else {
@@ -232,7 +241,7 @@ public class WorkPlanApprovalAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 				// Typed text goes to str_check_comment for JianLi and to str_rectify_comment
 				// otherwise. It is written into the copy at this row's index.
-				itemViewHolder.rectifyEditText.addTextChangedListener(new TextWatcher() {
+				itemViewHolder.rectifyWatcher = new TextWatcher() {
 											  @Override
 											  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -255,7 +264,8 @@ public class WorkPlanApprovalAdapter extends RecyclerView.Adapter<RecyclerView.V
 												  checkItems.remove(position - 1);
 												  checkItems.add(position - 1, itemBuilder.build());
 											  }
-										  });
+										  };
+				itemViewHolder.rectifyEditText.addTextChangedListener(itemViewHolder.rectifyWatcher);
 
 			}
 		}
@@ -266,7 +276,7 @@ public class WorkPlanApprovalAdapter extends RecyclerView.Adapter<RecyclerView.V
 		this.projectAddress = projectAddress;
 		this.projectManager = projectManager;
 		this.projectCode = projectCode;
-		notifyItemRangeInserted(0, 0);
+		notifyDataSetChanged();
 	}
 
 	@Override
@@ -302,6 +312,7 @@ public class WorkPlanApprovalAdapter extends RecyclerView.Adapter<RecyclerView.V
 		LinearLayout historyLayout;
 		RadioGroup approvalGroup;
 		EditText rectifyEditText;
+		TextWatcher rectifyWatcher;
 		View approvalDivider;
 		UnScrollableGridView imageGrid;
 		RelativeLayout approvalLayout;
