@@ -196,11 +196,12 @@ public class WorkPlanCheckTermFragment extends BaseRequestFragment implements
 
     @Override
     public void showCheckResults(boolean isShown) {
-        // A true argument hides these sections and the submit button. A false argument shows them.
+        // A true argument hides these sections, and the submit button unless the item is still
+        // editable. A false argument shows them.
         mMiddleLayout.setVisibility(isShown ? View.GONE : View.VISIBLE);
         mBottomLayout.setVisibility(isShown ? View.GONE : View.VISIBLE);
 
-        mSubmit.setVisibility(!isShown ? View.VISIBLE : View.GONE);
+        mSubmit.setVisibility(!isShown || mMessage.isEnabled() ? View.VISIBLE : View.GONE);
     }
 
     @Override

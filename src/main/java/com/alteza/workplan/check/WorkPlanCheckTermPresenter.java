@@ -199,7 +199,7 @@ public class WorkPlanCheckTermPresenter implements WorkPlanCheckContract.TermPre
         }
 
         // Only check term 7, outside upload-photo mode, toggles the result sections. Approving
-        // hides them and the submit button, and disapproving shows them.
+        // hides them, and disapproving shows them.
         if (acceptanceId == 7
                 && !isSevenUploadPhoto) {
             view.showCheckResults(isApproved);
