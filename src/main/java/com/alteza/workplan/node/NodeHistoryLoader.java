@@ -41,7 +41,7 @@ public class NodeHistoryLoader implements RequestHandler<DataRequest, NodeHistor
             @Override
             public void onRequestFinished(DataRequest request, final Bundle bundle) {
                 // Parsing runs on TaskExecutor and successes are posted back to the UI thread. The
-                // empty-response failure is reported from the worker thread instead.
+                // empty-response failure is posted to the UI thread as well.
                 String cr = request.getCommand();
                 if ("erp_app.ErpAppGetPhotoHistory".equals(cr)) {
                     TaskExecutor.execute(new Runnable() {
@@ -179,7 +179,12 @@ public class NodeHistoryLoader implements RequestHandler<DataRequest, NodeHistor
             });
 
         } else {
-            callback.onFailure(AppHelper.getString2(ResourceIds.StringIds.emptyResponse), 1001);
+            CommonUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onFailure(AppHelper.getString2(ResourceIds.StringIds.emptyResponse), 1001);
+                }
+            });
         }
     }
 
@@ -263,7 +268,12 @@ public class NodeHistoryLoader implements RequestHandler<DataRequest, NodeHistor
             });
 
         } else {
-            callback.onFailure(AppHelper.getString2(ResourceIds.StringIds.emptyResponse), 1001);
+            CommonUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onFailure(AppHelper.getString2(ResourceIds.StringIds.emptyResponse), 1001);
+                }
+            });
         }
     }
 }
