@@ -41,7 +41,7 @@ public class NodePhotoAdapter extends BaseAdapter {
      * negative position still throws.
      */
     public ImageItem getPhoto(int position) {
-        if (position > photos.size() - 1) {
+        if (position > getPhotoListSafe().size() - 1) {
             return null;
         } else {
             return photos.get(position);
@@ -117,8 +117,8 @@ public class NodePhotoAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // In addMode 1 the last position always takes the add layout.
-        if (1 == addMode && position == getCount() - 1) {
+        // In addMode 1 a position past the last photo takes the add layout.
+        if (1 == addMode && position >= getPhotoListSafe().size()) {
             return VIEW_TYPE_ADD;
         }
         return VIEW_TYPE_PHOTO;
