@@ -91,9 +91,10 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
 
 
     /**
-     * True lets back() finish without asking. Only the dialog's negative button sets it to false.
+     * True lets back() finish without asking. It starts false; the dialog's negative button keeps it
+     * false.
      */
-    private boolean mIsGiveUp = true;
+    private boolean mIsGiveUp = false;
 
 
     @Override
@@ -286,11 +287,12 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
     @Override
     public void back() {
         // Admins, and supervisor-role users without the isSupervisor flag, always leave at once.
-        // Others are asked only when mIsGiveUp is false and checkNodeStatus() is true.
+        // Others are asked only when the node has loaded, mIsGiveUp is false and checkNodeStatus()
+        // is true.
         if (CommonUtils.isAdmin() || (CommonUtils.isSupervisorRole() && !isSupervisor)) {
             getActivity().finish();
         } else {
-            if (mIsGiveUp) {
+            if (mIsGiveUp || mInfo == null) {
                 getActivity().finish();
             } else {
                 if (mPresenter.checkNodeStatus()) {
