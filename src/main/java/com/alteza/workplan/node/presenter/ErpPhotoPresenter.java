@@ -69,6 +69,8 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
                     return true;
                 }
             }
+        } else {
+            isChanged = true;
         }
         return isChanged;
     }
