@@ -116,6 +116,7 @@ public class PmPhotoPresenter extends BasePhotoPresenter {
         } else if (view.getNodeStatus()) {
             // 完工
             pendingUpload = true;
+            uploadStep = initialStep;
             // Completing needs at least the required number of main and other items; each check
             // returns before any upload starts.
             if (mainData.size() < nodeData.mainReqNum) {
