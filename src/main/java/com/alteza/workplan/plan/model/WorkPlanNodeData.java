@@ -109,16 +109,20 @@ public class WorkPlanNodeData implements Parcelable {
         return 0;
     }
 
+    private static int orZero(Integer value) {
+        return value == null ? 0 : value;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(phaseId);
-        dest.writeInt(nodeId);
-        dest.writeInt(seq);
+        dest.writeInt(orZero(phaseId));
+        dest.writeInt(orZero(nodeId));
+        dest.writeInt(orZero(seq));
         dest.writeString(nodeName);
-        dest.writeInt(startTime);
-        dest.writeInt(endTime);
-        dest.writeInt(status);
-        dest.writeInt(theDays);
+        dest.writeInt(orZero(startTime));
+        dest.writeInt(orZero(endTime));
+        dest.writeInt(orZero(status));
+        dest.writeInt(orZero(theDays));
         // writeList tags each element with its type, so the Integer and Parcelable lists need no
         // separate element writer.
         dest.writeList(constructDates);
@@ -128,16 +132,16 @@ public class WorkPlanNodeData implements Parcelable {
         dest.writeString(articleUrl);
         dest.writeString(uploadFlagKey);
         dest.writeList(actualConstructDates);
-        dest.writeInt(overdueDay);
-        dest.writeInt(delayDay);
-        dest.writeInt(actualStartTime);
-        dest.writeInt(actualEndTime);
-        dest.writeInt(actualTheDays);
-        dest.writeInt(actualSeq);
-        dest.writeInt(actualStatus);
+        dest.writeInt(orZero(overdueDay));
+        dest.writeInt(orZero(delayDay));
+        dest.writeInt(orZero(actualStartTime));
+        dest.writeInt(orZero(actualEndTime));
+        dest.writeInt(orZero(actualTheDays));
+        dest.writeInt(orZero(actualSeq));
+        dest.writeInt(orZero(actualStatus));
         dest.writeString(imageUrl);
-        dest.writeInt(mainPhotoRequired);
-        dest.writeInt(otherPhotoRequired);
+        dest.writeInt(orZero(mainPhotoRequired));
+        dest.writeInt(orZero(otherPhotoRequired));
         // Both photo lists go through writeList rather than writeTypedList. Reading must therefore
         // use readList with a class loader, not a CREATOR.
         dest.writeList(stdPhotoInfos);
