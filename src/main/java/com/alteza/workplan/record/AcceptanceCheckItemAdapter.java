@@ -80,6 +80,8 @@ public class AcceptanceCheckItemAdapter extends RecyclerView.Adapter{
 		// A check time of 0 is treated as "no time" and left unformatted.
 		if (item.ui_check_time.intValue() != 0) {
 			holder.timeView.setText(CommonUtils.formatTime(item.ui_check_time));
+		} else {
+			holder.timeView.setText("");
 		}
 		String[] stringArray = context.getResources().getStringArray(ResourceIds.ArrayIds.acceptance_check_status_names);
 		// The status's enum value is the index into the names array. The array needs an entry for
