@@ -68,7 +68,7 @@ public class AmountView extends LinearLayout implements TextWatcher, View.OnClic
         LayoutParams textLayoutParams = new LayoutParams(mEditWidth, LayoutParams.MATCH_PARENT);
         editText.setLayoutParams(textLayoutParams);
         if (mEditTextSize != 0) {
-            editText.setTextSize(mEditTextSize);
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, mEditTextSize);
         }
 
     }
