@@ -21,7 +21,9 @@ public class e {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+                return null;
+            }
             return file.getAbsolutePath();
         } catch (IOException ex) {
             ex.printStackTrace();
