@@ -359,6 +359,8 @@ public class GroupDetailsFragment extends BaseFragment {
             if (userInfo != null && !TextUtils.isEmpty(userInfo.str_photo)) {
                 ImageLoaderFactory.createDefault().loadImageWithPlaceholder(getContext(), holder.imageView, userInfo.str_photo,
                         R.drawable.personal_img_head_default);
+            } else {
+                holder.imageView.setImageResource(R.drawable.personal_img_head_default);
             }
 
             return convertView;
