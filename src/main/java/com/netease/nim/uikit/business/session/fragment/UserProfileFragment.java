@@ -180,7 +180,7 @@ public class UserProfileFragment extends BaseFragment {
                                 im_uid = uid.toString();
                             }
                         }
-                        if (!TextUtils.isEmpty(im_uid) && mUserInfo != null && mUserInfo.str_uid.equals(im_uid)) {
+                        if (!TextUtils.isEmpty(im_uid) && mUserInfo != null && im_uid.equals(mUserInfo.str_uid)) {
                             // The first matching member wins; any later members are not examined.
                             account = nim.getAccount();
                             break;
