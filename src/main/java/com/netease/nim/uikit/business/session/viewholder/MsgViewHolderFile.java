@@ -112,7 +112,7 @@ public class MsgViewHolderFile extends MsgViewHolderBase {
                 intent.putExtra("index", 0);
                 tv_name.getContext().startActivity(intent);
             } else if (path.endsWith(".dwg")) {
-                FileUtils.viewFile(tv_name.getContext(), file);
+                FileUtils.viewFile(tv_name.getContext(), new File(path));
             } else {
                 FileOpener.openFile(path, name);
             }
