@@ -217,14 +217,14 @@ public class ConstructPlanPopupWindow {
                     nodeString = AppHelper.getString(R.string.finish);
                 }
             } else if (!TextUtils.isEmpty(mGetProjectConstructInfoRsp.str_phase_name) && !TextUtils.isEmpty(mGetProjectConstructInfoRsp.str_node_name) &&
-                    !TextUtils.isEmpty(mGetProjectConstructInfoRsp.ui_the_days.toString())) {
+                    mGetProjectConstructInfoRsp.ui_the_days != null) {
                 // A zero or negative overdue count means the project is on schedule.
                 if (mGetProjectConstructInfoRsp.ui_overdue_day <= 0) {
                     nodeString = AppHelper.getFormattedString(R.string.construct_plan_pop_current, mGetProjectConstructInfoRsp.str_phase_name, mGetProjectConstructInfoRsp.str_node_name, mGetProjectConstructInfoRsp.ui_the_days);
                 } else {
                     nodeString = AppHelper.getFormattedString(R.string.construct_plan_pop_overdue, mGetProjectConstructInfoRsp.str_phase_name, mGetProjectConstructInfoRsp.str_node_name, mGetProjectConstructInfoRsp.ui_overdue_day);
                 }
-            } else if (!TextUtils.isEmpty(mGetProjectConstructInfoRsp.ui_the_days.toString())) {
+            } else if (mGetProjectConstructInfoRsp.ui_the_days != null) {
                 if (mGetProjectConstructInfoRsp.ui_overdue_day <= 0) {
                     nodeString = AppHelper.getFormattedString(R.string.construct_plan_pop_time_current, mGetProjectConstructInfoRsp.ui_the_days);
                 } else {
@@ -274,6 +274,8 @@ public class ConstructPlanPopupWindow {
                     holder.designer.setText("");
                     holder.manger.setText("");
                     holder.describe.setText("完成水电\n马上让业\n主评价吧");
+                } else {
+                    holder.reviewRelayout.setVisibility(View.GONE);
                 }
             }
 
