@@ -83,6 +83,10 @@ public class TeamInfoDataMananger {
 						Logger.debug("----queryMemberList(onResult)----members:"+members.size()+"----");
 					if (exception != null)
 						Logger.debug("----queryMemberList(onResult)----exception:"+exception.getMessage()+"----");
+					if (exception != null && members == null) {
+						performFailed(code, "\u83b7\u53d6\u7fa4\u6210\u5458\u4fe1\u606f\u5931\u8d25", callbak, teamid);
+						return;
+					}
 					List<String> staff_uids = new ArrayList<String>();
 					// imUids keeps every member account. staff_uids keeps only the uids that
 					// resolve to non-empty text.
@@ -109,7 +113,7 @@ public class TeamInfoDataMananger {
 			        }
 
 			        // An empty list becomes null, which updateGroupUserInfo treats as nothing to
-			        // fetch, so no success or failure is reported.
+			        // fetch and reports as an empty member list.
 			        final String[] tempStaffUids = (staff_uids.size() > 0) ? staff_uids.toArray(new String[staff_uids.size()]) : null;
 			        updateGroupUserInfo(teamid, tempStaffUids, imUids, callbak);
 				}
@@ -129,8 +133,13 @@ public class TeamInfoDataMananger {
     
     public void updateGroupUserInfo(final String teamid, String[] str_uids, final List<String> imUids, final RequstCallback<ArrayList<MembersBean>> callbak) {
     	
-    	// Returns without notifying the callback or any registered callback.
+    	// Reports an empty member list without sending a request.
     	if (str_uids == null || str_uids.length == 0) {
+    		if (callbak != null) {
+    			callbak.onSuccess(new ArrayList<MembersBean>());
+    		} else {
+    			notifyDataChange(teamid);
+    		}
     		return;
     	}
 
@@ -212,9 +221,8 @@ public class TeamInfoDataMananger {
     }
 
     /**
-     * Builds one bean per server user, in server order. imId is the first account that contains
-     * the staff uid anywhere, so uid "12" also matches "olderp_123" if it comes first. With no
-     * match, imId stays unset.
+     * Builds one bean per server user, in server order. imId is the first account whose resolved
+     * uid equals the staff uid. With no match, imId stays unset.
      */
     public List<MembersBean> getMembers(List<UserInfo> staffs, List<String> imUids) {
         List<MembersBean> members = new ArrayList<MembersBean>();
@@ -227,7 +235,7 @@ public class TeamInfoDataMananger {
             member.setPosition(userInfo.str_title);
             members.add(member);
             for (String imUid : imUids){
-            	if (imUid.contains(userInfo.str_uid)) {
+            	if (imUid != null && TextUtils.equals(userInfo.str_uid, resolveUid(imUid))) {
             		member.setImId(imUid);
             		break;
             	}
@@ -237,6 +245,17 @@ public class TeamInfoDataMananger {
 
         return members;
 
+    }
+
+    private String resolveUid(String account) {
+        NimUserInfo userInfo = (NimUserInfo)NimUIKit.getUserInfoProvider().getUserInfo(account);
+        if (userInfo != null && userInfo.getExtensionMap() != null) {
+            Object uidValue = userInfo.getExtensionMap().get("uid");
+            if (uidValue != null && !TextUtils.isEmpty(uidValue.toString())) {
+                return uidValue.toString();
+            }
+        }
+        return account.replace("olderp_", "");
     }
     
     
