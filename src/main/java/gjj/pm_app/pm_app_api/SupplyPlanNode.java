@@ -30,7 +30,7 @@ public final class SupplyPlanNode
   @ProtoField(tag=5, type=Message.Datatype.UINT32)
   public final Integer ui_status;
   @ProtoField(tag=7, type=Message.Datatype.UINT32)
-  public Integer ui_schedule_deal_time;
+  public final Integer ui_schedule_deal_time;
   @ProtoField(tag=8, type=Message.Datatype.UINT32)
   public final Integer ui_deal_time;
   
