@@ -90,9 +90,11 @@ public class AcceptanceProblemViewHolder extends MsgViewHolderBase {
                 mTvAtUser.setVisibility(View.GONE);
             }
 
-            // When the text is null, the message view keeps whatever text it already had.
+            // When the text is null, the message view is cleared.
             if (mData.getText() != null) {
                 mTvMessage.setText(mData.getText());
+            } else {
+                mTvMessage.setText("");
             }
 
             // The feedback button shows only while the feature flag is on. onItemClick checks the

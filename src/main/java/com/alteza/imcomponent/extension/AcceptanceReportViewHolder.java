@@ -88,9 +88,11 @@ public class AcceptanceReportViewHolder extends MsgViewHolderBase {
                 mTvAtUser.setVisibility(View.GONE);
             }
 
-            // A null text leaves the message view unchanged.
+            // A null text clears the message view.
             if (mData.getText() != null) {
                 mTvMessage.setText(mData.getText());
+            } else {
+                mTvMessage.setText("");
             }
         }
     }

@@ -90,6 +90,8 @@ public class AcceptanceSignatureViewHolder extends MsgViewHolderBase {
 
             if (mData.getText() != null) {
                 mTvMessage.setText(mData.getText());
+            } else {
+                mTvMessage.setText("");
             }
 
             // The signature button is visible only with the feature flag on. The click handler

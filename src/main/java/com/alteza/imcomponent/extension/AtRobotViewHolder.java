@@ -41,6 +41,8 @@ public class AtRobotViewHolder extends MsgViewHolderBase {
             if (mData != null) {
                 if (mData.getText() != null) {
                     mTvMessage.setText(mData.getText());
+                } else {
+                    mTvMessage.setText("");
                 }
                 // A new ContactAdapter is built on every bind from getStaff_list() as given. The
                 // null check above covers only the text.

@@ -91,6 +91,8 @@ public class EvaluateViewHolder extends MsgViewHolderBase {
         }
         if (mData.getText() != null) {
             mTvMessage.setText((mData.getText()));
+        } else {
+            mTvMessage.setText("");
         }
 
 

@@ -92,6 +92,8 @@ public class H5ReportViewHolder extends MsgViewHolderBase {
 
         if (mData.getText() != null) {
             mTvMessage.setText((mData.getText()));
+        } else {
+            mTvMessage.setText("");
         }
 
         if (mData.getBackgroud_image_url() != null) {
