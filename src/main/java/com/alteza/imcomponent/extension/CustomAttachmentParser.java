@@ -224,7 +224,7 @@ public class CustomAttachmentParser implements MsgAttachmentParser {
                     }
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         // Logs the result, including null, for each message that reaches this line. The early
