@@ -218,10 +218,14 @@ public class DesignPhotoFragment extends BaseRequestFragment implements com.alte
             return;
         }
 
-        // Written on the worker thread and read in onRequestFinished on the main thread.
-        mine.mMarkResponseFromServer = (source == 0 ? true : false);
-
-        mine.runOnUiThread(() -> showUserDesignPlan(mine, data));
+        // Checked again and written on the main thread, where the results are shown in order.
+        mine.runOnUiThread(() -> {
+            if (mine.mMarkResponseFromServer && source == 1) {
+                return;
+            }
+            mine.mMarkResponseFromServer = (source == 0 ? true : false);
+            showUserDesignPlan(mine, data);
+        });
     }
 
     static void showUserDesignPlan(DesignPhotoFragment mine, ArrayList<PhotoData> data) {
@@ -265,9 +269,13 @@ public class DesignPhotoFragment extends BaseRequestFragment implements com.alte
             return;
         }
 
-        mine.mMarkResponseFromServer = (source == 0 ? true : false);
-
-        mine.runOnUiThread(() -> showPmDesignPlan(mine, data));
+        mine.runOnUiThread(() -> {
+            if (mine.mMarkResponseFromServer && source == 1) {
+                return;
+            }
+            mine.mMarkResponseFromServer = (source == 0 ? true : false);
+            showPmDesignPlan(mine, data);
+        });
     }
 
     static void showPmDesignPlan(DesignPhotoFragment mine, ArrayList<PhotoData> data) {
@@ -308,9 +316,13 @@ public class DesignPhotoFragment extends BaseRequestFragment implements com.alte
             return;
         }
 
-        mine.mMarkResponseFromServer = (source == 0 ? true : false);
-
-        mine.runOnUiThread(() -> showErpDesignPlan(mine, data));
+        mine.runOnUiThread(() -> {
+            if (mine.mMarkResponseFromServer && source == 1) {
+                return;
+            }
+            mine.mMarkResponseFromServer = (source == 0 ? true : false);
+            showErpDesignPlan(mine, data);
+        });
     }
 
     static void showErpDesignPlan(DesignPhotoFragment mine, ArrayList<PhotoData> data) {

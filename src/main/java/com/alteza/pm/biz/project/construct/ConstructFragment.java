@@ -567,6 +567,11 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
             // Once a plan has been handled, a result with resultCode 1 is ignored. If no plan has
             // been handled yet, or the code is anything else, the body is parsed again.
             if (!mMarkResponseFromServer || resultCode != 1) {
+                // A plan is marked as handled here as well, on the UI thread, so a result with
+                // resultCode 1 that arrives before the worker has run is skipped.
+                if (resultData.getSerializable("rsp.body") != null) {
+                    mMarkResponseFromServer = true;
+                }
                 // Parsing runs on a worker thread. The local here shadows the field, and
                 // handleConstructPlayRsp copies it into the field. The layout name from the plan
                 // replaces the one taken from the arguments only when it is non-empty.

@@ -173,9 +173,6 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
                     return;
                 }
 
-                // This is written on the worker thread. It is true only after a code 0 response
-                // that has a phase list.
-                mMarkResponseFromServer = (respCode == 0);
                 new ConstructPlanAdapter.ConstructPlanData();
                 List<PmAppConstructPhase> phaseList = rsp.rpt_msg_phase;
                 ArrayList<ConstructPhaseData> groups = new ArrayList<>();
@@ -197,7 +194,13 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
                     groups.add(phaseData);
                 }
 
+                // The flag is checked again and written on the UI thread, where the results are
+                // applied in order. It is true only after a code 0 response that has a phase list.
                 runOnUiThread(() -> {
+                    if (mMarkResponseFromServer && respCode == 1) {
+                        return;
+                    }
+                    mMarkResponseFromServer = (respCode == 0);
                     mListView.m();
                     // 默认展开施工项
                     if (mExpandGroup > -1) {

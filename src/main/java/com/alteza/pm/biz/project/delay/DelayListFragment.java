@@ -154,13 +154,16 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
             }
 
             // A code-1 result is skipped while mMarkResponseFromServer is true. This class sets
-            // that flag after applying a non-empty code-0 result, so a code-1 result never
-            // replaces that list.
+            // that flag here, before the worker runs, for a non-empty code-0 result, so a code-1
+            // result never replaces that list.
             if (!(mMarkResponseFromServer && resultCode == 1)) {
+                GetPostponeListRsp rsp = (GetPostponeListRsp) resultData.getSerializable("rsp.body");
+                if (rsp != null && !CommonUtils.isEmpty(rsp.rpt_msg_postpone)) {
+                    mMarkResponseFromServer = resultCode == 0;
+                }
                 // Parsing and list building run on the worker thread. Adapter and view changes are
                 // posted back through runOnUiThread.
                 TaskExecutor.execute(() -> {
-                    GetPostponeListRsp rsp = (GetPostponeListRsp) resultData.getSerializable("rsp.body");
                     if (rsp != null && !CommonUtils.isEmpty(rsp.rpt_msg_postpone)) {
                         List<Postpone> postponeList = rsp.rpt_msg_postpone;
 
@@ -216,10 +219,6 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
                         DeputyTitleEvent deputyTitleEvent = new DeputyTitleEvent();
                         deputyTitleEvent.count = unreadCount;
                         EventManager.getInstance().removeStickyEvent(deputyTitleEvent);
-
-                        // This is set before the UI post. It gates the code-1 check for the next
-                        // response.
-                        mMarkResponseFromServer = resultCode == 0;
 
                         runOnUiThread(() -> {
                             mDelayListAdapter.setItems(items);

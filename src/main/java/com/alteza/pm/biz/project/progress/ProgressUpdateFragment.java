@@ -719,6 +719,10 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             // dropped, so it cannot replace data already shown.
             if (mMarkResponseFromServer && resultCode == 1)
                 return;
+            // The flag is true only when this response had result code 0, so it decides whether
+            // later code-1 responses are dropped. It is set here, before the worker runs.
+            if (responseData.getSerializable("rsp.body") != null)
+                mMarkResponseFromServer = resultCode == 0;
             // The response is read off the UI thread; only the list rebuild and view switching are
             // posted back.
             TaskExecutor.execute(new Runnable()
@@ -739,9 +743,6 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
                             // The sticky copy is removed only for a result-0 response.
                             EventManager.getInstance().removeStickyEvent(rsp);
                         }
-                        // The flag is true only when this response had result code 0, so it
-                        // decides whether later code-1 responses are dropped.
-                        mMarkResponseFromServer = readCache;
                         // The node list and its names are built on the worker thread, and are
                         // swapped in and the list rebuilt from them on the UI thread.
                         final ArrayList<ConstructNodeDetail> nodeList = new ArrayList<ConstructNodeDetail>(rsp.rpt_msg_node);

@@ -134,6 +134,11 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
                 // Once a resultCode 0 list has been shown, a later response with resultCode 1 is
                 // dropped rather than replacing it.
                 if(mMarkResponseFromServer && resultCode == 1){ return;}
+                // Remembers whether this list came from resultCode 0, for the check above on the
+                // next response. It is set here, before the worker runs.
+                if (resultData.getSerializable("rsp.body") != null) {
+                    mMarkResponseFromServer = resultCode == 0;
+                }
                 // Parsing and row building run off the UI thread; only adapter and view updates go
                 // back to it.
                 TaskExecutor.execute(()-> {
@@ -213,9 +218,6 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
                             splitLine.code = -4;
                             listItems.add(splitLine);
                         }
-                        // Remembers whether this list came from resultCode 0, for the check at the
-                        // top on the next response.
-                        mMarkResponseFromServer = resultCode == 0;
                         runOnUiThread(()-> {
                             mListAdapter.setItems(listItems);
                             if (resultCode == 0) {

@@ -132,8 +132,11 @@ public class ProjectListFragment extends BaseRequestFragment implements DataRequ
                 projects.addAll(rsp.rpt_msg_project_info);
             }
             final boolean hasMore = rsp != null && rsp.ui_has_more != null && rsp.ui_has_more.intValue() == 1;
-            mMarkResponseFromServer = resultCode == 0;
             runOnUiThread(() -> {
+                if (mMarkResponseFromServer && resultCode == 1) {
+                    return;
+                }
+                mMarkResponseFromServer = resultCode == 0;
                 mRecyclerView.onRefreshComplete();
                 if (loadMore) {
                     mAdapter.addProjects(projects);
