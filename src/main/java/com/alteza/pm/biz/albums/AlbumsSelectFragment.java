@@ -92,6 +92,9 @@ public class AlbumsSelectFragment extends BaseFragment implements AlbumPickerCur
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUrl = savedInstanceState.getString("photo_url");
+        }
         // The cursor reaches the adapter through the UI thread, so it arrives after this method
         // has created the adapter below.
         getAlbumsCursor(false);
@@ -163,6 +166,12 @@ public class AlbumsSelectFragment extends BaseFragment implements AlbumPickerCur
                     break;
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_url", photoUrl);
     }
 
     private boolean isGoSubmit = false;//是否已在预览页面点击“确定上传”
