@@ -7,6 +7,7 @@ import static com.alteza.imcomponent.ImTestSupport.openStarted;
 import static com.alteza.imcomponent.ImTestSupport.string;
 import static com.alteza.imcomponent.ImTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -169,6 +171,42 @@ public class TeamChatTest {
     }
 
     @Test
+    public void cardWithoutANumericTypeLeavesTheChatShowingTheOtherMessages() throws Exception {
+        ImTestSupport.signIn(null);
+        ImTestSupport.receiveCard("team_untyped", "{\"msg_type\": null, \"text\": \"未知卡片\"}");
+        ImTestSupport.receiveText("team_untyped", "大家好");
+        TeamMessageActivity chat = openChat("team_untyped");
+
+        assertTrue(texts(messages(chat)).contains("大家好"));
+    }
+
+    @Test
+    public void changeCardWithoutTextOrImageShowsNoneOfAnEarlierCard() throws Exception {
+        ImTestSupport.signIn(null);
+        for (int i = 1; i <= 30; i++) {
+            ImTestSupport.receiveCard("team_reused", "{\"msg_type\": 7, \"text\": \"厨房变更" + i + "\", \"str_change_code\": \"BG-" + i + "\","
+                    + " \"backgroud_image_url\": \"http://img.example/change.jpg\"}");
+        }
+        ImTestSupport.receiveCard("team_reused", "{\"msg_type\": 7, \"str_change_code\": \"BG-31\"}");
+        TeamMessageActivity chat = openChat("team_reused");
+
+        // On a phone-sized list scrolled up and down again, the rows are reused for other messages.
+        RecyclerView list = (RecyclerView) chat.findViewById(R.id.messageListView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < 40; i++) {
+            list.scrollBy(0, -300);
+        }
+        for (int i = 0; i < 40; i++) {
+            list.scrollBy(0, 300);
+        }
+        View last = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
+        assertFalse(texts(last).toString(), texts(last).stream().anyMatch(text -> text.startsWith("厨房变更")));
+        assertFalse(last.findViewById(R.id.iv_icon).isShown());
+    }
+
+    @Test
     public void cardsPostedToTheAppOpenTheirPages() throws Exception {
         ImTestSupport.signIn(null);
         // The app's start leaves MainActivity alive; it opens the pages these cards post for.
@@ -273,6 +311,35 @@ public class TeamChatTest {
         assertEquals(string(R.string.location_failed), ImTestSupport.lastToast());
         assertTrue(!map.isFinishing());
         assertEquals(null, AppHost.received("erp.app.SurveillanceCardingStatistics"));
+    }
+
+    @Test
+    public void checkInWorksAfterRelocatingWhenTheFirstFixHadNoAddress() throws Exception {
+        ImTestSupport.signIn("{" + CONSTRUCT_INFO + "}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty("baidu.location.lat", "39.9");
+        System.setProperty("baidu.location.lng", "116.4");
+        TeamMessageActivity chat = openChat("team_place_relocate");
+        AppHost.await("the project known", () -> "P100".equals(TeamMessageActivity.pid));
+
+        ImTestSupport.withText(chat.findViewById(R.id.message_actions_nim), string(R.string.input_panel_location_nim)).performClick();
+        LocationBaiduMapActivity map = openStarted(LocationBaiduMapActivity.class);
+        View confirm = map.findViewById(R.id.title_right_button);
+        AppHost.await("a fix on the map", confirm::isShown);
+        confirm.performClick();
+        assertEquals(string(R.string.location_failed), ImTestSupport.lastToast());
+
+        // The next fix, asked for with the locate button, comes with the address.
+        System.setProperty("baidu.location.addr", "北京市朝阳区金色家园3栋");
+        map.findViewById(R.id.locate_button).performClick();
+        ImTestSupport.idle();
+        confirm.performClick();
+
+        AppHost.await("the check-in sent", () -> AppHost.received("erp.app.SurveillanceCardingStatistics") != null);
+        SurveillanceCardingStatisticsReq req = (SurveillanceCardingStatisticsReq)
+                AppHost.received("erp.app.SurveillanceCardingStatistics").request;
+        assertEquals("北京市朝阳区金色家园3栋", req.str_address);
     }
 
     @Test

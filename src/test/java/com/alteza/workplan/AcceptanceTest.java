@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import com.alteza.change.Screens;
+import com.alteza.picker.bean.ImageItem;
 import com.alteza.pm.R;
 import com.alteza.workplan.acceptance.WorkPlanCheckListJianLiSignatureFragment;
 import com.alteza.workplan.check.WorkPlanCheckTermActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 
 import gjj.erp_app.erp_app_api.ErpAppUpdateAcceptanceCheckItemReq;
 import gjj.erp_app.erp_app_comm.AcceptanceCheckItemStatus;
@@ -73,6 +79,65 @@ public class AcceptanceTest {
         Screens.click(checklist, R.id.work_plan_submit);
         Activity signature = Screens.openNextPage(WorkPlanCheckListJianLiSignatureFragment.class);
         assertEquals(55, signature.getIntent().getBundleExtra("args").getInt("acceptance_id"));
+    }
+
+    @Test
+    public void itemInTheNotFixedGroupOpensAndTakesItsResult() {
+        Screens.start(REPORT.replace("ACCEPTANCE_CHECK_ITEM_STATUS_APPROVED", "ACCEPTANCE_CHECK_ITEM_STATUS_DISAPPROVED"));
+        WorkPlanRouter.openAcceptanceCheckList("p1", 55, true, Screens.startMain());
+        Activity checklist = Screens.openNext();
+        Screens.await("the not-fixed group shown", () -> Screens.shows(checklist, "未整改项"));
+
+        // The failed item is listed twice: in its own group and, last, in the not-fixed group.
+        ExpandableListView list = ((PullToRefreshExpandableListView) checklist.findViewById(R.id.check_list_view)).getRefreshableView();
+        View notFixedRow = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView description = (TextView) list.getChildAt(i).findViewById(R.id.check_description);
+            if (description != null && "弱电布线".equals(description.getText().toString())) {
+                notFixedRow = list.getChildAt(i);
+            }
+        }
+        notFixedRow.performClick();
+        Intent toTerm = Screens.nextStarted();
+        assertEquals(WorkPlanCheckTermActivity.class.getName(), toTerm.getComponent().getClassName());
+        shadowOf(checklist).receiveResult(toTerm, 1001, new Intent()
+                .putExtra("state", AcceptanceCheckItemStatus.ACCEPTANCE_CHECK_ITEM_STATUS_APPROVED).putExtra("comment", "合格"));
+        Screens.await("the item no longer failed", () -> !Screens.shows(checklist, "未整改项"));
+    }
+
+    @Test
+    public void approvingAnItemOfAcceptanceSevenCanBeSubmitted() {
+        Screens.start(REPORT);
+        WorkPlanRouter.openAcceptanceCheckList("p1", 7, true, Screens.startMain());
+        Activity checklist = Screens.openNext();
+        Screens.await("the items shown", () -> Screens.shows(checklist, "强电布线"));
+        Screens.clickText(checklist, "强电布线");
+        Activity term = Screens.openNext();
+        Screens.await("the item shown", () -> Screens.shows(term, "强电布线"));
+        Screens.clickText(term.findViewById(R.id.check_photo), term.getString(R.string.add_photo_text));
+        Screens.pickPhotos(term, "socket.jpg");
+
+        Screens.click(term, R.id.yes_button);
+        assertTrue(term.findViewById(R.id.submit).isShown());
+        Screens.click(term, R.id.submit);
+        ErpAppUpdateAcceptanceCheckItemReq req = Screens.sent("erp_app.ErpAppUpdateAcceptanceCheckItem");
+        assertEquals(7, req.ui_acceptance_id.intValue());
+        assertEquals(AcceptanceCheckItemStatus.ACCEPTANCE_CHECK_ITEM_STATUS_APPROVED, req.rpt_msg_item_info.get(0).e_status);
+    }
+
+    @Test
+    public void readOnlyPhotoItemShowsItsStandardImage() {
+        Screens.start("{\"pm_app.PmAppGetAcceptanceReport\": {\"msg_project_info\": {\"str_project_name\": \"幸福里1栋\"},"
+                + " \"rpt_msg_report\": [{\"str_name\": \"水电验收\", \"rpt_msg_check_item\": [{\"rpt_str_item_category\": [\"拍照\"],"
+                + " \"rpt_msg_check_item_info\": [{\"ui_id\": 3, \"str_description\": \"配电箱\","
+                + " \"e_status\": \"ACCEPTANCE_CHECK_ITEM_STATUS_APPROVED\", \"rpt_str_check_url\": [\"http://img.example/check3.jpg\"],"
+                + " \"rpt_str_standard_image_url\": [\"http://img.example/std3.jpg\"]}]}]}]}}");
+        WorkPlanRouter.openAcceptanceCheckList("p1", 55, false, Screens.startMain());
+        Activity checklist = Screens.openNext();
+        Screens.await("the item shown", () -> Screens.shows(checklist, "配电箱"));
+
+        ImageItem standard = (ImageItem) ((GridView) checklist.findViewById(R.id.image_grid)).getAdapter().getItem(0);
+        assertEquals("http://img.example/std3.jpg", standard.url);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alteza.workplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The PM uploads a node's photos (task UPLOAD_PHOTO -> WorkPlanNodeDetailActivity).
@@ -32,6 +34,20 @@ public class NodeDetailTest {
     @After
     public void tearDown() {
         Screens.closeAll();
+    }
+
+    @Test
+    public void backAfterPickingAPhotoAsksBeforeLeaving() {
+        Screens.start("{" + Screens.taskSeed("\"ui_task_type\": 4, \"msg_upload_photo\": {\"ui_node_id\": 12,"
+                + " \"str_node_name\": \"水电验收\"}") + ", " + HISTORY + "}");
+        Activity node = Screens.open(Screens.openFirstTask());
+        Screens.await("the node shown", () -> Screens.shows(node, "水电验收") && node.findViewById(R.id.submit_sure_btn).isShown());
+        Screens.clickText(node.findViewById(R.id.grid_other_photo), node.getString(R.string.add_photo_text));
+        Screens.pickPhotos(node, "pipe.jpg");
+
+        Screens.click(node, R.id.top_back_tv);
+        assertFalse(node.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -77,6 +77,22 @@ public class RectifyTest {
     }
 
     @Test
+    public void rectificationWithAnUploadedPhotoIsSubmittedWithoutUpload() {
+        Activity page = openRectification(RECTIFYING.replace("\"rpt_msg_check_history\"",
+                "\"rpt_str_rectify_url\": [\"http://img.example/fixed1.jpg\"], \"rpt_msg_check_history\""));
+        Screens.await("the item shown", () -> Screens.shows(page, "强电布线"));
+
+        ((EditText) page.findViewById(R.id.rectify_edit)).setText("已重新安装");
+        Screens.click(page, R.id.work_plan_submit);
+
+        PmAppUpdateAcceptanceCheckItemReq req = Screens.sent("pm_app.PmAppUpdateAcceptanceCheckItem");
+        PmAppUpdateAcceptanceCheckItemReq.RectifyInfo info = req.rpt_msg_rectify_info.get(0);
+        assertEquals(1, info.ui_id.intValue());
+        assertEquals("已重新安装", info.str_rectify_comment);
+        assertEquals("http://img.example/fixed1.jpg", info.rpt_str_rectify_url.get(0));
+    }
+
+    @Test
     public void nothingToRectifyShowsTheEmptyTip() {
         Activity page = openRectification(report("ACCEPTANCE_CHECK_ITEM_STATUS_APPROVED"));
         Screens.await("the empty tip shown", () -> Screens.shows(page, page.getString(R.string.empty_zx)));

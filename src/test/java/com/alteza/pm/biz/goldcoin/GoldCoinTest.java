@@ -76,6 +76,21 @@ public class GoldCoinTest {
     }
 
     @Test
+    public void coinsToEarnShowATaskWhoseValueNamesNoCoins() throws Exception {
+        MainActivity main = screens.main("{" + COIN_USER + ", \"pm_app.PmAppGetNiubiBillboard\": {\"rpt_msg_data\": ["
+                + "{\"str_name\": \"甲\", \"d_amount\": 90}]},"
+                + "\"pm_app.PmAppEarnNiubi\": {\"rpt_msg_item\": [{\"str_name\": \"上传照片\", \"d_amount\": 2,"
+                + " \"rpt_msg_item\": [{\"str_item_name\": \"工地照片\", \"str_item_value\": \"每日上限10次\"}]}]}}");
+        click(coins(main), R.id.fg_personal_ll_store);
+        TopNavSubActivity host = screens.follow(main);
+        page(host, GoldCoinBillboardFragment.class);
+        rightButton(host);
+        screens.follow(host);
+        page(host, GetGoldCoinFragment.class);
+        awaitShown(host, "每日上限10次");
+    }
+
+    @Test
     public void historyListsRecordsAndShowsTheServerPromptOnError() throws Exception {
         MainActivity main = screens.main("{" + COIN_USER + ", \"pm_app.PmAppGetNiubiRecord\": {\"rpt_msg_record\": ["
                 + "{\"str_name\": \"测试小区\", \"d_amount\": 3, \"ui_type\": 1, \"str_item_name\": \"奖励\"}], \"ui_has_more\": 0}}");

@@ -22,14 +22,17 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.alteza.common.module.storage.db.BasicMaterialDao;
 import com.alteza.common.module.storage.db.DaoFactory;
@@ -38,6 +41,8 @@ import com.alteza.pm.PmScreens;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.base.TopNavSubActivity;
 import com.alteza.pm.biz.main.MainActivity;
+import com.alteza.pm.biz.notebook.adapter.MaterialRecycerViewAdapter;
+import com.alteza.pm.biz.notebook.model.MaterialAttribute;
 import com.alteza.pm.biz.notebook.model.MaterialData;
 import com.alteza.pm.biz.notebook.model.NoteBook;
 import com.alteza.pm.biz.setting.PersonalCenterFragment;
@@ -58,6 +63,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.time.Duration;
 import java.util.Arrays;
 
 /**
@@ -194,6 +200,28 @@ public class NotebookTest {
         RecyclerView materials = add.getView().findViewById(R.id.material_listview);
         assertEquals(1, materials.getAdapter().getItemCount());
         awaitShown(host, "电线");
+    }
+
+    @Test
+    public void specsTypedInTwoRowsOneRightAfterTheOtherAreBothSaved() throws Exception {
+        screens.main("{" + MATERIALS + ", \"pm_app.PmAppCreateNotepad\": {\"ui_notepad_id\": 9}}");
+        NoteBook note = new NoteBook();
+        MaterialData wire = new MaterialData("电线");
+        wire.param.add(new MaterialAttribute());
+        note.content.material.add(wire);
+        Bundle args = new Bundle();
+        args.putParcelable("notebook", note);
+        TopNavSubActivity host = screens.open(AddNoteBookfragment.class, args, string(R.string.save));
+        awaitShown(host, "电线");
+        ViewGroup lines = page(host, AddNoteBookfragment.class).getView().findViewById(R.id.layout_add_line);
+        ((TextView) lines.getChildAt(0).findViewById(R.id.et_material_spec)).setText("2.5平方");
+        ((TextView) lines.getChildAt(1).findViewById(R.id.et_material_spec)).setText("4平方");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MaterialRecycerViewAdapter.DELAY_MILLIS));
+
+        rightButton(host);
+        PmAppCreateNotepadReq create = sent("pm_app.PmAppCreateNotepad");
+        assertTrue(create.str_notepad_content.contains("2.5平方"));
+        assertTrue(create.str_notepad_content.contains("4平方"));
     }
 
     @Test

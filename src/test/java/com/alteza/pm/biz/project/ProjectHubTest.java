@@ -269,4 +269,24 @@ public class ProjectHubTest {
         assertEquals(Integer.valueOf(2), req.ui_node_id);
         awaitToast(PmScreens.string(R.string.submit_success));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void rowRecycledFromAPendingNodeToADeliveredNodeNoLongerOpensTheDatePicker() throws Exception {
+        TopNavSubActivity host = openProject(seed(2, "13900000001", "\"pm_app.PmAppGetSupplyPlan\": {\"rpt_msg_node\": ["
+                + "{\"ui_node_id\": 1, \"str_name\": \"瓷砖\", \"ui_status\": 2, \"ui_deal_time\": 1700000000},"
+                + "{\"ui_node_id\": 2, \"str_name\": \"地板\", \"ui_status\": 1, \"ui_schedule_deal_time\": 1700086400}]}"), 2);
+        awaitProject(host);
+        tile(host, 5);
+        screens.follow(host);
+        MaterialPlanFragment plan = page(host, MaterialPlanFragment.class);
+        RecyclerView rows = ((PullToRefreshRecyclerView) plan.getView().findViewById(R.id.recyclerView)).getRefreshableView();
+        AppHost.await("nodes listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(1));
+        adapter.bindViewHolder(holder, 1);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(false, holder.itemView.findViewById(R.id.date).performClick());
+    }
 }

@@ -23,6 +23,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alteza.common.MediaStoreStandIn;
 import com.alteza.common.biz.widget.ChoiceDialog;
 import com.alteza.common.module.config.ConfigManager;
 import com.alteza.common.module.count.CountReporter;
@@ -184,5 +185,23 @@ public class DebugScreensTest {
         click(bench, R.id.test_upload);
         AppHost.await("photo uploaded", () -> AppHost.received("upload.Upload") != null);
         assertEquals(file.getName(), AppHost.received("upload.Upload").file.getName());
+    }
+
+    @Test
+    public void uploadBenchmarkAsksForTheConstructAndCategoryIdsBeforeUploading() throws Exception {
+        TopNavSubActivity host = debugMenu();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MediaStoreStandIn.photos("/sdcard/DCIM/Camera/bench.jpg");
+        click(page(host, TestFragment.class).getView(), R.id.test_upload);
+        screens.follow(host);
+        View bench = page(host, TestUploadV2Fragment.class).getView();
+        click(bench, R.id.test_scan);
+        AppHost.await("photos scanned", () -> ((TextView) bench.findViewById(R.id.test_files)).getText().toString().contains("1"));
+
+        type(bench, R.id.test_group_num, "1");
+        type(bench, R.id.test_repeat_count, "1");
+        click(bench, R.id.test_upload);
+        assertEquals("请填入施工id和分类id", toast());
+        assertNull(AppHost.received("upload.Prepare"));
     }
 }

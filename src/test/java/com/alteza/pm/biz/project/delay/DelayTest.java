@@ -1,5 +1,6 @@
 package com.alteza.pm.biz.project.delay;
 
+import static com.alteza.pm.PmScreens.awaitShown;
 import static com.alteza.pm.PmScreens.awaitToast;
 import static com.alteza.pm.PmScreens.click;
 import static com.alteza.pm.PmScreens.clickItem;
@@ -15,11 +16,14 @@ import static org.junit.Assert.assertNull;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.pm.PmScreens;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.base.TopNavSubActivity;
 import com.alteza.testing.AppHost;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import gjj.construct.construct_api.AddPostponeReq;
 import gjj.pm_app.pm_app_api.PmAppMarkPostponeReadReq;
@@ -95,6 +99,15 @@ public class DelayTest {
     }
 
     @Test
+    public void typedDayCountKeepsTheNoConstructingCategoryNotice() throws Exception {
+        TopNavSubActivity idle = openDelay(null, false);
+        View form = page(idle, AskForDelayFragment.class).getView();
+        type(form, R.id.num_et, "3");
+        assertEquals(string(R.string.no_constructing_cate),
+                ((TextView) form.findViewById(R.id.ask_for_delay_to_time)).getText().toString());
+    }
+
+    @Test
     public void delayListShowsRequestsAndMarksNewResultsRead() throws Exception {
         TopNavSubActivity host = openDelay("{\"construct.GetPostponeList\": {\"rpt_msg_postpone\": ["
                 + "{\"ui_postpone_id\": 11, \"str_node_name\": \"水电\", \"ui_postpone_days\": 2, \"ui_state\": 3, \"ui_is_read\": 0},"
@@ -105,5 +118,21 @@ public class DelayTest {
         sent("construct.GetPostponeList");
         PmAppMarkPostponeReadReq read = sent("pm_app.PmAppMarkPostponeRead");
         assertEquals(Arrays.asList(11), read.rpt_ui_postpone_id);
+    }
+
+    @Test
+    public void refreshedDelayListShowsTheChangedDelayDays() throws Exception {
+        String list = "{\"construct.GetPostponeList\": {\"rpt_msg_postpone\": [{\"ui_postpone_id\": 11, \"str_node_name\": \"水电\","
+                + " \"ui_postpone_days\": %d, \"ui_postpone_finish_time\": 1700000000, \"ui_state\": 1, \"ui_is_read\": 1}]}}";
+        String date = CommonUtils.formatDate(1700000000 * 1000L);
+        TopNavSubActivity host = openDelay(String.format(list, 2), true);
+        rightButton(host);
+        screens.follow(host);
+        DelayListFragment delays = page(host, DelayListFragment.class);
+        awaitShown(host, string(R.string.delay_dates, 2) + string(R.string.delay_to_time, date));
+
+        AppHost.server().seed(String.format(list, 5));
+        ((PullToRefreshBase<?>) delays.getView().findViewById(R.id.ptr_recycler_view)).setRefreshing();
+        awaitShown(host, string(R.string.delay_dates, 5) + string(R.string.delay_to_time, date));
     }
 }

@@ -96,6 +96,21 @@ public class ProgressTest {
     }
 
     @Test
+    public void planWithoutTheHandedOverNodeListsTheFirstNode() throws Exception {
+        screens.main("{" + PLAN.substring(0, PLAN.length() - 2) + ", {\"msg_node_summary\": {\"ui_id\": 32, \"str_name\": \"油漆\","
+                + " \"ui_state\": 1}, \"rpt_msg_cate_summary\": [{\"ui_category_id\": 7, \"str_category_name\": \"刷漆\", \"ui_state\": 1}]}]}}");
+        PmAppGetConstructPlanRsp plan = (PmAppGetConstructPlanRsp) AppHost.server().response("pm_app.PmAppGetConstructPlan");
+        Bundle args = new Bundle();
+        args.putString("project_id", "p1");
+        args.putSerializable("constructNodeDetailList", new ArrayList<ConstructNodeDetail>(plan.rpt_msg_node));
+        args.putInt("constructCurrentIndex", 1);
+        AppHost.server().seed("{" + PLAN + "}");
+        TopNavSubActivity host = screens.open(ProgressUpdateFragment.class, args);
+        sent("pm_app.PmAppGetConstructPlan");
+        rows(host);
+    }
+
+    @Test
     public void workingCategoryFinishesFromTheListAfterConfirming() throws Exception {
         TopNavSubActivity host = openProgress(screens, "{" + PLAN + ", \"construct.UpdateProcess\": {\"$header\": {\"i_code\": 7}}}");
         RecyclerView rows = rows(host);
