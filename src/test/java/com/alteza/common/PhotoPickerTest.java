@@ -128,7 +128,7 @@ public class PhotoPickerTest {
                 new Intent(app, EaseRecorderVideoActivity.class)).setup();
         // The user allows both in the system dialog.
         shadowOf(app).grantPermissions(asked);
-        controller.get().getFragmentManager().findFragmentByTag("PermissionRequester").onRequestPermissionsResult(42, asked,
+        controller.get().getFragmentManager().findFragmentByTag("RxPermissions").onRequestPermissionsResult(42, asked,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertNotNull(controller.get().findViewById(R.id.camera_ctrl_view));
         controller.pause().stop().destroy();

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import com.f.a.d_2;
 import com.alteza.base.R;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
 
@@ -24,10 +24,10 @@ public class DialogHelper {
      * The Boolean delivered to the g handler chooses confirm or cancel. The callback may be null.
      * The negative button only closes the dialog and never calls the callback.
      */
-    public static void showConfirmDialog(Context context, String message, String[] permissions, d_2 request, ConfirmCallback callback) {
+    public static void showConfirmDialog(Context context, String message, String[] permissions, RxPermissions request, ConfirmCallback callback) {
         confirmDialog = new AlertDialog.Builder(context)
                 .setPositiveButton(R.string.permission_dialog_confirm, (dialog, which) ->
-                        request.d(permissions)
+                        request.request(permissions)
                                 .subscribe((Consumer<Boolean>) confirm -> {
                                     if (confirm) {
                                         if (callback != null) {

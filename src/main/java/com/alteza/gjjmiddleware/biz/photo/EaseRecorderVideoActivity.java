@@ -146,17 +146,17 @@ public class EaseRecorderVideoActivity extends FragmentActivity {
                     Manifest.permission.CAMERA
             };
 
-            final com.f.a.d_2 rxPermissions = new com.f.a.d_2(this);
-            rxPermissions.e(permissions)
-                    .subscribe(new io.reactivex.functions.Consumer<com.f.a.b_2>() {
+            final com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(this);
+            rxPermissions.requestEach(permissions)
+                    .subscribe(new io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission>() {
 
                         @Override
-                        public void accept(com.f.a.b_2 permission) throws Exception {
-                            if (permission.b_4) {
+                        public void accept(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
+                            if (permission.granted) {
                                 // `permission.name` is granted !
                                 // Execute all operations here.
                                 setupCamera();
-                            } else if (permission.c) {
+                            } else if (permission.shouldShowRequestPermissionRationale) {
                                 // Denied permission without ask never again
                                 com.alteza.common.lib.util.DialogHelper.showConfirmDialog(EaseRecorderVideoActivity.this, getString(R.string.grand_permission), permissions, rxPermissions, null);
                             } else {

@@ -54,8 +54,8 @@ import com.netease.nim.uikit.api.model.location.LocationProvider;
 import com.netease.nim.uikit.business.session.activity.BaseActivity;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
 import com.netease.nim.uikit.common.util.file.AttachmentStore;
-import com.permission.request.Permission;
-import com.permission.request.PermissionRequester;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import gjj.im.im_api.TitleType;
 import gjj.monitor.monitor_api.AppLogLevel;
@@ -542,9 +542,9 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
                                     Manifest.permission.ACCESS_COARSE_LOCATION,
                                     Manifest.permission.ACCESS_FINE_LOCATION };
 
-            PermissionRequester permissionRequester = new PermissionRequester(this);
+            RxPermissions rxPermissions = new RxPermissions(this);
 
-            permissionRequester.requestEach(permissions)
+            rxPermissions.requestEach(permissions)
                          .subscribe(new ValueConsumer<Permission>() {
 
                              @Override
@@ -559,7 +559,7 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
 
                                          locationClient.start();
                                      }
-                                 } else if (permission.shouldShowRationale) {
+                                 } else if (permission.shouldShowRequestPermissionRationale) {
 
                                      // 用户拒绝了该权限，并且选中『不再询问』
                                      DialogHelper.showPermissionDialog(LocationBaiduMapActivity.this,

@@ -152,18 +152,18 @@ public class TestUploadV2Fragment extends BaseFragment implements LoaderManager.
                 scanPhoto();
             } else { // 需要申请权限
                 // Only a granted result starts the scan. Both other outcomes show the same toast.
-                new com.f.a.d_2(getActivity()).e(writePermission)
-                        .subscribe(new Consumer<com.f.a.b_2>() {
+                new com.tbruyelle.rxpermissions2.RxPermissions(getActivity()).requestEach(writePermission)
+                        .subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                             @Override
-                            public void accept(com.f.a.b_2 permission) throws Exception {
+                            public void accept(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
                                 handlePermission(permission);
                             }
 
-                            public void handlePermission(com.f.a.b_2 permission) throws Exception {
-                                if (permission.b_4) {
+                            public void handlePermission(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
+                                if (permission.granted) {
                                     // 用户同意
                                     scanPhoto();
-                                } else if (permission.c) {
+                                } else if (permission.shouldShowRequestPermissionRationale) {
                                     AppHelper.showToast("权限被禁止，无法获取本地图片");
                                 } else {
                                     // 用户拒绝授权

@@ -1,12 +1,13 @@
-// Stand-in for the maker's com.permission.request library (a renamed RxPermissions), which no registry
-// serves: only the members this app calls.
-package com.permission.request;
+// Stand-in for RxPermissions 0.10.x (com.tbruyelle.rxpermissions2), which no registry serves: only the
+// members this app calls, under the library's names.
+package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.support.v4.app.FragmentActivity;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -20,14 +21,23 @@ import io.reactivex.Observable;
  * Asks for runtime permissions through a headless fragment added to the activity. Must be used on
  * the main thread.
  */
-public class PermissionRequester {
+public class RxPermissions {
 
-    static final String TAG = "PermissionRequester";
+    static final String TAG = "RxPermissions";
 
     private final Activity mActivity;
 
-    public PermissionRequester(Activity activity) {
+    public RxPermissions(FragmentActivity activity) {
         mActivity = activity;
+    }
+
+    /**
+     * Emits true once if every permission is granted, false otherwise.
+     */
+    public Observable<Boolean> request(final String... permissions) {
+        return requestEach(permissions)
+                .all(permission -> permission.granted)
+                .toObservable();
     }
 
     /**
