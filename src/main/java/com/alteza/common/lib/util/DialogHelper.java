@@ -21,7 +21,7 @@ public class DialogHelper {
     private static AlertDialog locationDialog;
 
     /**
-     * The Boolean delivered to the g handler chooses confirm or cancel. The callback may be null.
+     * The Boolean delivered to the Consumer chooses confirm or cancel. The callback may be null.
      * The negative button only closes the dialog and never calls the callback.
      */
     public static void showConfirmDialog(Context context, String message, String[] permissions, RxPermissions request, ConfirmCallback callback) {

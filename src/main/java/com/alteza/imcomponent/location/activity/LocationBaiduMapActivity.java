@@ -59,7 +59,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import gjj.im.im_api.TitleType;
 import gjj.monitor.monitor_api.AppLogLevel;
-import reactive.core.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
@@ -545,7 +545,7 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
             RxPermissions rxPermissions = new RxPermissions(this);
 
             rxPermissions.requestEach(permissions)
-                         .subscribe(new ValueConsumer<Permission>() {
+                         .subscribe(new Consumer<Permission>() {
 
                              @Override
                              public void accept(Permission permission) throws Exception {
