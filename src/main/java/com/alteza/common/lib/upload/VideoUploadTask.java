@@ -6,12 +6,12 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
-import com.b.a.b.k;
-import com.b.a.i;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.lib.util.Md5Util;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.toast.AppHelper;
+import com.hw.videoprocessor.VideoProcessor;
+import com.hw.videoprocessor.util.VideoProgressListener;
 
 import gjj.upload.upload_api.PrepareReq;
 
@@ -173,15 +173,15 @@ public class VideoUploadTask extends UploadRequest {
             if (compressRate > 0) {
                 targetFlowRate = originFlowRate / compressRate;
             }
-            i.a(AppHelper.getContext())
-                    .a(srcPath)
-                    .b(destPath)
-                    .e(targetFlowRate)
-                    .a(new k() {
+            VideoProcessor.processor(AppHelper.getContext())
+                    .input(srcPath)
+                    .output(destPath)
+                    .bitrate(targetFlowRate)
+                    .progressListener(new VideoProgressListener() {
                         @Override
-                        public void a(float percent) {
+                        public void onProgress(float percent) {
                         }
-                    }).a();
+                    }).process();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

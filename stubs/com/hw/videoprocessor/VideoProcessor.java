@@ -1,11 +1,11 @@
 // Stand-in for VideoProcessor (com.hw.videoprocessor), which no registry serves: only the members this
-// app calls, under the shortened names the code uses. i = VideoProcessor. The codec pipeline is not
-// rebuilt: process() copies the input file to the output unchanged.
-package com.b.a;
+// app calls, under the library's names. The codec pipeline is not rebuilt: process() copies the input
+// file to the output unchanged.
+package com.hw.videoprocessor;
 
 import android.content.Context;
 
-import com.b.a.b.k;
+import com.hw.videoprocessor.util.VideoProgressListener;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -13,58 +13,55 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class i {
+public class VideoProcessor {
 
-    private i() {
+    private VideoProcessor() {
     }
 
     /**
-     * processor(context): starts describing one job.
+     * Starts describing one job.
      */
-    public static Processor a(Context context) {
+    public static Processor processor(Context context) {
         return new Processor(context);
     }
 
     /**
-     * One job: set input and output, optionally the bitrate and a listener, then call a() to run it.
+     * One job: set input and output, optionally the bitrate and a listener, then call process() to run it.
      */
     public static class Processor {
         private String mInput;
         private String mOutput;
         private Integer mBitrate;
-        private k mListener;
+        private VideoProgressListener mListener;
 
         Processor(Context context) {
         }
 
-        /** input */
-        public Processor a(String input) {
+        public Processor input(String input) {
             mInput = input;
             return this;
         }
 
-        /** output */
-        public Processor b(String output) {
+        public Processor output(String output) {
             mOutput = output;
             return this;
         }
 
-        /** bitrate: the wanted bitrate in bits per second. Not applied, since nothing is re-encoded. */
-        public Processor e(int bitrate) {
+        /** The wanted bitrate in bits per second. Not applied, since nothing is re-encoded. */
+        public Processor bitrate(int bitrate) {
             mBitrate = bitrate;
             return this;
         }
 
-        /** progressListener */
-        public Processor a(k listener) {
+        public Processor progressListener(VideoProgressListener listener) {
             mListener = listener;
             return this;
         }
 
         /**
-         * process: copies the input file to the output file, then reports progress 1.0.
+         * Copies the input file to the output file, then reports progress 1.0.
          */
-        public void a() throws Exception {
+        public void process() throws Exception {
             InputStream in = new FileInputStream(mInput);
             try {
                 OutputStream out = new FileOutputStream(mOutput);
@@ -84,7 +81,7 @@ public class i {
                 }
             }
             if (mListener != null) {
-                mListener.a(1.0f);
+                mListener.onProgress(1.0f);
             }
         }
     }
