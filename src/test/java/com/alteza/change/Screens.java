@@ -85,7 +85,7 @@ public final class Screens {
      */
     public static Activity launch(Class<? extends Fragment> page, Bundle args) {
         startMain();
-        EventManager.getInstance().removeStickyEvent(new FragmentLaunchInfo(args, page.getName()));
+        EventManager.getInstance().post(new FragmentLaunchInfo(args, page.getName()));
         return openNext();
     }
 

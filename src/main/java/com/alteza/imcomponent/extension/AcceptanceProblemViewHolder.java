@@ -118,7 +118,7 @@ public class AcceptanceProblemViewHolder extends MsgViewHolderBase {
                 // removal carries getStr_pid().
                 NullableStringValue value = new NullableStringValue();
                 value.value = mData.getStr_pid();
-                EventManager.getInstance().removeStickyEvent(value);
+                EventManager.getInstance().post(value);
             }
         }
     }

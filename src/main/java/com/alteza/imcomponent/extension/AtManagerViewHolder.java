@@ -130,7 +130,7 @@ public class AtManagerViewHolder extends MsgViewHolderBase {
                     Intent intent = new Intent();
                     Bundle bundle = intent.getBundleExtra("args");
                     event.topTitle = bundle != null ? bundle.getString("top_title") : null;
-                    EventManager.getInstance().removeStickyEvent(event);
+                    EventManager.getInstance().post(event);
                     StatReporter.getInstance().addSimpleClickReport(614);
                 }
             }

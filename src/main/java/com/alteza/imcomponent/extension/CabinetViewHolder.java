@@ -115,7 +115,7 @@ public class CabinetViewHolder extends MsgViewHolderBase {
                 id = Integer.parseInt(mData.getCabinet_id());
 
             IntValue value = new IntValue(id);
-            EventManager.getInstance().removeStickyEvent(value);
+            EventManager.getInstance().post(value);
         }
 
     }

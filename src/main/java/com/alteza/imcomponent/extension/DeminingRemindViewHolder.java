@@ -123,7 +123,7 @@ public class DeminingRemindViewHolder extends MsgViewHolderBase {
 
             DefaultIntValue value = new DefaultIntValue();
             value.value = id;
-            EventManager.getInstance().removeStickyEvent(value);
+            EventManager.getInstance().post(value);
         }
     }
 }

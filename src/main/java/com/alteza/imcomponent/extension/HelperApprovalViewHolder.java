@@ -128,20 +128,20 @@ public class HelperApprovalViewHolder extends MsgViewHolderBase {
         }
         final String type = mData.getTask_type();
         if (!TextUtils.isEmpty(mData.getStr_wid())) {
-            EventManager.getInstance().removeStickyEvent(new StringValue(mData.getStr_wid()));
+            EventManager.getInstance().post(new StringValue(mData.getStr_wid()));
         } else if (!TextUtils.isEmpty(mData.getStr_settleid())) {
             SettlementApprovalEvent event = new SettlementApprovalEvent(mData.getStr_pid(), mData.getTask_id(), mData.getStr_settleid(), mData.getStr_recordid());
-            EventManager.getInstance().removeStickyEvent(event);
+            EventManager.getInstance().post(event);
         } else if (!TextUtils.isEmpty(mData.getStr_change_code())) {
             ChangeApprovalEvent event = new ChangeApprovalEvent(mData.getStr_project_name(), mData.getStr_pid(), mData.getStr_change_code(),
                     mData.getTask_id(), mData.getHelper_text_type(), mData.getSys_id());
-            EventManager.getInstance().removeStickyEvent(event);
+            EventManager.getInstance().post(event);
         } else if (!TextUtils.isEmpty(mData.getStr_sid())) { // 工地停复工
             if (AppChecker.isPmApp()) {
                 StopConstructionApprovalEvent event = new StopConstructionApprovalEvent(
                         mData.getStr_sid(), mData.getStr_pid(), mData.getApprove_type()
                 );
-                EventManager.getInstance().removeStickyEvent(event);
+                EventManager.getInstance().post(event);
             } else if (AppChecker.isErpApp()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("back_title", AppHelper.getContext().getString(StringIds.back));
@@ -152,7 +152,7 @@ public class HelperApprovalViewHolder extends MsgViewHolderBase {
                 bundle.putInt("task_id", Integer.parseInt(mData.getTask_id()));
                 bundle.putInt("key_task_type", Integer.parseInt(mData.getApprove_type()));
                 FragmentLaunchInfo stopLaunchInfo = new FragmentLaunchInfo(bundle, StopConstructDetailFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(stopLaunchInfo);
+                EventManager.getInstance().post(stopLaunchInfo);
             }
         } else if (type.equals("502") || type.equals("510") || type.equals("603")) {
             Bundle bundle = new Bundle();
@@ -175,14 +175,14 @@ public class HelperApprovalViewHolder extends MsgViewHolderBase {
                     bundle,
                     OrderFailureApprovalFragment.class.getName()
             );
-            EventManager.getInstance().removeStickyEvent(launchInfo);
+            EventManager.getInstance().post(launchInfo);
         } else {
             if (type.equals("103") || type.equals("903") || type.equals("1103")
                     || type.equals("1203") || type.equals("1210") || type.equals("1301")) {
                 if (!TextUtils.isEmpty(mData.getStr_pid()) && !TextUtils.isEmpty(mData.getTask_id())
                         && !TextUtils.isEmpty(type)) {
                     TaskApprovalEvent event = new TaskApprovalEvent(mData.getStr_pid(), Integer.parseInt(mData.getTask_id()), Integer.parseInt(type));
-                    EventManager.getInstance().removeStickyEvent(event);
+                    EventManager.getInstance().post(event);
                 }
             }
         }

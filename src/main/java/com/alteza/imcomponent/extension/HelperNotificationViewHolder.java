@@ -96,6 +96,6 @@ public class HelperNotificationViewHolder extends MsgViewHolderBase {
         // here.
         EventOfSetTab eventOfSetTab = new EventOfSetTab();
         eventOfSetTab.mIndex = 0;
-        EventManager.getInstance().removeStickyEvent(eventOfSetTab);
+        EventManager.getInstance().post(eventOfSetTab);
     }
 }

@@ -120,7 +120,7 @@ public class ProjectChangeUserSignViewHolder extends MsgViewHolderBase {
 
                 ProjectChangeUserSignEvent event = new ProjectChangeUserSignEvent(mProjectId, mProjectName, mDetailUrI);
 
-                EventManager.getInstance().removeStickyEvent(event);
+                EventManager.getInstance().post(event);
             }
         }
     }

@@ -55,7 +55,7 @@ public class IMSearchActivity extends BaseSearchActivity implements AdapterView.
 
         resultList.setAdapter(adapter);
         resultList.setOnItemClickListener(this);
-        EventManager.getInstance().post(searchListener);
+        EventManager.getInstance().register(searchListener);
     }
 
     @Override

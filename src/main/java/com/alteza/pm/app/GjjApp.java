@@ -61,7 +61,7 @@ public class GjjApp extends Application {
         ImSdkInitializer.initialize(this);
 
         if (processType == AppHelper.PROCESS_MAIN) {
-            EventManager.getInstance().post(mPolicyReceiver);
+            EventManager.getInstance().register(mPolicyReceiver);
             bindService(new Intent(this, GjjRequestService.class).putExtra(GjjRequestService.EXTRA_FORE_MESSENGER,
                     new Messenger(new ForeProcHandler())), mCoreConnection, BIND_AUTO_CREATE);
             // Until the policy is accepted, the services wait for SplashActivity's BlankParcel.

@@ -164,7 +164,7 @@ public class AcceptanceCheckPresenter implements AcceptanceContract.Presenter, R
         data.putString("project_id", projectId);
         data.putInt("acceptanceId", acceptanceId);
         FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(data, WorkPlanCheckListUserSignatureFragment.class.getName());
-        EventManager.getInstance().removeStickyEvent(launchInfo);
+        EventManager.getInstance().post(launchInfo);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class AcceptanceCheckPresenter implements AcceptanceContract.Presenter, R
                         view.showToastTip(msg);
                         // On success the hosting activity is closed after the tip.
                         view.getGroupActivity().finish();
-                        EventManager.getInstance().removeStickyEvent(new FinishEvent());
+                        EventManager.getInstance().post(new FinishEvent());
                     }
                 });
             }

@@ -258,7 +258,7 @@ public class WorkPlanCheckListFragment extends BaseRequestFragment implements Ac
         FragmentLaunchInfo fragmentLaunchInfo = new FragmentLaunchInfo(arguments, WorkPlanCheckListJianLiSignatureFragment.class.getName());
         // The signature fragment is opened by posting an event, not by a fragment transaction
         // here.
-        EventManager.getInstance().removeStickyEvent(fragmentLaunchInfo);
+        EventManager.getInstance().post(fragmentLaunchInfo);
     }
 
     @Override

@@ -180,8 +180,8 @@ public class WorkPlanCheckListJianLiSignatureFragment extends BaseRequestFragmen
                                 dismissLoadingDialog();
                                 showToast(message);
                                 // The check list or approval page below closes on FinishEvent.
-                                EventManager.getInstance().removeStickyEvent(new RefreshEvent());
-                                EventManager.getInstance().removeStickyEvent(new FinishEvent());
+                                EventManager.getInstance().post(new RefreshEvent());
+                                EventManager.getInstance().post(new FinishEvent());
                                 if (getActivity() != null) {
                                     getActivity().finish();
                                 }

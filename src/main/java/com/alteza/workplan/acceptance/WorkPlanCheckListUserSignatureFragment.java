@@ -135,7 +135,7 @@ public class WorkPlanCheckListUserSignatureFragment extends BaseRequestFragment 
                             public void run() {
                                 dismissLoadingDialog();
                                 showToast(message);
-                                EventManager.getInstance().removeStickyEvent(new FinishEvent());
+                                EventManager.getInstance().post(new FinishEvent());
                                 if (getActivity() != null) {
                                     getActivity().finish();
                                 }

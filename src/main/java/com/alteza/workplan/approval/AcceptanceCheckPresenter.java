@@ -232,7 +232,7 @@ public class AcceptanceCheckPresenter implements WorkPlanApprovalContract.WorkPl
                 // The screen closes only on success. On failure it stays open with the server
                 // message.
                 view.finishActivity();
-                EventManager.getInstance().removeStickyEvent(new FinishEvent());
+                EventManager.getInstance().post(new FinishEvent());
             }
 
             @Override

@@ -231,7 +231,7 @@ public class WorkPlanApprovalFragment extends BaseRequestFragment
 		FragmentLaunchInfo fragmentLaunchInfo = new FragmentLaunchInfo(bundle, WorkPlanCheckListJianLiSignatureFragment.class.getName());
 		// The signature page is opened by posting the launch info as an event, not by a direct
 		// transaction.
-		EventManager.getInstance().removeStickyEvent(fragmentLaunchInfo);
+		EventManager.getInstance().post(fragmentLaunchInfo);
 	}
 
 	@Override

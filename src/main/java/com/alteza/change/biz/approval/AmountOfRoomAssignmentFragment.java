@@ -142,7 +142,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
                     // placeholder is removed before the activity is finished.
                     if (request.getRequestType().equals(requestId)) {
                         showToast(R.string.assign_success);
-                        EventManager.getInstance().removeStickyEvent(new ChangeModelPlaceholder());
+                        EventManager.getInstance().post(new ChangeModelPlaceholder());
                         getActivity().finish();
                     }
 

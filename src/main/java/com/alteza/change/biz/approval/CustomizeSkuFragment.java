@@ -114,7 +114,7 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
                 bundle.putString("key_intent_type", "key_intent_type_design_director");
                 final FragmentLaunchInfo info = new FragmentLaunchInfo(bundle, ProjectChangeApprovalFragment.class.getName());
                 // Unlike the assignment page, confirming here does not finish the activity.
-                EventManager.getInstance().removeStickyEvent(info);
+                EventManager.getInstance().post(info);
 
             }
         });

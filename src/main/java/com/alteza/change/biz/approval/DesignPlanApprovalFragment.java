@@ -110,7 +110,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
                 // The intent type is always design director here, whatever the sponsor's role.
                 bundle.putString("key_intent_type", "key_intent_type_design_director");
                 FragmentLaunchInfo info = new FragmentLaunchInfo(bundle, ProjectChangeApprovalFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(info);
+                EventManager.getInstance().post(info);
             }
         });
     }

@@ -166,7 +166,7 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
                 // event and closes the activity.
                 if (dataRequest.getRequestType().equals(requestId)) {
                     showToast(R.string.oder_allocationed_success);
-                    EventManager.getInstance().removeStickyEvent(new ChangeModelPlaceholder());
+                    EventManager.getInstance().post(new ChangeModelPlaceholder());
                     getActivity().finish();
                 }
             }

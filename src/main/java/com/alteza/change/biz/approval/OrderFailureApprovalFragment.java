@@ -134,7 +134,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
                     bundle.putString("key_intent_type", "key_intent_type_salseman_manager");
                 }
                 FragmentLaunchInfo info = new FragmentLaunchInfo(bundle, ProjectChangeApprovalFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(info);
+                EventManager.getInstance().post(info);
             }
         });
     }

@@ -148,7 +148,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
                 args.putString("key_intent_type", "key_intent_type_design_director");
 
                 FragmentLaunchInfo info = new FragmentLaunchInfo(args, ProjectChangeApprovalFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(info);
+                EventManager.getInstance().post(info);
             }
         });
 

@@ -182,7 +182,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
 
                         // The sticky ChangeModelPlaceholder event is removed before the activity
                         // is finished.
-                        EventManager.getInstance().removeStickyEvent(new ChangeModelPlaceholder());
+                        EventManager.getInstance().post(new ChangeModelPlaceholder());
 
                         getActivity().finish();
                     }

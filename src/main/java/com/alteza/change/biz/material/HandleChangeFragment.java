@@ -386,7 +386,7 @@ public class HandleChangeFragment extends BaseRequestFragment
             }
 
         }
-        EventManager.getInstance().removeStickyEvent(new ChangeModelPlaceholder());
+        EventManager.getInstance().post(new ChangeModelPlaceholder());
     }
 
     /**

@@ -180,7 +180,7 @@ public class MaterialAdapter extends BaseAdapter {
 
                             @Override
                             public void onClick(@NonNull View widget) {
-                                EventManager.getInstance().removeStickyEvent(new ParcelableString(numb));
+                                EventManager.getInstance().post(new ParcelableString(numb));
                             }
                         };
                         spannableString.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -147,7 +147,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
             bundle.putInt("construct_effect_day", construct_effect_day); //施工影响工期
             bundle.putInt("key_change_type", change_type);   //变更类型
             FragmentLaunchInfo mRequest = new FragmentLaunchInfo(bundle, HandleChangeFragment.class.getName());
-            EventManager.getInstance().removeStickyEvent(mRequest);
+            EventManager.getInstance().post(mRequest);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("back_title", getString(R.string.back));
@@ -160,7 +160,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
             bundle.putSerializable("key_approval_type", e_new_approve_type);
             bundle.putString("key_intent_type", "key_intent_type_project_chang");
             FragmentLaunchInfo mRequest = new FragmentLaunchInfo(bundle, ProjectChangeApprovalFragment.class.getName());
-            EventManager.getInstance().removeStickyEvent(mRequest);
+            EventManager.getInstance().post(mRequest);
         }
     }
 

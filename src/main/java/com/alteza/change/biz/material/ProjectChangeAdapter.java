@@ -95,8 +95,7 @@ public class ProjectChangeAdapter extends BaseRecyclerAdapter<Message> {
         bundle.putString("project_id", projectId);
         bundle.putString("key_change_id", summary.str_change_code);
         FragmentLaunchInfo info = new FragmentLaunchInfo(bundle, ProjectChangDetailsFragment.class.getName());
-        // removeStickyEvent is the EventManager call that posts the event.
-        EventManager.getInstance().removeStickyEvent(info);
+        EventManager.getInstance().post(info);
     }
 
     /**

@@ -290,19 +290,19 @@ public class ProjectChangeApprovalFragment extends BaseRequestFragment implement
         Logger.d("reqType = " + reqType);
         if ("erp.construction.ApproveEngineeringChange".equals(reqType)) {
             showToast(R.string.submit_success);
-            EventManager.getInstance().removeStickyEvent(new ChangeModelPlaceholder());
+            EventManager.getInstance().post(new ChangeModelPlaceholder());
             getActivity().finish();
         } else if ("erp.designer.DesignDirectorFinishedTask".equals(reqType)) {
             showToast(R.string.submit_success);
-            EventManager.getInstance().removeStickyEvent(new ChangeModelPlaceholder());
+            EventManager.getInstance().post(new ChangeModelPlaceholder());
             getActivity().finish();
         } else if(comefrom.equals("key_intent_type_salseman")){
             showToast(R.string.submit_success);
-            EventManager.getInstance().removeStickyEvent(new ChangeModelPlaceholder());
+            EventManager.getInstance().post(new ChangeModelPlaceholder());
             getActivity().finish();
         } else if(comefrom.equals("key_intent_type_salseman_manager")){
             showToast(R.string.submit_success);
-            EventManager.getInstance().removeStickyEvent(new ChangeModelPlaceholder());
+            EventManager.getInstance().post(new ChangeModelPlaceholder());
             getActivity().finish();
         }
     }

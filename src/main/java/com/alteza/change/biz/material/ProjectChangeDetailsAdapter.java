@@ -123,7 +123,7 @@ public class ProjectChangeDetailsAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
                 bundle.putSerializable("key_change_state_data", (Serializable) list);
                 FragmentLaunchInfo info = new FragmentLaunchInfo(bundle, ProjectChangeStateFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(info);
+                EventManager.getInstance().post(info);
             }
         });
         holder.userSignView.setOnClickListener(new View.OnClickListener() {

@@ -95,7 +95,7 @@ public class ProjectChangeV2Adapter extends BaseRecyclerAdapter<List> {
         bundle.putString("project_id", projectId);
         bundle.putString("project_name", projectName);
         FragmentLaunchInfo info = new FragmentLaunchInfo(bundle, HydropowerCovertDetailFragment.class.getName());
-        EventManager.getInstance().removeStickyEvent(info);
+        EventManager.getInstance().post(info);
     }
 
     /**

@@ -356,7 +356,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
             FragmentLaunchInfo startInfo = new FragmentLaunchInfo(bundle, HydropowerCovertDetailFragment.class.getName());
             // Opens the detail page by posting launch info through EventManager, passing the
             // project id and name on.
-            EventManager.getInstance().removeStickyEvent(startInfo);
+            EventManager.getInstance().post(startInfo);
         }
     }
 }

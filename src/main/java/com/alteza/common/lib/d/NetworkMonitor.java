@@ -48,7 +48,7 @@ public class NetworkMonitor {
 
         Context context = AppHelper.getContext();
         if (AppHelper.isMainProcess()) {
-            EventManager.getInstance().post(this);
+            EventManager.getInstance().register(this);
         } else {
             receiver = new ConnectivityReceiver();
             context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

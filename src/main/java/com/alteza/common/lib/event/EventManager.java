@@ -35,12 +35,12 @@ public class EventManager {
         EventBus.clearCaches();
     }
 
-    public void post(Object event) {
+    public void register(Object event) {
         openSubscriberMethods(event);
         EventBus.getDefault().register(event);
     }
 
-    public void postWithPriority(Object event, int priority) {
+    public void registerWithPriority(Object event, int priority) {
         openSubscriberMethods(event);
         EventBus.getDefault().register(event, priority);
     }
@@ -63,12 +63,12 @@ public class EventManager {
         EventBus.getDefault().unregister(object);
     }
 
-    public void removeStickyEvent(Object object) {
+    public void post(Object object) {
         EventBus.getDefault().post(object);
     }
 
     /**
-     * Always passes false for isRemoveOldEvent, so the same call that removeStickyEvent makes
+     * Always passes false for isRemoveOldEvent, so the same call that post(Object) makes
      * always runs first.
      */
     public void sendParcelable(Parcelable p, boolean isSendRemote) {
@@ -126,11 +126,11 @@ public class EventManager {
         }
     }
 
-    public void postSticky(Object event) {
+    public void cancelEventDelivery(Object event) {
         EventBus.getDefault().cancelEventDelivery(event);
     }
 
-    public void registerSticky(Object subscriber) {
+    public void postSticky(Object subscriber) {
         EventBus.getDefault().postSticky(subscriber);
     }
 
@@ -142,7 +142,7 @@ public class EventManager {
         return EventBus.getDefault().removeStickyEvent(eventType);
     }
 
-    public boolean hasSubscriber(Object subscriber) {
+    public boolean removeStickyEvent(Object subscriber) {
         return EventBus.getDefault().removeStickyEvent(subscriber);
     }
 
@@ -150,7 +150,7 @@ public class EventManager {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    public boolean hasStickyEvent(Class<?> eventType) {
+    public boolean hasSubscriberForEvent(Class<?> eventType) {
         return EventBus.getDefault().hasSubscriberForEvent(eventType);
     }
 

@@ -30,7 +30,7 @@ public class BackProcHandler extends Handler {
 		case 10004:
 			if (bundle != null && bundle.containsKey("data")) {
 				Object obj = bundle.get("data");
-				EventManager.getInstance().removeStickyEvent(obj);
+				EventManager.getInstance().post(obj);
 			}
 			break;
 		}

@@ -36,7 +36,7 @@ public class ForeProcHandler extends Handler {
 		case 10005:
 			if (bundle != null && bundle.containsKey("data")) {
 				Object obj = bundle.get("data");
-				EventManager.getInstance().removeStickyEvent(obj);
+				EventManager.getInstance().post(obj);
 			}
 			break;
 		}

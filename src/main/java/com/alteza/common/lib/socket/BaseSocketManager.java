@@ -304,7 +304,7 @@ public abstract class BaseSocketManager {
     protected BaseSocketManager() {
 
         //注册事件监听
-        EventManager.getInstance().post(eventListener);
+        EventManager.getInstance().register(eventListener);
 
         // Runs before the threads start, so the first connect already uses the configured timeout
         // and retry count.

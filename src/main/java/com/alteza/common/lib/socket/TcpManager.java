@@ -41,7 +41,7 @@ public class TcpManager extends BaseSocketManager implements AlarmListener {
     }
 
     private void startConnectTask() {
-        EventManager.getInstance().post(this);
+        EventManager.getInstance().register(this);
         // 对周期核查时间恢复默认值
         AppHelper.getSharedPreferences().edit().remove("pref_key_check_push_connection_time").commit();
         AlarmScheduler.getInstance().addListener(1, this);

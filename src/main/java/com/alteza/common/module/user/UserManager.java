@@ -25,7 +25,7 @@ import com.alteza.imcomponent.core.ImCore;
 public class UserManager extends AbstractUserManager {
 
     public UserManager() {
-        EventManager.getInstance().post(this);
+        EventManager.getInstance().register(this);
         // load from db.
         currentUser = DaoFactory.getDao(UserInfoDb.class).getUser();
     }
@@ -41,7 +41,7 @@ public class UserManager extends AbstractUserManager {
             currentUser = user;
             if (user.launchLoginActivity) {
                 if (AppHelper.isMainProcess()) {
-                    EventManager.getInstance().removeStickyEvent(new UserStateEvent());
+                    EventManager.getInstance().post(new UserStateEvent());
                 } else {
                     EventManager.getInstance().sendParcelableWithFlags(new UserStateEvent(), true, true);
                 }

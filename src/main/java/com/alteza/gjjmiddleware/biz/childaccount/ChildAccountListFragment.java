@@ -83,7 +83,7 @@ public class ChildAccountListFragment extends BaseRequestFragment implements Dat
         area.putString("back_title", "");
         area.putInt("back_res", MiddlewareR.DrawableRes.ic_back);
         area.putString("top_title", getString(MiddlewareR.StringRes.create_child_account_title));
-        EventManager.getInstance().removeStickyEvent(new FragmentLaunchInfo(area, CreateChildAccountFragment.class.getName()));
+        EventManager.getInstance().post(new FragmentLaunchInfo(area, CreateChildAccountFragment.class.getName()));
     }
 
     @Override

@@ -91,7 +91,7 @@ public class CreateChildAccountFragment extends BaseRequestFragment implements D
             if ("user_app.UserAppAddSubAccount".equals(request.getRequestType())) {
                 AppHelper.showToast(MiddlewareR.StringRes.add_child_account_success);
                 onBackPressed();
-                EventManager.getInstance().removeStickyEvent(new SubAccountChangedEvent());
+                EventManager.getInstance().post(new SubAccountChangedEvent());
             }
         }
     }

@@ -128,7 +128,7 @@ public class AppFeedbackDetailFragment extends BaseSubmitFragment implements Dat
             showToast(R.string.submit_success);
             mIsGiveUp = true;
             onBackPressed();
-            EventManager.getInstance().removeStickyEvent(new FinishEvent());
+            EventManager.getInstance().post(new FinishEvent());
         }
     }
 

@@ -251,7 +251,7 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
     private void postSuccessAction() {
         dismissLoadingDialog();
         showToast("提交成功");
-        EventManager.getInstance().removeStickyEvent(new ApprovalDoneEvent());
+        EventManager.getInstance().post(new ApprovalDoneEvent());
         onBackPressed();
     }
 

@@ -131,7 +131,7 @@ public class HydropowerCovertDetailFragment extends BaseRequestFragment implemen
             bundle.putString("top_title", getString(R.string.hydropower_covert_approval_title));
             bundle.putString("project_id", pid);
             bundle.putString("key_hydropower_covert_id", hcId);
-            EventManager.getInstance().removeStickyEvent(new FragmentLaunchInfo(bundle, HydropowerCovertApprovalFragment.class.getName()));
+            EventManager.getInstance().post(new FragmentLaunchInfo(bundle, HydropowerCovertApprovalFragment.class.getName()));
         } else {
             List<HiddenHydropBranch> branches = mPresenter.getBranches();
             if (branches == null || branches.isEmpty()) {
@@ -145,7 +145,7 @@ public class HydropowerCovertDetailFragment extends BaseRequestFragment implemen
             bundle.putString("project_id", pid);
             bundle.putSerializable("branches", new ArrayList<>(branches));
             bundle.putSerializable("quantity_map", mPresenter.getBranchAmounts());
-            EventManager.getInstance().removeStickyEvent(new FragmentLaunchInfo(bundle, HydropowerCovertPmApprovalFragment.class.getName()));
+            EventManager.getInstance().post(new FragmentLaunchInfo(bundle, HydropowerCovertPmApprovalFragment.class.getName()));
         }
     }
 
@@ -253,7 +253,7 @@ public class HydropowerCovertDetailFragment extends BaseRequestFragment implemen
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     @Override

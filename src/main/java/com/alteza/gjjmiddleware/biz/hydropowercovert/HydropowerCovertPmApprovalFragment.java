@@ -206,7 +206,7 @@ public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment impl
             dismissLoadingDialog();
             showToast("提交成功");
             // Clears any sticky ApprovalDoneEvent before leaving the page.
-            EventManager.getInstance().removeStickyEvent(new ApprovalDoneEvent());
+            EventManager.getInstance().post(new ApprovalDoneEvent());
             onBackPressed();
         }
     }

@@ -37,7 +37,7 @@ public class EditBigPhotoViewActivity extends DetailPhotoActivity {
             list.add(photoList.get(viewPager.getCurrentItem()).localPath);
             Logger.log("@@@@" + photoList.get(viewPager.getCurrentItem()).localPath);
             event.paths = list;
-            EventManager.getInstance().removeStickyEvent(event);
+            EventManager.getInstance().post(event);
             // The report id depends on the scene: 1916 for completion drawings, 609 for
             // construction photos, and no report otherwise.
             if(CommonUtils.isCompletionDrawingScene()){
@@ -78,7 +78,7 @@ public class EditBigPhotoViewActivity extends DetailPhotoActivity {
                     ArrayList<String> list = new ArrayList<>();
                     list.add(path);
                     event.paths = list;
-                    EventManager.getInstance().removeStickyEvent(event);
+                    EventManager.getInstance().post(event);
                     finish();
                 }
                 break;

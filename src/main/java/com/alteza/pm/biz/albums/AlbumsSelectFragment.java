@@ -73,7 +73,7 @@ public class AlbumsSelectFragment extends BaseFragment implements AlbumPickerCur
     private void goSubmit(ArrayList<String> photos) {
         PhotoSelectEvent event = new PhotoSelectEvent();
         event.paths = photos;
-        EventManager.getInstance().removeStickyEvent(event);
+        EventManager.getInstance().post(event);
         getActivity().onBackPressed();
     }
 
@@ -259,7 +259,7 @@ public class AlbumsSelectFragment extends BaseFragment implements AlbumPickerCur
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().post(this);
+        EventManager.getInstance().register(this);
     }
 
     @Override

@@ -10,7 +10,7 @@ public class CameraBroadCastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Any broadcast this receiver gets clears the sticky CameraEvent.
-        EventManager.getInstance().removeStickyEvent(new CameraEvent());
+        EventManager.getInstance().post(new CameraEvent());
     }
 
     public class CameraEvent {

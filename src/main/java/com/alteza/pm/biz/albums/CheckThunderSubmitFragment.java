@@ -80,7 +80,7 @@ public class CheckThunderSubmitFragment extends BaseRequestFragment implements D
         ButterKnife.bind(this, mRootView);
         mViewHold = new ViewHold(mRootView);
         // Paired with unsubscribe(this) in onDestroy.
-        EventManager.getInstance().post(this);
+        EventManager.getInstance().register(this);
         mAlbumsGridView.setOnTouchListener((v, event) -> { hideKeyboardForCurrentFocus(); return false; });
         // Returning false leaves the touch to the ScrollView, so scrolling still works while the
         // keyboard is hidden.
@@ -265,7 +265,7 @@ public class CheckThunderSubmitFragment extends BaseRequestFragment implements D
             /**提交雷检信息成功****/
         } else if ("erp.project.UpdateDemining".equals(reqType)) {
             // The sticky DeminingUpdatedEvent is cleared before leaving the page.
-            EventManager.getInstance().removeStickyEvent(new DeminingUpdatedEvent());
+            EventManager.getInstance().post(new DeminingUpdatedEvent());
             quitNow();
         }
     }

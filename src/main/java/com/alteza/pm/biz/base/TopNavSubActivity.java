@@ -49,7 +49,7 @@ public class TopNavSubActivity extends PageActivity implements KeyboardStateHelp
 		// events with the keyboard height.
 		KeyboardStateHelper.attach(this);
 		initPages(savedInstanceState);
-		EventManager.getInstance().post(subscriber);
+		EventManager.getInstance().register(subscriber);
 		initTitleBarListeners();
 	}
 
@@ -63,12 +63,12 @@ public class TopNavSubActivity extends PageActivity implements KeyboardStateHelp
 			public void onRightTabSelected() {
 				// Selecting a tab clears the sticky TabSelectEvent for that side: index 1 for the
 				// right tab, 0 for the left.
-				EventManager.getInstance().removeStickyEvent(new CountHolderAb(1));
+				EventManager.getInstance().post(new CountHolderAb(1));
 			}
 
 			@Override
 			public void onLeftTabSelected() {
-				EventManager.getInstance().removeStickyEvent(new CountHolderAb(0));
+				EventManager.getInstance().post(new CountHolderAb(0));
 			}
 		});
 		mTitleBar.setBackListener(new GjjTitleBar.TitleActionListener() {

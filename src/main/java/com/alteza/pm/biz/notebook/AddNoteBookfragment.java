@@ -349,7 +349,7 @@ public class AddNoteBookfragment extends BaseRequestFragment implements TextWatc
             }
             // Posted right after sending or saving, before any server reply arrives.
             EmptyHolder holder = new EmptyHolder();
-            EventManager.getInstance().removeStickyEvent(holder);
+            EventManager.getInstance().post(holder);
         }
     }
 

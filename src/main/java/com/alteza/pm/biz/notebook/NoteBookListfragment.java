@@ -297,7 +297,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     @Override

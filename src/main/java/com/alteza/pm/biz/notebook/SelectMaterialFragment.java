@@ -128,7 +128,7 @@ public class SelectMaterialFragment extends BaseRequestFragment {
         materials.add(new MaterialData());
 
         MaterialListHolder holder = new MaterialListHolder(materials);
-        EventManager.getInstance().removeStickyEvent(holder);
+        EventManager.getInstance().post(holder);
         onBackPressed();
     }
 
@@ -156,7 +156,7 @@ public class SelectMaterialFragment extends BaseRequestFragment {
         }
 
         MaterialListHolder holder = new MaterialListHolder(materials);
-        EventManager.getInstance().removeStickyEvent(holder);
+        EventManager.getInstance().post(holder);
         onBackPressed();
     }
 }

@@ -57,7 +57,7 @@ public class BasePayFragment extends BaseRequestFragment implements DataRequestC
         super.registerMessage();
         // Registered after super, so subclasses that call super also get this receiver on top of
         // their own.
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     @Override

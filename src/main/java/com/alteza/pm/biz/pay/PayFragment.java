@@ -125,7 +125,7 @@ public class PayFragment extends BasePayFragment {
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class PayFragment extends BasePayFragment {
                                         if (resultCode == 0) {//服务器数据返回才刷新
                                             mEmptyErrorViewController.showThirdOrFirstDelayed(finalItems.size() > 0);
                                         }
-                                        EventManager.getInstance().removeStickyEvent(new FundRedPointsEvent(ui_fund_red_points));
+                                        EventManager.getInstance().post(new FundRedPointsEvent(ui_fund_red_points));
                                     }
                             );
                         });

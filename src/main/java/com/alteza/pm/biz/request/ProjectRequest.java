@@ -55,7 +55,7 @@ public class ProjectRequest implements DataRequestCallbacks.RequestListener {
 			// 总是解除参数关系，不关心返回值
 			pendingRequests.remove(projId);
 			ProjectResultEvent event = new ProjectResultEvent(resultData, projId);
-			EventManager.getInstance().removeStickyEvent(event);
+			EventManager.getInstance().post(event);
 		}
 	}
 
@@ -70,7 +70,7 @@ public class ProjectRequest implements DataRequestCallbacks.RequestListener {
 			// 总是解除参数关系，不关心返回值
 			pendingRequests.remove(projId);
 			ProjectResultEvent event = new ProjectResultEvent(resultData, projId);
-			EventManager.getInstance().removeStickyEvent(event);
+			EventManager.getInstance().post(event);
 		}
 	}
 

@@ -139,7 +139,7 @@ public class PageRouter {
             CountHolderC countHolderC = new CountHolderC();
             countHolderC.count = routeInfo.tabIndex;
 
-            EventManager.getInstance().removeStickyEvent(countHolderC);
+            EventManager.getInstance().post(countHolderC);
 
             Logger.info("handleGjjSchema post EventOfChangeTab tab: %s", routeInfo.tabIndex);
 
@@ -203,7 +203,7 @@ public class PageRouter {
                 CountHolderC countHolderC = new CountHolderC();
                 countHolderC.count = routeInfo.tabIndex;
 
-                EventManager.getInstance().removeStickyEvent(countHolderC);
+                EventManager.getInstance().post(countHolderC);
 
                 Logger.info("handleHttpSchema post EventOfChangeTab tab: %s", routeInfo.tabIndex);
             }

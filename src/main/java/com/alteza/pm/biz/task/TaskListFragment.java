@@ -260,7 +260,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
                 TaskCountEvent countEvent = new TaskCountEvent(total_count);
                 // A TaskCountEvent is posted after every GetMyTask result, carrying 0 when the
                 // list is empty.
-                EventManager.getInstance().removeStickyEvent(countEvent);
+                EventManager.getInstance().post(countEvent);
             });
         }
     }
@@ -307,14 +307,14 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
             mEmptyErrorViewController.refreshDelayed();
             total_count = 0;
             TaskCountEvent countEvent = new TaskCountEvent(total_count);
-            EventManager.getInstance().removeStickyEvent(countEvent);
+            EventManager.getInstance().post(countEvent);
         }
     }
 
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     @Override

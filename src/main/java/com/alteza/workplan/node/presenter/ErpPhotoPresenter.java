@@ -115,7 +115,7 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
         new UploadTask().handle(erpRequest, new RequestHandler.ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {
-                EventManager.getInstance().removeStickyEvent(new EmptyEvent());
+                EventManager.getInstance().post(new EmptyEvent());
                 view.showToastStr(AppHelper.getString(ResourceIds.StringIds.submitSuccess));
                 view.backForResult();
             }

@@ -169,7 +169,7 @@ public class PmPhotoPresenter extends BasePhotoPresenter {
         new UploadTask().handle(requestNoPhotos, new RequestHandler.ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {
-                EventManager.getInstance().removeStickyEvent(new EmptyEvent());
+                EventManager.getInstance().post(new EmptyEvent());
                 view.showToastStr(AppHelper.getString(ResourceIds.StringIds.submitSuccess));
                 view.backForResult();
             }

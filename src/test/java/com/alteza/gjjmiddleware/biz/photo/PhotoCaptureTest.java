@@ -112,7 +112,7 @@ public class PhotoCaptureTest {
                 chosen.add(event);
             }
         };
-        EventManager.getInstance().post(receiver);
+        EventManager.getInstance().register(receiver);
         try {
             viewer.findViewById(R.id.btn_open).performClick();
             Intent editor = Pages.nextStarted(viewer);

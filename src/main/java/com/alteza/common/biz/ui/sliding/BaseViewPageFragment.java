@@ -72,7 +72,7 @@ public abstract class BaseViewPageFragment extends BaseFragment implements ViewP
                     @Override
                     public void onClick(View v) {
                         ItemListParcel itemListParcel = new ItemListParcel(null);
-                        EventManager.getInstance().removeStickyEvent(itemListParcel);
+                        EventManager.getInstance().post(itemListParcel);
                     }
                 });
             }

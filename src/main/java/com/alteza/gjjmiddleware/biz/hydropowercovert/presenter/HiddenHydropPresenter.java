@@ -166,7 +166,7 @@ public class HiddenHydropPresenter implements DataRequestCallbacks.RequestListen
             //提交成功，发出通知
             view.showToastTip("提交成功");
             // Listeners are told the approval finished, after the success toast.
-            EventManager.getInstance().removeStickyEvent(new ApprovalDoneEvent());
+            EventManager.getInstance().post(new ApprovalDoneEvent());
         }
 
 

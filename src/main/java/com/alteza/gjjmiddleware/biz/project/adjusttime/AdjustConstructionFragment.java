@@ -310,7 +310,7 @@ public class AdjustConstructionFragment extends BaseSubmitFragment implements
         if("erp_app.ErpAppSetupNodeDays".equals(apiName)) {
             // On success, the sticky BaseBean event is cleared. mIsGiveUp is set before
             // onBackPressed so that the base class's back handling sees it.
-            EventManager.getInstance().removeStickyEvent(new BaseBean());
+            EventManager.getInstance().post(new BaseBean());
             mIsGiveUp = true;
             onBackPressed();
         }else{

@@ -225,7 +225,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                 args.putString("key_after_sale_id", afterSaleId);
 
                 FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(args, AfterSaleFollowUpFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(launchInfo);
+                EventManager.getInstance().post(launchInfo);
             }
         });
 
@@ -257,7 +257,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                 args.putString("key_after_sale_id", afterSaleId);
 
                 FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(args, AfterSaleFollowUpFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(launchInfo);
+                EventManager.getInstance().post(launchInfo);
             } else if ("业主自行处理".equals(rightBottomBtn.getText())) {
                 dismissConfirmDialog();
                 mConfirmDialog = new ConfirmDialog(getActivity(), R.style.dialog);
@@ -628,7 +628,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                         args.putString("top_title", getStringSafe(R.string.process_record));
 
                         FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(args, AfterSaleOptHistoryFragment.class.getName());
-                        EventManager.getInstance().removeStickyEvent(launchInfo);
+                        EventManager.getInstance().post(launchInfo);
                     }
 
                     @Override
@@ -670,7 +670,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                         args.putString("key_current_select_uid", uid);
 
                         FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(args, AfterSaleSelectStaffFragment.class.getName());
-                        EventManager.getInstance().removeStickyEvent(launchInfo);
+                        EventManager.getInstance().post(launchInfo);
                     }
 
                     @Override
@@ -711,7 +711,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                         args.putSerializable("key_deduction_type", maintenanceFeeType);
 
                         FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(args, AfterSaleSelectDeductionTypeFragment.class.getName());
-                        EventManager.getInstance().removeStickyEvent(launchInfo);
+                        EventManager.getInstance().post(launchInfo);
                     }
 
                     @Override
@@ -724,7 +724,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
 
 
                         FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(args, AfterSaleSelectProjectFragment.class.getName());
-                        EventManager.getInstance().removeStickyEvent(launchInfo);
+                        EventManager.getInstance().post(launchInfo);
                     }
                 });
                 ((RecyclerView) afterSaleDetailList.f()).setAdapter(mAfterSaleDetailListAdapter);
@@ -842,7 +842,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
     public void submitSuccess() {
         // The submission is announced on the event bus before the page closes, so listeners get it
         // while this fragment is still attached.
-        EventManager.getInstance().removeStickyEvent(new AfterSaleSubmittedEvent());
+        EventManager.getInstance().post(new AfterSaleSubmittedEvent());
         onBackPressed();
     }
 

@@ -292,7 +292,7 @@ public class AfterSaleDetailUserFragment extends BaseSubmitFragment implements D
         bundle.putString("top_title", getStringSafe(R.string.after_sale_submit_approval_title));
         bundle.putString("key_after_sale_id", afterSaleId);
         FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(bundle, AfterSaleUserApprovalFragment.class.getName());
-        EventManager.getInstance().removeStickyEvent(launchInfo);
+        EventManager.getInstance().post(launchInfo);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class AfterSaleSelectDeductionTypeFragment extends BaseFragment {
                 // The choice is broadcast as a MaintenanceFeeParcel event. This fragment neither
                 // stores it nor closes itself.
                 MaintenanceFeeParcel event = new MaintenanceFeeParcel(maintenanceFeeType);
-                EventManager.getInstance().removeStickyEvent(event);
+                EventManager.getInstance().post(event);
             }
         });
         recyclerView.getRefreshableView().setAdapter(mAdapter);

@@ -113,7 +113,7 @@ public class AfterSaleSelectProjectFragment extends BaseRequestFragment implemen
                     @Override
                     public void onSelected(AvailablePremiumProject project) {
                         PremiumProjectEvent event = new PremiumProjectEvent(project);
-                        EventManager.getInstance().removeStickyEvent(event);
+                        EventManager.getInstance().post(event);
                     }
                 });
                 ((RecyclerView) afterSaleSelectProjectList.getRefreshableView()).setAdapter(mAfterSaleSelectProjectAdapter);

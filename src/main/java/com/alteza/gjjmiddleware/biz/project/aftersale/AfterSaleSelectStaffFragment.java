@@ -118,7 +118,7 @@ public class AfterSaleSelectStaffFragment extends BaseRequestFragment implements
                     @Override
                     public void onSelected(ErpAppAssignInfo info, int type) {
                         StaffSelectedEvent event = new StaffSelectedEvent(info, type);
-                        EventManager.getInstance().removeStickyEvent(event);
+                        EventManager.getInstance().post(event);
                     }
                 });
                 ((RecyclerView) afterSaleSelectStaffList.getRefreshableView()).setAdapter(mAfterSaleSelectStaffListAdapter);

@@ -273,7 +273,7 @@ public class AfterSaleUserApprovalFragment extends BaseRequestFragment implement
         dismissLoadingDialog();
         showToast("提交成功");
         // Posted before leaving the page.
-        EventManager.getInstance().removeStickyEvent(new AfterSaleSubmittedEvent());
+        EventManager.getInstance().post(new AfterSaleSubmittedEvent());
         onBackPressed();
     }
 

@@ -188,7 +188,7 @@ public class CabinetApprovalFragment extends BaseRequestFragment implements
             showToast(R.string.success_submit_complete_change_approval);
 
             CabinetRefreshEvent refreshEvent = new CabinetRefreshEvent();
-            EventManager.getInstance().removeStickyEvent(refreshEvent);
+            EventManager.getInstance().post(refreshEvent);
 
             onBackPressed();
         }

@@ -136,7 +136,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
                     bundle.putString("project_id", mProjectId);
                     bundle.putInt("cabinet_id", mCabinetId);
                     FragmentLaunchInfo sticky_info = new FragmentLaunchInfo(bundle, HandleCabinetFragment.class.getName());
-                    EventManager.getInstance().removeStickyEvent(sticky_info);
+                    EventManager.getInstance().post(sticky_info);
                 } else if (AppHelper.getPackageName2().equals("com.alteza.erp")) {
                     //审批
                     Bundle bundle = new Bundle();
@@ -144,7 +144,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
                     bundle.putString("top_title", getString(R.string.p63_cabinet_approval_title_title_text));
                     bundle.putInt("cabinet_id", mCabinetId);
                     FragmentLaunchInfo sticky_info = new FragmentLaunchInfo(bundle, CabinetApprovalFragment.class.getName());
-                    EventManager.getInstance().removeStickyEvent(sticky_info);
+                    EventManager.getInstance().post(sticky_info);
                 } else if (AppHelper.getPackageName2().equals("com.alteza.pm")) {
 
                 }
@@ -808,7 +808,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
 
     @Override
     protected void registerMessage() {
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     @Override

@@ -495,7 +495,7 @@ public class CabinetListAdapter2 extends BaseExpandableListAdapter implements Vi
                 args.putString("top_title", category.name);
                 FragmentLaunchInfo fragmentLaunchInfo = new FragmentLaunchInfo(args, QuotedPriceChildFragment.class
                         .getName());
-                EventManager.getInstance().removeStickyEvent(fragmentLaunchInfo);
+                EventManager.getInstance().post(fragmentLaunchInfo);
             }
         }
 

@@ -143,7 +143,7 @@ public class HandleCabinetFragment extends BaseRequestFragment implements DataRe
             dismissLoadingDialog();
             showToast(R.string.submit_success);
             // Closes the cabinet detail and reloads the cabinet list.
-            EventManager.getInstance().removeStickyEvent(new CabinetRefreshEvent());
+            EventManager.getInstance().post(new CabinetRefreshEvent());
             onBackPressed();
         }
     }

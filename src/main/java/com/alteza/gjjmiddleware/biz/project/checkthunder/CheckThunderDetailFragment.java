@@ -121,7 +121,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
                        extras.putInt("demining_id",demining_id);
                        FragmentLaunchInfo info = new FragmentLaunchInfo(extras, HandleCheckThunderFragment.class.getName());
                        //跳转到排雷整改页面
-                       EventManager.getInstance().removeStickyEvent(info);
+                       EventManager.getInstance().post(info);
                    } else {
                        AppHelper.showToast("请完成所有排雷项填写！");
                    }
@@ -133,7 +133,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
                    extras.putInt("demining_id",demining_id);
                    FragmentLaunchInfo info = new FragmentLaunchInfo(extras, HandleCheckThunderFragment.class.getName());
                    //跳转到排雷整改页面
-                   EventManager.getInstance().removeStickyEvent(info);
+                   EventManager.getInstance().post(info);
                }
             }
         });
@@ -313,7 +313,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
 
     @Override
     protected void registerMessage() {
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     @Override

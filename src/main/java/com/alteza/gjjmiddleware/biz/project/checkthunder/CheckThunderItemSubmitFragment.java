@@ -328,7 +328,7 @@ public class CheckThunderItemSubmitFragment extends BaseSubmitFragment implement
         if ("pm_app.PmAppUpdateDeminingCheckItem".equals(action)) {
             CheckThunderParcel checkThunderParcel = new CheckThunderParcel(checkChildItem);
             // On success, the sticky event for this category is removed before leaving the page.
-            EventManager.getInstance().removeStickyEvent(checkThunderParcel);
+            EventManager.getInstance().post(checkThunderParcel);
             mIsGiveUp = true;
             onBackPressed();
         } else {

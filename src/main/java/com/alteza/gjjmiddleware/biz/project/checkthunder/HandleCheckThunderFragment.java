@@ -255,7 +255,7 @@ public class HandleCheckThunderFragment extends BaseRequestFragment implements D
         } else if ("erp.construction.AddTask".equals(cmd)) {
             dismissLoadingDialog();
             showToast("提交成功");
-            EventManager.getInstance().removeStickyEvent(new BackPressEvent());
+            EventManager.getInstance().post(new BackPressEvent());
             onBackPressed();
         } else if ("account.GetUserSignature".equals(cmd)) {
             dismissLoadingDialog();
@@ -285,7 +285,7 @@ public class HandleCheckThunderFragment extends BaseRequestFragment implements D
                 showToast("提交成功");
                 AppLogManager logManager = AppLogManager.getInstance();
                 logManager.addLogRecord(AppLogLevel.APP_LOG_LEVEL_DEBUG.getValue(), module, "签名提交成功");
-                EventManager.getInstance().removeStickyEvent(new BackPressEvent());
+                EventManager.getInstance().post(new BackPressEvent());
                 onBackPressed();
             } else {
                 // demining_id is sent as a string here.
@@ -297,7 +297,7 @@ public class HandleCheckThunderFragment extends BaseRequestFragment implements D
             showToast("提交成功");
             AppLogManager logManager = AppLogManager.getInstance();
             logManager.addLogRecord(AppLogLevel.APP_LOG_LEVEL_DEBUG.getValue(), module, "签名提交成功");
-            EventManager.getInstance().removeStickyEvent(new BackPressEvent());
+            EventManager.getInstance().post(new BackPressEvent());
             onBackPressed();
         }
     }

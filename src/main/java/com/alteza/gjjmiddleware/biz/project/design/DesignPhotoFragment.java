@@ -656,7 +656,7 @@ public class DesignPhotoFragment extends BaseRequestFragment implements com.alte
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     @Override

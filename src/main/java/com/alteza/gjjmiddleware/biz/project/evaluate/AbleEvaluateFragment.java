@@ -57,7 +57,7 @@ public class AbleEvaluateFragment extends BaseFragment implements View.OnClickLi
         bundle.putString("top_title", getString(R.string.commit_evaluate_title));
 
         FragmentLaunchInfo info = new FragmentLaunchInfo(bundle, CommitEvaluateFragment.class.getName());
-        EventManager.getInstance().removeStickyEvent(info);
+        EventManager.getInstance().post(info);
     }
 
 }

@@ -273,7 +273,7 @@ public class CommitEvaluateFragment extends BaseRequestFragment implements View.
     private void doPopBack() {
         onBackPressed();
         EvaluateCommittedEvent event = new EvaluateCommittedEvent();
-        EventManager.getInstance().removeStickyEvent(event);
+        EventManager.getInstance().post(event);
     }
 
     @Override

@@ -464,7 +464,7 @@ public class QuotedPriceAdapter extends BaseExpandableListAdapter implements Vie
             bundle.putString("top_title", group.name);
 
             FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(bundle, QuotedPriceChildFragment.class.getName());
-            EventManager.getInstance().removeStickyEvent(launchInfo);
+            EventManager.getInstance().post(launchInfo);
         }
     }
 

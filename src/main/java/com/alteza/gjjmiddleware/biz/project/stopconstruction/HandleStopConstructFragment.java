@@ -403,9 +403,9 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
                 // Which sticky event is removed depends on whether s_id is still empty at this
                 // point.
                 if (TextUtils.isEmpty(s_id)) {
-                    EventManager.getInstance().removeStickyEvent(new ProjectApplyEvent());
+                    EventManager.getInstance().post(new ProjectApplyEvent());
                 } else {
-                    EventManager.getInstance().removeStickyEvent(new PageCloseEvent());
+                    EventManager.getInstance().post(new PageCloseEvent());
                 }
                 onBackPressed();
             } else if ("account.GetUserSignature".equals(apiName)) {

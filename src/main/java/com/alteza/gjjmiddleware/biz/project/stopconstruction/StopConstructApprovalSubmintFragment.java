@@ -291,7 +291,7 @@ public class StopConstructApprovalSubmintFragment extends BaseRequestFragment
                 || "erp.construction.ApproveStopWork".equals(reqType)) {
             showToast(R.string.approval_submit_success);
             getActivity().finish();
-            EventManager.getInstance().removeStickyEvent(new PageCloseEvent());
+            EventManager.getInstance().post(new PageCloseEvent());
         }
     }
 

@@ -292,7 +292,7 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
         FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(
                 bundle,
                 HandleStopConstructFragment.class.getName());
-        EventManager.getInstance().removeStickyEvent(launchInfo);
+        EventManager.getInstance().post(launchInfo);
     }
 
     private void submitData() {
@@ -366,7 +366,7 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
                                 FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(
                                         bundle,
                                         StopConstructStateFragment.class.getName());
-                                EventManager.getInstance().removeStickyEvent(launchInfo);
+                                EventManager.getInstance().post(launchInfo);
 
                             }
                         });

@@ -241,7 +241,7 @@ public class StopConstructDetailFragment extends BaseSubmitFragment   implements
                             // Serializable; otherwise the click throws ClassCastException.
                             bundle.putSerializable("auditFlowInfos", (Serializable) auditFlowInfos);
                             FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(bundle, StopConstructStateFragment.class.getName());
-                            EventManager.getInstance().removeStickyEvent(launchInfo);
+                            EventManager.getInstance().post(launchInfo);
                         }
                     });
                     stopworkApprovalOpinionLilyt.setVisibility(View.VISIBLE);
@@ -338,7 +338,7 @@ public class StopConstructDetailFragment extends BaseSubmitFragment   implements
 
 
                 FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(bundle, StopConstructApprovalSubmintFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(launchInfo);
+                EventManager.getInstance().post(launchInfo);
             }else if(AppChecker.isUserApp()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("back_title", getString(R.string.app_txt_previous_page));
@@ -347,7 +347,7 @@ public class StopConstructDetailFragment extends BaseSubmitFragment   implements
                 bundle.putString("key_stop_id", s_id);
 
                 FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(bundle, HandleStopConstructFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(launchInfo);
+                EventManager.getInstance().post(launchInfo);
             }
         }
     }
@@ -357,7 +357,7 @@ public class StopConstructDetailFragment extends BaseSubmitFragment   implements
      */
     @Override
     protected void registerMessage() {
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     /**

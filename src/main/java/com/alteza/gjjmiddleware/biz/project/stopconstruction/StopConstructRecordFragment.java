@@ -90,7 +90,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
             argument.putSerializable("project_info", mStopConstructInfo);
             argument.putString("top_title", getStringSafe(R.string.project_sc_stop_apply_title_up));
             FragmentLaunchInfo fragmentLaunchInfo = new FragmentLaunchInfo(argument, StopConstructCeateFragment.class.getName());
-            EventManager.getInstance().removeStickyEvent(fragmentLaunchInfo);
+            EventManager.getInstance().post(fragmentLaunchInfo);
         }
     }
 
@@ -137,7 +137,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
 
     @Override
     protected void registerMessage() {
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     @Override

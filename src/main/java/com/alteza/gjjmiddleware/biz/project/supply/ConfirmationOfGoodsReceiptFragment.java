@@ -290,7 +290,7 @@ public class ConfirmationOfGoodsReceiptFragment extends BaseSubmitFragment imple
     @Override
     public void submitSuccess() {
         // The sticky refresh event is removed and mIsGiveUp is set before leaving the screen.
-        EventManager.getInstance().removeStickyEvent(new PmRefreshEvent());
+        EventManager.getInstance().post(new PmRefreshEvent());
         mIsGiveUp = true;
         onBackPressed();
     }

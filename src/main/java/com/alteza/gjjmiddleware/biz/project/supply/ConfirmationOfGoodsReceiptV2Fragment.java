@@ -383,7 +383,7 @@ public class ConfirmationOfGoodsReceiptV2Fragment extends BaseSubmitFragment imp
                 bundle.putString("top_title", getString(MiddlewareR.string.delivery_records));
                 bundle.putSerializable("key_delivery_order_records", (Serializable) flowinfos);
                 FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(bundle, MainMaterialStatusRecordFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(launchInfo);
+                EventManager.getInstance().post(launchInfo);
             }
         });
     }
@@ -401,9 +401,9 @@ public class ConfirmationOfGoodsReceiptV2Fragment extends BaseSubmitFragment imp
     @Override
     public void submitSuccess() {
         if (CommonUtils.isPmApp()) {
-            EventManager.getInstance().removeStickyEvent(new PmRefreshEvent());
+            EventManager.getInstance().post(new PmRefreshEvent());
         } else {
-            EventManager.getInstance().removeStickyEvent(new SupplyRefreshEvent());
+            EventManager.getInstance().post(new SupplyRefreshEvent());
         }
         mIsGiveUp = true;
         onBackPressed();

@@ -224,7 +224,7 @@ public class DispatchingErrorFragment extends BaseSubmitFragment implements ErpM
 
     @Override
     public void submitSuccess() {
-        EventManager.getInstance().removeStickyEvent(new RefreshEvent());
+        EventManager.getInstance().post(new RefreshEvent());
         mIsGiveUp = true;
         onBackPressed();//关闭界面
     }

@@ -152,7 +152,7 @@ public class MainMaterialRecordFragment extends BaseRequestFragment implements D
                     bundle.putStringArrayList("key_category", category);
                     bundle.putStringArrayList("key_delivered_category", delivercategory);
                     FragmentLaunchInfo fragmentLaunchInfo = new FragmentLaunchInfo(bundle, MianMaterialDispatchingOverviewFragment.class.getName());
-                    EventManager.getInstance().removeStickyEvent(fragmentLaunchInfo);
+                    EventManager.getInstance().post(fragmentLaunchInfo);
                 }
 
             });
@@ -180,7 +180,7 @@ public class MainMaterialRecordFragment extends BaseRequestFragment implements D
                     bundle.putString("project_id", pid);
                     bundle.putStringArrayList("key_category", category);
                     FragmentLaunchInfo fragmentLaunchInfo = new FragmentLaunchInfo(bundle, MianMaterialApplyForFragment.class.getName());
-                    EventManager.getInstance().removeStickyEvent(fragmentLaunchInfo);
+                    EventManager.getInstance().post(fragmentLaunchInfo);
                 }
             });
 
@@ -221,7 +221,7 @@ public class MainMaterialRecordFragment extends BaseRequestFragment implements D
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     @Override

@@ -302,7 +302,7 @@ public class MainMaterialShipmentFragment extends BaseSubmitFragment implements 
     @Override
     public void submitSuccess() {
 
-        EventManager.getInstance().removeStickyEvent(new MaterialSubmitEvent());
+        EventManager.getInstance().post(new MaterialSubmitEvent());
         mIsGiveUp = true;
         onBackPressed();
     }

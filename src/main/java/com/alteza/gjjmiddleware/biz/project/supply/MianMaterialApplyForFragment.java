@@ -135,7 +135,7 @@ public class MianMaterialApplyForFragment extends BaseSubmitFragment {
     protected void onSubmitFinish(String actionName, Bundle data) {
         if ("pm_app.PmAppStartMainMaterialDelivery".equals(actionName)) {
             showToast("主材配送申请成功");
-            EventManager.getInstance().removeStickyEvent(new MaterialRecordRefreshEvent());
+            EventManager.getInstance().post(new MaterialRecordRefreshEvent());
             mIsGiveUp = true;
             onBackPressed();
         } else {

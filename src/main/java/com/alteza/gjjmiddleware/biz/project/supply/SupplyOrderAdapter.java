@@ -95,7 +95,7 @@ public class SupplyOrderAdapter extends BaseAdapter {
                 data.putString("key_did", item.getOrderId());
 
                 FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(data, ConfirmationOfGoodsReceiptV2Fragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(launchInfo);
+                EventManager.getInstance().post(launchInfo);
             }
         });
 

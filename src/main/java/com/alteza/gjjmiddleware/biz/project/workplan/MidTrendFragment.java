@@ -190,7 +190,7 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
             bundle.putString("key_share_desc", shareDesc);
             bundle.putString("key_first_thumb_url", shareImageUrl);
             bundle.putParcelable("key_share_bitmap", shareImage);
-            EventManager.getInstance().removeStickyEvent(new BundleParcel(bundle));
+            EventManager.getInstance().post(new BundleParcel(bundle));
         }
     }
 

@@ -542,7 +542,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().post(mEventConstructUpdate);
+        EventManager.getInstance().register(mEventConstructUpdate);
     }
 
     @Override

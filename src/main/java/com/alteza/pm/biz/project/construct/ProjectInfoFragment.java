@@ -62,7 +62,7 @@ public class ProjectInfoFragment extends BaseFragment implements ViewPager.OnPag
 	@Override
 	protected void registerMessage() {
 		super.registerMessage();
-		EventManager.getInstance().post(mEventReceiver);
+		EventManager.getInstance().register(mEventReceiver);
 	}
 
 	@Override

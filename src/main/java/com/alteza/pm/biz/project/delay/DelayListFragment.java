@@ -218,7 +218,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
 
                         DeputyTitleEvent deputyTitleEvent = new DeputyTitleEvent();
                         deputyTitleEvent.count = unreadCount;
-                        EventManager.getInstance().removeStickyEvent(deputyTitleEvent);
+                        EventManager.getInstance().post(deputyTitleEvent);
 
                         runOnUiThread(() -> {
                             mDelayListAdapter.setItems(items);

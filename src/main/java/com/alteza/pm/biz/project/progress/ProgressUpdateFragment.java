@@ -741,7 +741,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
                         if (readCache)
                         {
                             // The sticky copy is removed only for a result-0 response.
-                            EventManager.getInstance().removeStickyEvent(rsp);
+                            EventManager.getInstance().post(rsp);
                         }
                         // The node list and its names are built on the worker thread, and are
                         // swapped in and the list rebuilt from them on the UI thread.

@@ -297,7 +297,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
         super.registerMessage();
         // The same mEventReceiver object is passed here and to unsubscribe in unRegisterMessage,
         // so it must not be replaced in between.
-        EventManager.getInstance().post(mEventReceiver);
+        EventManager.getInstance().register(mEventReceiver);
     }
 
     @Override

@@ -314,7 +314,7 @@ public class TrendFragment extends BaseRequestFragment implements DataRequestCal
     @Override
     protected void registerMessage() {
         super.registerMessage();
-        EventManager.getInstance().post(uploadSuccEvent);
+        EventManager.getInstance().register(uploadSuccEvent);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class TrendPresenterIml implements DataRequestCallbacks.RequestListener, 
     @Override
     public void setViewI(WorkPlanView view) {
         mViewI = view;
-        EventManager.getInstance().post(uploadSuccEvent);
+        EventManager.getInstance().register(uploadSuccEvent);
     }
 
     @Override

@@ -285,7 +285,7 @@ public class AfterSaleFollowUpFragment extends BaseRequestFragment implements Da
             showToast(MiddlewareR.StringRes.submit_success);
 
             // The sticky EmptyParcelable event is cleared before leaving the page.
-            EventManager.getInstance().removeStickyEvent(new EmptyParcelable());
+            EventManager.getInstance().post(new EmptyParcelable());
             onBackPressed();
         }
     }

@@ -115,7 +115,7 @@ public class AfterSaleSummaryAdapter extends RecyclerView.Adapter {
 
                 FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(bundle,
                         AfterSaleDetailFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(launchInfo);
+                EventManager.getInstance().post(launchInfo);
             }
         });
 

@@ -40,7 +40,7 @@ final class ChildClickListener implements View.OnClickListener {
             // putSerializable requires CheckCategory to stay Serializable.
             bundle2.putSerializable(CheckThunderItemSubmitFragment.KEY_CHECK_THUNDER, item);
             FragmentLaunchInfo launchInfo2 = new FragmentLaunchInfo(bundle2, CheckThunderItemSubmitFragment.class.getName());
-            EventManager.getInstance().removeStickyEvent(launchInfo2);
+            EventManager.getInstance().post(launchInfo2);
 
         } else {
             // Only exactly 1 selects the detail screen; every other max count falls through to the
@@ -51,7 +51,7 @@ final class ChildClickListener implements View.OnClickListener {
                 bundle.putString("top_title", adapter.context.getResources().getString(R.string.check_thunder_detail_title));
                 bundle.putSerializable(CheckThunderItemDetailFragment.KEY_CHECK_THUNDER, item);
                 FragmentLaunchInfo launchInfo = new FragmentLaunchInfo(bundle, CheckThunderItemDetailFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(launchInfo);
+                EventManager.getInstance().post(launchInfo);
             } else {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("back_title", adapter.context.getResources().getString(R.string.check_thunder_back_title));
@@ -60,7 +60,7 @@ final class ChildClickListener implements View.OnClickListener {
                 bundle2.putString("project_id", adapter.projectId);
                 bundle2.putSerializable(CheckThunderItemSubmitFragment.KEY_CHECK_THUNDER, item);
                 FragmentLaunchInfo launchInfo2 = new FragmentLaunchInfo(bundle2, CheckThunderItemSubmitFragment.class.getName());
-                EventManager.getInstance().removeStickyEvent(launchInfo2);
+                EventManager.getInstance().post(launchInfo2);
             }
         }
     }

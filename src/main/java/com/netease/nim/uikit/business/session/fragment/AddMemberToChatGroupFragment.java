@@ -156,7 +156,7 @@ public class AddMemberToChatGroupFragment extends BaseRequestFragment implements
 
                                 // 跳转到聊天界面并且刷新成员列表
                                 onBackPressed();
-                                EventManager.getInstance().removeStickyEvent(new EventOfGroupUserInfoUpdate(null));
+                                EventManager.getInstance().post(new EventOfGroupUserInfoUpdate(null));
                                 break;
                             case 1:
                                 AppHelper.showToast(R.string.laren_no_exist_mobile_error);

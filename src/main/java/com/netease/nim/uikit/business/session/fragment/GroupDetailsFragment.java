@@ -423,9 +423,9 @@ public class GroupDetailsFragment extends BaseFragment {
         // Child accounts and main accounts ask for different add flows. An account that is neither
         // does nothing.
         if (CommonUtils.isChildAccount()) {
-            EventManager.getInstance().removeStickyEvent(new EventOfIMAddChildUser(mProjectId));
+            EventManager.getInstance().post(new EventOfIMAddChildUser(mProjectId));
         } else if (CommonUtils.isMainAccount()) {
-            EventManager.getInstance().removeStickyEvent(new EventOfIMAddMemberToGroup(mProjectId));
+            EventManager.getInstance().post(new EventOfIMAddMemberToGroup(mProjectId));
         }
     }
 

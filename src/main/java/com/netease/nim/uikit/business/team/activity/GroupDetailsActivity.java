@@ -96,9 +96,9 @@ public class GroupDetailsActivity extends BaseActivity {
 				finish();
 			} else if(v.getId() == R.id.add_owner_tv) {//加业主
 				StatReporter.getInstance().addUserClickReport("event_3_13");
-				EventManager.getInstance().removeStickyEvent(new EventOfIMAddChildUser(mProjectId));
+				EventManager.getInstance().post(new EventOfIMAddChildUser(mProjectId));
 			} else if(v.getId() == R.id.add_colleague_tv) {//加同事
-				EventManager.getInstance().removeStickyEvent(new EventOfIMAddMemberToGroup(mProjectId));
+				EventManager.getInstance().post(new EventOfIMAddMemberToGroup(mProjectId));
 			}
 	}
 }
