@@ -35,14 +35,14 @@ public class EventManager {
         EventBus.clearCaches();
     }
 
-    public void register(Object event) {
-        openSubscriberMethods(event);
-        EventBus.getDefault().register(event);
+    public void register(Object subscriber) {
+        openSubscriberMethods(subscriber);
+        EventBus.getDefault().register(subscriber);
     }
 
-    public void registerWithPriority(Object event, int priority) {
-        openSubscriberMethods(event);
-        EventBus.getDefault().register(event, priority);
+    public void registerWithPriority(Object subscriber, int priority) {
+        openSubscriberMethods(subscriber);
+        EventBus.getDefault().register(subscriber, priority);
     }
 
     public void subscribe(Object object) {
@@ -130,8 +130,8 @@ public class EventManager {
         EventBus.getDefault().cancelEventDelivery(event);
     }
 
-    public void postSticky(Object subscriber) {
-        EventBus.getDefault().postSticky(subscriber);
+    public void postSticky(Object event) {
+        EventBus.getDefault().postSticky(event);
     }
 
     public <T> T getSticky(Class<T> eventType) {
@@ -142,8 +142,8 @@ public class EventManager {
         return EventBus.getDefault().removeStickyEvent(eventType);
     }
 
-    public boolean removeStickyEvent(Object subscriber) {
-        return EventBus.getDefault().removeStickyEvent(subscriber);
+    public boolean removeStickyEvent(Object event) {
+        return EventBus.getDefault().removeStickyEvent(event);
     }
 
     public void clearAll() {
