@@ -4,12 +4,14 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.widget.OverScroller;
 
+import uk.co.senab.photoview.scrollerproxy.ScrollerProxy;
+
 /**
  * OverScroller exists from API level 9. This annotation only silences lint, so callers must check
  * the version before constructing this class.
  */
 @TargetApi(9)
-public class OverScrollerImpl extends ScrollEngine {
+public class OverScrollerImpl extends ScrollerProxy {
 
     protected final OverScroller scroller;
 

@@ -3,10 +3,12 @@ package app.scroll;
 import android.content.Context;
 import android.widget.Scroller;
 
+import uk.co.senab.photoview.scrollerproxy.ScrollerProxy;
+
 /**
  * Same contract as OverScrollerImpl, but built on Scroller, so it also works below API level 9.
  */
-public class ScrollerImpl extends ScrollEngine {
+public class ScrollerImpl extends ScrollerProxy {
 
     private final Scroller scroller;
 
