@@ -61,7 +61,7 @@ public class AddFeedbackOperation extends GjjOperation {
 
             Bundle bundle = new Bundle();
             // The parsed response is returned under "rsp.body". A parse IOException is logged and
-            // rethrown as c_2.
+            // rethrown as PacketException.
             bundle.putSerializable("rsp.body", rsp);
             return bundle;
         } catch (IOException e) {

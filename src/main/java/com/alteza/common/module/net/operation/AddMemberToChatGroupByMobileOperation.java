@@ -40,7 +40,7 @@ public class AddMemberToChatGroupByMobileOperation extends GjjOperation {
             Logger.debug("Request# AddMemberToChatGroupByMobileOperation parse result, rsp [%s]", rsp);
             Bundle bundle = new Bundle();
             // The response is stored under "rsp.body". A failed parse is logged and surfaces as
-            // c_2.
+            // PacketException.
             bundle.putSerializable("rsp.body", rsp);
             return bundle;
         } catch (IOException e) {

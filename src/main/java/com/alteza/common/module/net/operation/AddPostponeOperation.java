@@ -55,7 +55,7 @@ public class AddPostponeOperation extends BaseBizOperation {
 
             Bundle bundle = new Bundle();
             // The response is stored under "rsp.body". A failed parse is logged and rethrown as
-            // c_2.
+            // PacketException.
             bundle.putSerializable("rsp.body", requestInfo);
             return bundle;
         } catch (IOException e) {

@@ -43,7 +43,7 @@ public class AddSupplyTaskOperation extends GjjOperation {
             AddSupplyTaskRsp rsp = getParser().parseFrom(bodyBytes, AddSupplyTaskRsp.class);
             Logger.debug("Request# AddSupplyTaskOperation parse result, rsp [%s]", rsp);
             Bundle bundle = new Bundle();
-            // The response is returned under "rsp.body". A parse IOException becomes c_2.
+            // The response is returned under "rsp.body". A parse IOException becomes PacketException.
             bundle.putSerializable("rsp.body", rsp);
             return bundle;
         } catch (IOException e) {

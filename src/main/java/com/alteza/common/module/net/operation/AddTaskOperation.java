@@ -45,7 +45,7 @@ public class AddTaskOperation extends GjjOperation {
 
         try {
             // The response is stored under "rsp.body". A parse IOException is logged and rethrown
-            // as c_2.
+            // as PacketException.
             AddTaskRsp rsp = getParser().parseFrom(bodyBytes, AddTaskRsp.class);
             Logger.debug("Request# AddTaskOperation parse result, rsp [%s]", rsp);
 

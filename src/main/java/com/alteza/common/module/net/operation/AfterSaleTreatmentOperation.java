@@ -71,7 +71,7 @@ public class AfterSaleTreatmentOperation extends GjjOperation {
 
             Bundle bundle = new Bundle();
             // The parsed response is returned under "rsp.body". A failed parse is logged and
-            // rethrown as c_2.
+            // rethrown as PacketException.
             bundle.putSerializable("rsp.body", rsp);
             return bundle;
         } catch (IOException e) {

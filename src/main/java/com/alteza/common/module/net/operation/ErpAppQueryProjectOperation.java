@@ -74,7 +74,7 @@ public class ErpAppQueryProjectOperation extends BaseBizOperation {
 		// body must not be null, because its length is read before parsing.
 		Logger.info("Request# ErpAppQueryProjectOperation parse result, body len [%s]", body.length);
 
-        // A parse IOException is logged and then rethrown as c_2 carrying its text.
+        // A parse IOException is logged and then rethrown as PacketException carrying its text.
         try {
 			ErpAppQueryProjectRsp rsp = getParser().parseFrom(body, ErpAppQueryProjectRsp.class);
 			Logger.debug("Request# ErpAppQueryProjectOperation parse result, rsp [%s]", rsp);

@@ -50,7 +50,7 @@ public class ErpAppQuotationConfirmInfoOperation extends ChangeBaseBizOperation{
             return ret;
 
         } catch (IOException e) {
-            // A parse IOException is logged and rethrown as c_2. On success the reply goes under
+            // A parse IOException is logged and rethrown as PacketException. On success the reply goes under
             // "rsp.body".
             Logger.error(e);
             throw new PacketException(String.format("ErpAppQuotationConfirmInfoOperation rsp, parse result error. %s",

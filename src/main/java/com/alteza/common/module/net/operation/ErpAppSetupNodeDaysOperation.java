@@ -43,7 +43,7 @@ public class ErpAppSetupNodeDaysOperation extends GjjOperation {
     @Override
     protected Bundle parseResultBody(byte[] body) throws PacketException {
 
-        // A parse IOException is logged and rethrown as c_2. On success the reply goes under
+        // A parse IOException is logged and rethrown as PacketException. On success the reply goes under
         // "rsp.body".
         try {
             ErpAppSetupNodeDaysRsp rsp = getParser().parseFrom(body, ErpAppSetupNodeDaysRsp.class);

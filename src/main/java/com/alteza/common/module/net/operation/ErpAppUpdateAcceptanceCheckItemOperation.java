@@ -33,7 +33,7 @@ public class ErpAppUpdateAcceptanceCheckItemOperation extends GjjOperation {
     @Override
     protected Bundle parseResultBody(byte[] body) throws PacketException {
 
-        // A parse IOException is logged and rethrown as c_2. On success the reply goes under
+        // A parse IOException is logged and rethrown as PacketException. On success the reply goes under
         // "rsp.body".
         try {
             ErpAppUpdateAcceptanceCheckItemRsp rsp = getParser().parseFrom(body, ErpAppUpdateAcceptanceCheckItemRsp.class);

@@ -44,7 +44,7 @@ public class ErpAppUpdateHdhypAuditRecordOperation extends GjjOperation {
         // body must not be null, because its length is read before parsing.
         Logger.info("Request# ErpAppUpdateHdhypAuditRecordOperation parse result, body len [%s]", body.length);
 
-        // A parse IOException is logged and rethrown as c_2. On success the reply goes under
+        // A parse IOException is logged and rethrown as PacketException. On success the reply goes under
         // "rsp.body".
         try {
             ErpAppUpdateHdhypAuditRecordRsp rsp = getParser().parseFrom(body, ErpAppUpdateHdhypAuditRecordRsp.class);

@@ -42,7 +42,7 @@ public class ErpAppUploadLogicOperation extends GjjOperation {
 
         Logger.info("Request# ErpAppUploadLogicRsp parse result, body len [%s]", body.length);
 
-        // A parse IOException is logged and rethrown as c_2. On success the reply goes under
+        // A parse IOException is logged and rethrown as PacketException. On success the reply goes under
         // "rsp.body".
         try {
             ErpAppUploadLogicRsp rsp = getParser().parseFrom(body, ErpAppUploadLogicRsp.class);

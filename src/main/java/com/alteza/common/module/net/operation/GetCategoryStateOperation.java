@@ -42,7 +42,7 @@ public class GetCategoryStateOperation extends BaseBizOperation{
         // body must not be null, because its length is read before parsing.
         Logger.info("Request# GetCategoryStateOperation parse result, body len [%s]", body.length);
 
-        // A parse IOException is logged and rethrown as c_2. On success the reply goes under
+        // A parse IOException is logged and rethrown as PacketException. On success the reply goes under
         // "rsp.body".
         try {
             GetCategoryStateRsp rsp = getParser().parseFrom(body, GetCategoryStateRsp.class);

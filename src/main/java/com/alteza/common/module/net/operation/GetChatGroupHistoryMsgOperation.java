@@ -53,7 +53,7 @@ public class GetChatGroupHistoryMsgOperation extends GjjOperation {
         // body must not be null, because its length is read before parsing.
         Logger.info("Request# GetChatGroupHistoryMsgReq parse result, body len [%s]", body.length);
 
-        // A parse IOException is logged and rethrown as c_2. On success the reply goes under
+        // A parse IOException is logged and rethrown as PacketException. On success the reply goes under
         // "rsp.body".
         try {
             GetChatGroupHistoryMsgRsp rsp = getParser().parseFrom(body, GetChatGroupHistoryMsgRsp.class);

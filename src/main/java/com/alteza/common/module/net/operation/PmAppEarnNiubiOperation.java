@@ -28,7 +28,7 @@ public class PmAppEarnNiubiOperation extends BaseBizOperation
 	@Override protected Bundle parseResultBody(byte[] body) throws PacketException
 	{
 		// body.length is read outside the try, so a null body throws NullPointerException, not
-		// c_2.
+		// PacketException.
 		Logger.info("Request# PmAppEarnNiubiRsp parse result, body len [%s]", body.length);
 		try
 		{

@@ -36,7 +36,7 @@ public class PmAppGetAssignmentProjectInfoOperation extends BaseBizOperation {
 
 	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
 		// body.length is read before the try, so a null body throws NullPointerException instead
-		// of c_2.
+		// of PacketException.
 		Logger.info("Request# PmAppGetAssignmentProjectInfoOperation parse result, body len [%s]", body.length);
 		try {
 			final PmAppGetAssignmentProjectInfoRsp rsp = getParser().parseFrom(body, PmAppGetAssignmentProjectInfoRsp.class);

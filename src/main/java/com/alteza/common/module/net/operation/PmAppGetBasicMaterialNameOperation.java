@@ -33,7 +33,7 @@ public class PmAppGetBasicMaterialNameOperation extends BaseBizOperation {
 	}
 
 	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
-		// A null body throws NullPointerException here, before the try, not c_2.
+		// A null body throws NullPointerException here, before the try, not PacketException.
 		Logger.info("Request# PmAppGetBasicMaterialNameOperation parse result, body len [%s]", body.length);
 		try {
 			final PmAppGetBasicMaterialNameRsp rsp = getParser().parseFrom(body, PmAppGetBasicMaterialNameRsp.class);

@@ -36,7 +36,7 @@ public class PmAppGetComboQuoterOperation extends GjjOperation
 	{
 		try
 		{
-			// An IOException from parsing is rethrown below as c_2, with the exception's text in
+			// An IOException from parsing is rethrown below as PacketException, with the exception's text in
 			// the message.
 			final PmAppGetComboQuoterRsp rsp = getParser().parseFrom(body, PmAppGetComboQuoterRsp.class);
 			Logger.log("Request# PmAppGetComboQuoterOperation parse result, rsp [%s]", rsp);

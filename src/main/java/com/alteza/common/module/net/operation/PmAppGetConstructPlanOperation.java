@@ -34,7 +34,7 @@ public class PmAppGetConstructPlanOperation extends BaseBizOperation {
 
 	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
 		// Reading body.length outside the try means a null body raises NullPointerException, not
-		// c_2.
+		// PacketException.
 		Logger.info("Request# PmAppGetConstructPlanOperation parse result, body len [%s]", body.length);
 		try {
 			final PmAppGetConstructPlanRsp rsp = getParser().parseFrom(body, PmAppGetConstructPlanRsp.class);

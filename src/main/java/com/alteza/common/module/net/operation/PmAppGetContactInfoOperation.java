@@ -27,7 +27,7 @@ public class PmAppGetContactInfoOperation extends BaseBizOperation {
 	}
 
 	@Override protected Bundle parseResultBody(byte[] body) throws PacketException {
-		// A null body fails here with NullPointerException before parsing, outside the c_2
+		// A null body fails here with NullPointerException before parsing, outside the PacketException
 		// conversion below.
 		Logger.info("Request# PmAppGetContactInfoOperation parse result, body len [%s]", body.length);
 		try {

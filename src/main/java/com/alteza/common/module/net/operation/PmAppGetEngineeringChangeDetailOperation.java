@@ -40,7 +40,7 @@ public class PmAppGetEngineeringChangeDetailOperation extends ChangeBaseBizOpera
 	protected Bundle parseResultBody(byte[] body)
 			throws PacketException {
 		// A null body throws NullPointerException here, outside the try, so it is not turned into
-		// c_2.
+		// PacketException.
 		Logger.info("Request# PmAppGetEngineeringChangeDetailOperation parse result, body len [%s]", body.length);
 		try {
 			final PmAppGetEngineeringChangeDetailRsp rsp = getParser().parseFrom(body, PmAppGetEngineeringChangeDetailRsp.class);

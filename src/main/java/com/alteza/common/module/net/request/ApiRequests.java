@@ -34,7 +34,7 @@ public class ApiRequests {
         // must stay equal.
         DataRequest dataRequest = new DataRequest(ApiConstants.CHECK_UPGRADE_METHOD);
         dataRequest.setCommand(ApiConstants.CHECK_UPGRADE_METHOD);
-        // Every factory here except uploadRequest sets a(2).
+        // Every factory here except uploadRequest sets setCachePolicy(2).
         dataRequest.setCachePolicy(2);
         return dataRequest;
     }
@@ -57,8 +57,8 @@ public class ApiRequests {
         dataRequest.setCommand(ApiConstants.GET_PROJECT_CONSTRUCT_INFO_METHOD);
         dataRequest.put(GROUP_ID_KEY, groupId);
         dataRequest.setCachePolicy(2);
-        // Only this factory calls b(604800). All the others keep the default that b_2 has without
-        // this call.
+        // Only this factory calls setCacheExpiry(604800). All the others keep the default that
+        // DataRequest has without this call.
         dataRequest.setCacheExpiry(604800);
         return dataRequest;
     }
@@ -148,8 +148,8 @@ public class ApiRequests {
     public static DataRequest uploadRequest(ArrayList<String> fileUrlList, int appId, String description,
         String projectId, int constructId, int categoryId, long historyTaskId) {
         DataRequest dataRequest = new DataRequest(ApiConstants.UPLOAD_METHOD);
-        // This is the only factory without a(2). Its keys are literals, and "project_id" equals
-        // PROJECT_ID_KEY.
+        // This is the only factory without setCachePolicy(2). Its keys are literals, and
+        // "project_id" equals PROJECT_ID_KEY.
         dataRequest.setCommand(ApiConstants.UPLOAD_METHOD);
         // ArrayList is Serializable, so this cast always succeeds. It selects the Serializable
         // overload of a().
