@@ -20,6 +20,6 @@ final class DetailPrepareListener implements PrepareRelativeLayout.a_2 {
     @Override
     public void a() {
         // The callback is handled by the fragment's own initView handler.
-        HydropowerCovertDetailFragment._lambda$initView$0(detailFragment);
+        HydropowerCovertDetailFragment.refreshOnPrepare(detailFragment);
     }
 }

@@ -20,6 +20,6 @@ final class DetailRefreshListener implements i.e {
     @Override
     public void a(i listView) {
         // Passes along the list view that triggered the refresh.
-        HydropowerCovertDetailFragment._lambda$initView$2(detailFragment, listView);
+        HydropowerCovertDetailFragment.onPullRefresh(detailFragment, listView);
     }
 }

@@ -81,15 +81,15 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    static void _lambda$onCreateView$0(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, View v) {
+    static void onSignatureTextClick(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, View v) {
         hydropowerCovertApprovalFragment.gotoSignature();
     }
 
-    static void _lambda$onCreateView$1(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, View v) {
+    static void onSignatureAreaClick(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, View v) {
         hydropowerCovertApprovalFragment.gotoSignature();
     }
 
-    static void _lambda$onCreateView$2(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, View v) {
+    static void onSignatureImageClick(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, View v) {
         hydropowerCovertApprovalFragment.gotoSignature();
     }
 
@@ -99,7 +99,7 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
      * sent from onRequestFinished once its URL is known. Otherwise the stored URL, or an empty
      * string, is sent straight away.
      */
-    static void _lambda$onCreateView$3(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, View v) {
+    static void onSubmitClick(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, View v) {
         if (hydropowerCovertApprovalFragment.mResultStatus == -1) {
             AppHelper.showToast("请选择结果");
         } else if (hydropowerCovertApprovalFragment.mResultStatus == hydropowerCovertApprovalFragment.RESULT_STATUS_SUCCESS && TextUtils.isEmpty(hydropowerCovertApprovalFragment.mPhotoUrl) && TextUtils.isEmpty(hydropowerCovertApprovalFragment.mSignatureUrl)) {
@@ -221,14 +221,14 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
         }
     }
 
-    static void _lambda$onRequestFinished$5(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, Bundle bundle) {
+    static void onUserSignatureReceived(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, Bundle bundle) {
         GetUserSignatureRsp rsp = (GetUserSignatureRsp) bundle.getSerializable("rsp.body");
         if (rsp != null) {
             hydropowerCovertApprovalFragment.runOnUiThread(UserSignatureTask.create(hydropowerCovertApprovalFragment, rsp));
         }
     }
 
-    static void _lambda$null$4(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, GetUserSignatureRsp rsp) {
+    static void showUserSignature(HydropowerCovertApprovalFragment hydropowerCovertApprovalFragment, GetUserSignatureRsp rsp) {
         // Only a non-empty stored URL replaces the button. A signature drawn later still takes
         // priority at submit.
         if (!TextUtils.isEmpty(rsp.msg_user_new_signature.str_signature_url)) {

@@ -87,14 +87,14 @@ public class HydropowerCovertDetailFragment extends BaseRequestFragment implemen
     /**
      * Starts the first load once the list is laid out.
      */
-    static void _lambda$initView$0(HydropowerCovertDetailFragment fragment) {
+    static void refreshOnPrepare(HydropowerCovertDetailFragment fragment) {
         fragment.mListView.setRefreshing();
     }
 
     /**
      * A pull reloads the sheet; mode 3 once a server response has been seen, otherwise 4.
      */
-    static void _lambda$initView$2(HydropowerCovertDetailFragment fragment, i refreshView) {
+    static void onPullRefresh(HydropowerCovertDetailFragment fragment, i refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -18,6 +18,6 @@ final class SignatureAreaClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HydropowerCovertApprovalFragment._lambda$onCreateView$1(fragment, v);
+        HydropowerCovertApprovalFragment.onSignatureAreaClick(fragment, v);
     }
 }

@@ -18,6 +18,6 @@ final class SignatureImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HydropowerCovertApprovalFragment._lambda$onCreateView$2(fragment, v);
+        HydropowerCovertApprovalFragment.onSignatureImageClick(fragment, v);
     }
 }

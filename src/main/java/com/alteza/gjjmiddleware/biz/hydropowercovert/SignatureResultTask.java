@@ -20,6 +20,6 @@ final class SignatureResultTask implements Runnable {
 
     @Override
     public void run() {
-        HydropowerCovertApprovalFragment._lambda$onRequestFinished$5(fragment, bundle);
+        HydropowerCovertApprovalFragment.onUserSignatureReceived(fragment, bundle);
     }
 }

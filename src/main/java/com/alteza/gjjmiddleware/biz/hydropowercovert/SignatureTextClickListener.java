@@ -18,6 +18,6 @@ final class SignatureTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HydropowerCovertApprovalFragment._lambda$onCreateView$0(fragment, v);
+        HydropowerCovertApprovalFragment.onSignatureTextClick(fragment, v);
     }
 }

@@ -18,6 +18,6 @@ final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HydropowerCovertApprovalFragment._lambda$onCreateView$3(fragment, v);
+        HydropowerCovertApprovalFragment.onSubmitClick(fragment, v);
     }
 }

@@ -20,6 +20,6 @@ final class UserSignatureTask implements Runnable {
 
     @Override
     public void run() {
-        HydropowerCovertApprovalFragment._lambda$null$4(fragment, rsp);
+        HydropowerCovertApprovalFragment.showUserSignature(fragment, rsp);
     }
 }
