@@ -15,7 +15,7 @@ final class HandleBundleRunnable implements Runnable {
         this.bundle = bundle;
     }
 
-    public static Runnable lambdaFactory$(AfterSalePresenter afterSalePresenter, Bundle bundle) {
+    public static Runnable create(AfterSalePresenter afterSalePresenter, Bundle bundle) {
         return new HandleBundleRunnable(afterSalePresenter, bundle);
     }
 

@@ -13,7 +13,7 @@ final class HandleCodeRunnable implements Runnable {
         this.code = code;
     }
 
-    public static Runnable lambdaFactory$(AfterSalePresenter afterSalePresenter, int i) {
+    public static Runnable create(AfterSalePresenter afterSalePresenter, int i) {
         return new HandleCodeRunnable(afterSalePresenter, i);
     }
 

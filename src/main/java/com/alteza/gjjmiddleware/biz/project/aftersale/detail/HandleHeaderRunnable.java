@@ -15,7 +15,7 @@ final class HandleHeaderRunnable implements Runnable {
         this.header = header;
     }
 
-    public static Runnable lambdaFactory$(AfterSalePresenter afterSalePresenter, Header header) {
+    public static Runnable create(AfterSalePresenter afterSalePresenter, Header header) {
         return new HandleHeaderRunnable(afterSalePresenter, header);
     }
 

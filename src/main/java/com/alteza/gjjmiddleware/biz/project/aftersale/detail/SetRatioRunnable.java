@@ -13,7 +13,7 @@ final class SetRatioRunnable implements Runnable {
         this.ratio = ratio;
     }
 
-    public static Runnable lambdaFactory$(AfterSalePresenter afterSalePresenter, double d) {
+    public static Runnable create(AfterSalePresenter afterSalePresenter, double d) {
         return new SetRatioRunnable(afterSalePresenter, d);
     }
 

@@ -11,7 +11,7 @@ final class ShowEmptyListRunnable implements Runnable {
         this.afterSalePresenter = afterSalePresenter;
     }
 
-    public static Runnable lambdaFactory$(AfterSalePresenter afterSalePresenter) {
+    public static Runnable create(AfterSalePresenter afterSalePresenter) {
         return new ShowEmptyListRunnable(afterSalePresenter);
     }
 
