@@ -1059,7 +1059,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
     /**
      * Starts the first load once the list is laid out (DetailInitCallback).
      */
-    static void _lambda$initView$0(AfterSaleDetailFragment fragment) {
+    static void refreshOnPrepare(AfterSaleDetailFragment fragment) {
         fragment.afterSaleDetailList.n();
     }
 
@@ -1067,7 +1067,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
      * Pull-to-refresh (DetailRefreshListener): mode 3 once a server response has been seen,
      * otherwise 4.
      */
-    static void _lambda$initView$8(AfterSaleDetailFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+    static void onPullRefresh(AfterSaleDetailFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

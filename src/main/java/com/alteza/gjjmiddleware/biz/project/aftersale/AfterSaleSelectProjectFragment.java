@@ -143,14 +143,14 @@ public class AfterSaleSelectProjectFragment extends BaseRequestFragment implemen
     /**
      * Starts the first load once the list is laid out.
      */
-    static void _lambda$initView$0(AfterSaleSelectProjectFragment fragment) {
+    static void refreshOnPrepare(AfterSaleSelectProjectFragment fragment) {
         fragment.afterSaleSelectProjectList.setRefreshing();
     }
 
     /**
      * Pull-to-refresh: mode 3 once a server response has been seen, otherwise 4.
      */
-    static void _lambda$initView$1(AfterSaleSelectProjectFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+    static void onPullRefresh(AfterSaleSelectProjectFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

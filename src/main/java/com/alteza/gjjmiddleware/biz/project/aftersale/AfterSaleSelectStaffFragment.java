@@ -147,14 +147,14 @@ public class AfterSaleSelectStaffFragment extends BaseRequestFragment implements
     /**
      * Starts the first load once the list is laid out.
      */
-    static void _lambda$initView$0(AfterSaleSelectStaffFragment fragment) {
+    static void refreshOnPrepare(AfterSaleSelectStaffFragment fragment) {
         fragment.afterSaleSelectStaffList.setRefreshing();
     }
 
     /**
      * Pull-to-refresh: mode 3 once a server response has been seen, otherwise 4.
      */
-    static void _lambda$initView$1(AfterSaleSelectStaffFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+    static void onPullRefresh(AfterSaleSelectStaffFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Holds one fragment and forwards each a() call to that fragment's static _lambda$initView$0
+ * Holds one fragment and forwards each a() call to that fragment's static refreshOnPrepare
  * method.
  */
 final class DetailInitCallback implements PrepareRelativeLayout.a_2 {
@@ -19,6 +19,6 @@ final class DetailInitCallback implements PrepareRelativeLayout.a_2 {
 
   @Override
   public void a() {
-    AfterSaleDetailFragment._lambda$initView$0(fragment);
+    AfterSaleDetailFragment.refreshOnPrepare(fragment);
   }
 }

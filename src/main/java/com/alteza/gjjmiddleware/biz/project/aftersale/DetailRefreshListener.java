@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import com.handmark.pulltorefresh.library.i;
 
 /**
- * Holds one fragment and hands every a() call, with its view argument, to _lambda$initView$8 on
+ * Holds one fragment and hands every a() call, with its view argument, to onPullRefresh on
  * that fragment.
  */
 final class DetailRefreshListener implements i.e {
@@ -19,6 +19,6 @@ final class DetailRefreshListener implements i.e {
 
   @Override
   public void a(i refreshView) {
-    AfterSaleDetailFragment._lambda$initView$8(fragment, refreshView);
+    AfterSaleDetailFragment.onPullRefresh(fragment, refreshView);
   }
 }

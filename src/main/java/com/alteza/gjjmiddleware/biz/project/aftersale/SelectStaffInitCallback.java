@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Keeps one AfterSaleSelectStaffFragment and routes a() to its static _lambda$initView$0.
+ * Keeps one AfterSaleSelectStaffFragment and routes a() to its static refreshOnPrepare.
  * Instances come only from of().
  */
 final class SelectStaffInitCallback implements PrepareRelativeLayout.a_2 {
@@ -19,6 +19,6 @@ final class SelectStaffInitCallback implements PrepareRelativeLayout.a_2 {
 
   @Override
   public void a() {
-    AfterSaleSelectStaffFragment._lambda$initView$0(fragment);
+    AfterSaleSelectStaffFragment.refreshOnPrepare(fragment);
   }
 }

@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import com.handmark.pulltorefresh.library.i;
 
 /**
- * Routes a() and its view argument to _lambda$initView$1 on the held fragment. Instances are built
+ * Routes a() and its view argument to onPullRefresh on the held fragment. Instances are built
  * through of().
  */
 final class SelectStaffRefreshListener implements i.e {
@@ -19,6 +19,6 @@ final class SelectStaffRefreshListener implements i.e {
 
   @Override
   public void a(i refreshView) {
-    AfterSaleSelectStaffFragment._lambda$initView$1(fragment, refreshView);
+    AfterSaleSelectStaffFragment.onPullRefresh(fragment, refreshView);
   }
 }

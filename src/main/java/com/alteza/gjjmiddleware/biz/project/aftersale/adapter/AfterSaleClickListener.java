@@ -5,7 +5,7 @@ import android.view.View;
 import com.alteza.gjjmiddleware.biz.project.aftersale.model.AfterSaleInfo;
 
 /**
- * Binds one AfterSaleInfo to a click. Each click calls access$3400 with the adapter, that info and
+ * Binds one AfterSaleInfo to a click. Each click calls callContact with the adapter, that info and
  * the clicked view. The info is fixed when of() is called.
  */
 final class AfterSaleClickListener implements View.OnClickListener {
@@ -23,6 +23,6 @@ final class AfterSaleClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    AfterSaleDetailAdapter.access$3400(adapter, info, view);
+    AfterSaleDetailAdapter.callContact(adapter, info, view);
   }
 }

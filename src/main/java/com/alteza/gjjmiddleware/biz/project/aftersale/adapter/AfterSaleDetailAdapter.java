@@ -887,7 +887,7 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * The contact row's call arrow (AfterSaleClickListener): dials the row's contact when both the
      * number and the name are present.
      */
-    static void access$3400(AfterSaleDetailAdapter adapter, AfterSaleInfo info, View view) {
+    static void callContact(AfterSaleDetailAdapter adapter, AfterSaleInfo info, View view) {
         String phoneNumber = info.getContactPhone();
         String name = info.getContactPerson();
         if (!TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(name)) {

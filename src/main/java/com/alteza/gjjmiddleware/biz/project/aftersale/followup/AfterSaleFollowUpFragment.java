@@ -321,21 +321,21 @@ public class AfterSaleFollowUpFragment extends BaseRequestFragment implements Da
     /**
      * The confirm button checks the form and submits it (InitViewClickListener).
      */
-    static void _lambda$initView$0(AfterSaleFollowUpFragment fragment, View v) {
+    static void onConfirmClick(AfterSaleFollowUpFragment fragment, View v) {
         fragment.doDataCheck();
     }
 
     /**
      * A tap outside the follow-up type picker closes it (PickupWindowClickListener).
      */
-    static void _lambda$showPickupWindow$1(AfterSaleFollowUpFragment fragment, View v) {
+    static void onPickupWindowOutsideClick(AfterSaleFollowUpFragment fragment, View v) {
         fragment.dismissConstructNoticeWindow();
     }
 
     /**
      * A picked reminder time closes the picker and is shown in row 1 (TimeSelectCallback).
      */
-    static void _lambda$onReminderClick$2(AfterSaleFollowUpFragment fragment, DatePickerPopup datePicker, long time) {
+    static void onReminderTimeSet(AfterSaleFollowUpFragment fragment, DatePickerPopup datePicker, long time) {
         datePicker.dismiss();
         fragment.mFollowTime = time;
         fragment.afterSaleFollowUpAdapter.setRemindTime(fragment.mFollowTime);

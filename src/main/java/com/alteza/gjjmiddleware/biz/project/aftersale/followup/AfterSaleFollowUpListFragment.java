@@ -220,7 +220,7 @@ public class AfterSaleFollowUpListFragment extends BaseRequestFragment implement
     /**
      * Starts the first load shortly after the list is laid out (RefreshListenerFactory).
      */
-    static void _lambda$initRecyclerView$1(AfterSaleFollowUpListFragment fragment) {
+    static void refreshOnPrepare(AfterSaleFollowUpListFragment fragment) {
         fragment.runOnUiThread(() -> fragment.mRecyclerView.setRefreshing(), 300L);
     }
 }

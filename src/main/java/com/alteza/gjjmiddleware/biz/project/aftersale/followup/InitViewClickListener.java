@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.aftersale.followup;
 import android.view.View;
 
 /**
- * Each instance holds one fragment and passes every click to its _lambda$initView$0 together with
+ * Each instance holds one fragment and passes every click to its onConfirmClick together with
  * the clicked view.
  */
 final class InitViewClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ final class InitViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AfterSaleFollowUpFragment._lambda$initView$0(fragment, v);
+        AfterSaleFollowUpFragment.onConfirmClick(fragment, v);
     }
 }

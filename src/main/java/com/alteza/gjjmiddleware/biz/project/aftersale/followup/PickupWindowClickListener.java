@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.aftersale.followup;
 import android.view.View;
 
 /**
- * Each instance holds one fragment and passes every click to its _lambda$showPickupWindow$1
+ * Each instance holds one fragment and passes every click to its onPickupWindowOutsideClick
  * together with the clicked view.
  */
 final class PickupWindowClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ final class PickupWindowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AfterSaleFollowUpFragment._lambda$showPickupWindow$1(fragment, v);
+        AfterSaleFollowUpFragment.onPickupWindowOutsideClick(fragment, v);
     }
 }

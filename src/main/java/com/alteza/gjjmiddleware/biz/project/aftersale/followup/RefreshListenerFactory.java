@@ -4,7 +4,7 @@ import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
  * create returns a new instance for every call; a() calls the fragment's
- * _lambda$initRecyclerView$1 with no other arguments.
+ * refreshOnPrepare with no other arguments.
  */
 final class RefreshListenerFactory implements PrepareRelativeLayout.a_2 {
     private final AfterSaleFollowUpListFragment fragment;
@@ -19,6 +19,6 @@ final class RefreshListenerFactory implements PrepareRelativeLayout.a_2 {
 
     @Override
     public void a() {
-        AfterSaleFollowUpListFragment._lambda$initRecyclerView$1(fragment);
+        AfterSaleFollowUpListFragment.refreshOnPrepare(fragment);
     }
 }

@@ -4,7 +4,7 @@ import com.alteza.gjjmiddleware.biz.widget.DatePickerPopup;
 
 /**
  * Keeps the owner and the popup it was made for, and passes both to
- * AfterSaleFollowUpFragment$1.access$2300 along with the chosen time.
+ * AfterSaleFollowUpFragment.onReminderTimeSet along with the chosen time.
  */
 final class TimeSelectCallback implements DatePickerPopup.OnDateSetListener {
     private final AfterSaleFollowUpFragment owner;
@@ -22,6 +22,6 @@ final class TimeSelectCallback implements DatePickerPopup.OnDateSetListener {
 
     @Override
     public void onDateSet(long time) {
-        AfterSaleFollowUpFragment._lambda$onReminderClick$2(owner, picker, time);
+        AfterSaleFollowUpFragment.onReminderTimeSet(owner, picker, time);
     }
 }
