@@ -324,7 +324,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
     /**
      * Starts the first load once the list is laid out (DetailInitCallback).
      */
-    static void _lambda$initView$0(CheckThunderDetailFragment fragment) {
+    static void refreshOnPrepare(CheckThunderDetailFragment fragment) {
         fragment.volumeInfoList.n();
     }
 
@@ -332,7 +332,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
      * Pull-to-refresh (DetailRefreshListener): mode 3 once a server response has been seen,
      * otherwise 4.
      */
-    static void _lambda$initView$2(CheckThunderDetailFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+    static void onPullRefresh(CheckThunderDetailFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {
@@ -343,7 +343,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
     /**
      * Redraws the page from the pages loaded last (SetDataRunnable).
      */
-    static void _lambda$setData$3(CheckThunderDetailFragment fragment) {
+    static void redrawLoadedData(CheckThunderDetailFragment fragment) {
         fragment.setData(fragment.checkThunderDetailItemList);
     }
 }

@@ -19,6 +19,6 @@ final class DetailInitCallback implements PrepareRelativeLayout.a_2 {
 
     @Override
     public void a() {
-        CheckThunderDetailFragment._lambda$initView$0(this.fragment);
+        CheckThunderDetailFragment.refreshOnPrepare(this.fragment);
     }
 }

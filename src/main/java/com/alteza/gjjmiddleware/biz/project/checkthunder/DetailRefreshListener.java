@@ -19,6 +19,6 @@ final class DetailRefreshListener implements i.e {
 
     @Override
     public void a(i refreshView) {
-        CheckThunderDetailFragment._lambda$initView$2(this.fragment, refreshView);
+        CheckThunderDetailFragment.onPullRefresh(this.fragment, refreshView);
     }
 }

@@ -16,6 +16,6 @@ final class SetDataRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        CheckThunderDetailFragment._lambda$setData$3(this.fragment);
+        CheckThunderDetailFragment.redrawLoadedData(this.fragment);
     }
 }
