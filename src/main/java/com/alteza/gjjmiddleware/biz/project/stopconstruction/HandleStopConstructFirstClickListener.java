@@ -22,6 +22,6 @@ final class HandleStopConstructFirstClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        HandleStopConstructFragment._lambda$onCreateView$0(fragment, v);
+        HandleStopConstructFragment.onSignatureTextClick(fragment, v);
     }
 }

@@ -484,15 +484,15 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
      * The signature button, the signature area and the signature image all open the signature
      * page (HandleStopConstructFirst/Second/ThirdClickListener).
      */
-    static void _lambda$onCreateView$0(HandleStopConstructFragment fragment, View v) {
+    static void onSignatureTextClick(HandleStopConstructFragment fragment, View v) {
         fragment.gotoSignature();
     }
 
-    static void _lambda$onCreateView$1(HandleStopConstructFragment fragment, View v) {
+    static void onSignatureAreaClick(HandleStopConstructFragment fragment, View v) {
         fragment.gotoSignature();
     }
 
-    static void _lambda$onCreateView$2(HandleStopConstructFragment fragment, View v) {
+    static void onSignatureImageClick(HandleStopConstructFragment fragment, View v) {
         fragment.gotoSignature();
     }
 }

@@ -22,6 +22,6 @@ final class HandleStopConstructSecondClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        HandleStopConstructFragment._lambda$onCreateView$1(fragment, view);
+        HandleStopConstructFragment.onSignatureAreaClick(fragment, view);
     }
 }

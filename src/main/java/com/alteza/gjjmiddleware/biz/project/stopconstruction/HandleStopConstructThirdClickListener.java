@@ -22,6 +22,6 @@ final class HandleStopConstructThirdClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        HandleStopConstructFragment._lambda$onCreateView$2(fragment, v);
+        HandleStopConstructFragment.onSignatureImageClick(fragment, v);
     }
 }

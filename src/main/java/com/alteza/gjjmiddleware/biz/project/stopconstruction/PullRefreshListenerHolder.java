@@ -17,6 +17,6 @@ final class PullRefreshListenerHolder implements PullToRefreshBase.OnRefreshList
 
     @Override
     public void onRefresh(PullToRefreshBase refreshView) {
-        StopConstructStateFragment._lambda$initView$0(refreshView);
+        StopConstructStateFragment.ignorePullRefresh(refreshView);
     }
 }

@@ -565,7 +565,7 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
     /**
      * Shows a loaded detail (the success runnable); onSuccess moves it to the UI thread.
      */
-    static void _lambda$onSuccess$0(StopConstructCeateFragment fragment, StopApplyDetail info) {
+    static void showLoadedDetail(StopConstructCeateFragment fragment, StopApplyDetail info) {
         fragment.onSuccess(info);
     }
 }

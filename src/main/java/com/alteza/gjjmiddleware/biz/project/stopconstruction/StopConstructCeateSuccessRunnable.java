@@ -26,6 +26,6 @@ final class StopConstructCeateSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        StopConstructCeateFragment._lambda$onSuccess$0(fragment, info);
+        StopConstructCeateFragment.showLoadedDetail(fragment, info);
     }
 }

@@ -386,7 +386,7 @@ public class StopConstructDetailFragment extends BaseSubmitFragment   implements
     /**
      * Shows a loaded detail (the success runnable); onSuccess moves it to the UI thread.
      */
-    static void _lambda$onSuccess$0(StopConstructDetailFragment fragment, StopApplyDetail info) {
+    static void showLoadedDetail(StopConstructDetailFragment fragment, StopApplyDetail info) {
         fragment.onSuccess(info);
     }
 }

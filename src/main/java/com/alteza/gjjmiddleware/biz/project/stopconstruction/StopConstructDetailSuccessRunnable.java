@@ -26,6 +26,6 @@ final class StopConstructDetailSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        StopConstructDetailFragment._lambda$onSuccess$0(fragment, info);
+        StopConstructDetailFragment.showLoadedDetail(fragment, info);
     }
 }

@@ -65,6 +65,6 @@ public class StopConstructStateFragment extends BaseRequestFragment {
      * Pull-to-refresh does nothing here (PullRefreshListenerHolder): the audit flow shown stays
      * fixed for the life of the page.
      */
-    static void _lambda$initView$0(com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
+    static void ignorePullRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
     }
 }
