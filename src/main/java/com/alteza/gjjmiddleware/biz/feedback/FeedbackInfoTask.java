@@ -4,7 +4,7 @@ import gjj.erp.portal.operation.operation_portal.GetFeedbackInfoRsp;
 
 /**
  * Holds the fragment and the reply until run, then passes both to
- * AppFeedbackDetailFragment._lambda$null$0, so the work can be posted to another thread.
+ * AppFeedbackDetailFragment.applyFeedbackData, so the work can be posted to another thread.
  */
 final class FeedbackInfoTask implements Runnable {
     private final AppFeedbackDetailFragment fragment;

@@ -2,7 +2,7 @@ package com.alteza.gjjmiddleware.biz.feedback;
 
 /**
  * Holds the fragment and message until run, then passes both to
- * AppFeedbackDetailFragment._lambda$onRequestError$2.
+ * AppFeedbackDetailFragment.showErrorMessage.
  */
 final class RequestErrorTask implements Runnable {
     private final AppFeedbackDetailFragment fragment;

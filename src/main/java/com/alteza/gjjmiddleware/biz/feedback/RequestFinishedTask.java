@@ -4,7 +4,7 @@ import gjj.erp.portal.operation.operation_portal.GetFeedbackInfoRsp;
 
 /**
  * Holds the fragment and the reply until run, then passes both to
- * AppFeedbackDetailFragment._lambda$onRequestFinished$1, so it can be handed to an executor or
+ * AppFeedbackDetailFragment.handleFeedbackInfo, so it can be handed to an executor or
  * posted to a thread.
  */
 final class RequestFinishedTask implements Runnable {

@@ -2,7 +2,7 @@ package com.alteza.gjjmiddleware.biz.project.cabinet;
 
 /**
  * Implements i.e by passing the held fragment and the received layout to
- * CabinetListFragment._lambda$initView$3.
+ * CabinetListFragment.onRefreshRequested.
  */
 final class CabinetListLoadBridge implements com.handmark.pulltorefresh.library.i.e {
     private final CabinetListFragment fragment;

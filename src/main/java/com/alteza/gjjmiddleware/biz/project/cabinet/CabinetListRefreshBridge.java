@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.cabinet;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Implements PrepareRelativeLayout.a_2 by forwarding a() to CabinetListFragment._lambda$initView$2
+ * Implements PrepareRelativeLayout.a_2 by forwarding a() to CabinetListFragment.refreshCabinetList
  * on the held fragment.
  */
 final class CabinetListRefreshBridge implements PrepareRelativeLayout.a_2 {

@@ -4,7 +4,7 @@ import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
  * Implements PrepareRelativeLayout.a_2 by forwarding a() to
- * CabinetOptHistoryFragment._lambda$initView$0 on the held fragment.
+ * CabinetOptHistoryFragment.refreshHistory on the held fragment.
  */
 final class CabinetOptHistoryRefreshBridge implements PrepareRelativeLayout.a_2 {
     private final CabinetOptHistoryFragment fragment;

@@ -1,7 +1,7 @@
 package com.alteza.gjjmiddleware.biz.project.design;
 
 /**
- * Runnable that calls DesignPhotoFragment._lambda$null$6 with the fragment fixed at creation.
+ * Runnable that calls DesignPhotoFragment.showErpPdfOrEmpty with the fragment fixed at creation.
  */
 final class PhotoFragmentCallbackRunnable implements Runnable {
     private final DesignPhotoFragment fragment;

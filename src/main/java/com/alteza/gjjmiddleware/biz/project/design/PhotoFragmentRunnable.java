@@ -1,7 +1,7 @@
 package com.alteza.gjjmiddleware.biz.project.design;
 
 /**
- * Runnable that calls DesignPhotoFragment._lambda$null$5 with the fragment fixed at creation.
+ * Runnable that calls DesignPhotoFragment.openErpFileList with the fragment fixed at creation.
  */
 final class PhotoFragmentRunnable implements Runnable {
     private final DesignPhotoFragment fragment;

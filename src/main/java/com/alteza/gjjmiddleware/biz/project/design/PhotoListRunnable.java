@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.design;
 import java.util.ArrayList;
 
 /**
- * Runnable that calls DesignPhotoFragment._lambda$null$0 with the fragment and photo list fixed at
+ * Runnable that calls DesignPhotoFragment.showErpDesignPlan with the fragment and photo list fixed at
  * creation.
  */
 final class PhotoListRunnable implements Runnable {

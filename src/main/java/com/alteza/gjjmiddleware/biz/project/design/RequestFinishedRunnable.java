@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.design;
 import android.os.Bundle;
 
 /**
- * Runnable that calls DesignPhotoFragment._lambda$onRequestFinished$3 with the fragment, bundle
+ * Runnable that calls DesignPhotoFragment.processErpDesignPlan with the fragment, bundle
  * and index fixed at creation.
  */
 final class RequestFinishedRunnable implements Runnable {
