@@ -204,7 +204,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
     /**
      * Called by AmountOfRoomPrepareListener: starts a refresh of the list.
      */
-    static void _lambda$initView$1(AmountOfRoomAssignmentFragment fragment) {
+    static void refreshOnPrepare(AmountOfRoomAssignmentFragment fragment) {
         fragment.recyclerView.n();
     }
 
@@ -212,7 +212,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
      * Called by AmountOfRoomRefreshListener: the request type depends on whether data has already come
      * from the server.
      */
-    static void _lambda$initView$2(AmountOfRoomAssignmentFragment fragment, i refreshView) {
+    static void onPullRefresh(AmountOfRoomAssignmentFragment fragment, i refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {
@@ -223,7 +223,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
     /**
      * Called by AmountOfRoomSuccessRunnable with the loaded items; same steps as onSuccess.
      */
-    static void _lambda$onSuccess$3(AmountOfRoomAssignmentFragment fragment, List list) {
+    static void showLoadedItems(AmountOfRoomAssignmentFragment fragment, List list) {
         fragment.showContentView();
         fragment.recyclerView.m();
         if (list.size() > 0) {

@@ -3,7 +3,7 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Implements PrepareRelativeLayout.a_2 by calling _lambda$initView$1 on the captured fragment; it
+ * Implements PrepareRelativeLayout.a_2 by calling refreshOnPrepare on the captured fragment; it
  * is built only through create.
  */
 final class AmountOfRoomPrepareListener implements PrepareRelativeLayout.a_2 {
@@ -20,6 +20,6 @@ final class AmountOfRoomPrepareListener implements PrepareRelativeLayout.a_2 {
 
 	@Override
 	public void a() {
-		AmountOfRoomAssignmentFragment._lambda$initView$1(fragment);
+		AmountOfRoomAssignmentFragment.refreshOnPrepare(fragment);
 	}
 }

@@ -3,7 +3,7 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.i;
 
 /**
- * Passes i.e's a(refreshView) straight to AmountOfRoomAssignmentFragment._lambda$initView$2; it is
+ * Passes i.e's a(refreshView) straight to AmountOfRoomAssignmentFragment.onPullRefresh; it is
  * built only through create.
  */
 final class AmountOfRoomRefreshListener implements i.e {
@@ -20,6 +20,6 @@ final class AmountOfRoomRefreshListener implements i.e {
 
 	@Override
 	public void a(i refreshView) {
-		AmountOfRoomAssignmentFragment._lambda$initView$2(fragment, refreshView);
+		AmountOfRoomAssignmentFragment.onPullRefresh(fragment, refreshView);
 	}
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A Runnable that carries the fragment and the raw list captured at creation into
- * _lambda$onSuccess$3 when it runs.
+ * showLoadedItems when it runs.
  */
 final class AmountOfRoomSuccessRunnable implements Runnable {
 
@@ -23,6 +23,6 @@ final class AmountOfRoomSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        AmountOfRoomAssignmentFragment._lambda$onSuccess$3(this.fragment, this.list);
+        AmountOfRoomAssignmentFragment.showLoadedItems(this.fragment, this.list);
     }
 }

@@ -155,7 +155,7 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
     /**
      * Called by CustomizeSkuPrepareListener: starts a refresh of the list.
      */
-    static void _lambda$initView$1(CustomizeSkuFragment fragment) {
+    static void refreshOnPrepare(CustomizeSkuFragment fragment) {
         fragment.recyclerView.n();
     }
 
@@ -163,7 +163,7 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
      * Called by CustomizeSkuRefreshListener: the request type depends on whether data has already come
      * from the server.
      */
-    static void _lambda$initView$2(CustomizeSkuFragment fragment, i refreshView) {
+    static void onPullRefresh(CustomizeSkuFragment fragment, i refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

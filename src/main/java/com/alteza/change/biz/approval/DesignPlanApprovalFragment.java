@@ -151,7 +151,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
     /**
      * Called by DesignPlanPrepareListener: starts a refresh of the list.
      */
-    static void _lambda$initView$1(DesignPlanApprovalFragment fragment) {
+    static void refreshOnPrepare(DesignPlanApprovalFragment fragment) {
         fragment.recyclerView.n();
     }
 
@@ -159,7 +159,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
      * Called by DesignPlanRefreshListener: the request type depends on whether data has already come
      * from the server.
      */
-    static void _lambda$initView$2(DesignPlanApprovalFragment fragment, i refreshView) {
+    static void onPullRefresh(DesignPlanApprovalFragment fragment, i refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -3,7 +3,7 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Implements PrepareRelativeLayout.a_2 by calling _lambda$initView$1 on the captured fragment; it
+ * Implements PrepareRelativeLayout.a_2 by calling refreshOnPrepare on the captured fragment; it
  * is built only through create.
  */
 final class DesignPlanPrepareListener implements PrepareRelativeLayout.a_2 {
@@ -20,6 +20,6 @@ final class DesignPlanPrepareListener implements PrepareRelativeLayout.a_2 {
 
 	@Override
 	public void a() {
-		DesignPlanApprovalFragment._lambda$initView$1(fragment);
+		DesignPlanApprovalFragment.refreshOnPrepare(fragment);
 	}
 }

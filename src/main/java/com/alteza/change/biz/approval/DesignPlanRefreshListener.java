@@ -3,7 +3,7 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.i;
 
 /**
- * Passes i.e's a(refreshView) straight to DesignPlanApprovalFragment._lambda$initView$2; it is
+ * Passes i.e's a(refreshView) straight to DesignPlanApprovalFragment.onPullRefresh; it is
  * built only through create.
  */
 final class DesignPlanRefreshListener implements i.e {
@@ -20,6 +20,6 @@ final class DesignPlanRefreshListener implements i.e {
 
 	@Override
 	public void a(i refreshView) {
-		DesignPlanApprovalFragment._lambda$initView$2(fragment, refreshView);
+		DesignPlanApprovalFragment.onPullRefresh(fragment, refreshView);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Error-page click listener of PriceApprovalFragment: passes the click to
- * _lambda$onViewCreated$0, which shows the content again and refreshes the list.
+ * onErrorPageRetry, which shows the content again and refreshes the list.
  */
 final class ErrorPageListenerFactory implements View.OnClickListener {
 
@@ -20,6 +20,6 @@ final class ErrorPageListenerFactory implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		PriceApprovalFragment._lambda$onViewCreated$0(fragment, view);
+		PriceApprovalFragment.onErrorPageRetry(fragment, view);
 	}
 }

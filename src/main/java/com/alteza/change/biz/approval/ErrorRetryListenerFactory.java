@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Runnable posted by ProjectAssignmentFragment.onSuccess: carries the loaded stages into
- * _lambda$onSuccess$3 on the UI thread.
+ * showLoadedItems on the UI thread.
  */
 final class ErrorRetryListenerFactory implements Runnable {
 
@@ -23,6 +23,6 @@ final class ErrorRetryListenerFactory implements Runnable {
 
 	@Override
 	public void run() {
-		ProjectAssignmentFragment._lambda$onSuccess$3(fragment, list);
+		ProjectAssignmentFragment.showLoadedItems(fragment, list);
 	}
 }

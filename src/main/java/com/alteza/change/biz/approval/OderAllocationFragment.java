@@ -238,7 +238,7 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
     /**
      * Called by OderAllocationPrepareListener: starts a refresh of the list.
      */
-    static void _lambda$initView$1(OderAllocationFragment fragment) {
+    static void refreshOnPrepare(OderAllocationFragment fragment) {
         fragment.recyclerView.n();
     }
 
@@ -246,7 +246,7 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
      * Called by OderAllocationRefreshListener: the request type depends on whether data has already come
      * from the server.
      */
-    static void _lambda$initView$2(OderAllocationFragment fragment, i refreshView) {
+    static void onPullRefresh(OderAllocationFragment fragment, i refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -3,7 +3,7 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.i;
 
 /**
- * Passes i.e's a(refreshView) straight to OderAllocationFragment._lambda$initView$2; it is built
+ * Passes i.e's a(refreshView) straight to OderAllocationFragment.onPullRefresh; it is built
  * only via create.
  */
 final class OderAllocationRefreshListener implements i.e {
@@ -20,6 +20,6 @@ final class OderAllocationRefreshListener implements i.e {
 
 	@Override
 	public void a(i refreshView) {
-		OderAllocationFragment._lambda$initView$2(fragment, refreshView);
+		OderAllocationFragment.onPullRefresh(fragment, refreshView);
 	}
 }

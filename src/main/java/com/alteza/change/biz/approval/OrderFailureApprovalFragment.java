@@ -216,7 +216,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
     /**
      * Called by OrderFailurePrepareListener: starts a refresh of the list.
      */
-    static void _lambda$initView$1(OrderFailureApprovalFragment fragment) {
+    static void refreshOnPrepare(OrderFailureApprovalFragment fragment) {
         fragment.recyclerView.n();
     }
 
@@ -224,7 +224,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
      * Called by OrderFailureRefreshListener: the request type depends on whether data has already come
      * from the server.
      */
-    static void _lambda$initView$2(OrderFailureApprovalFragment fragment, i refreshView) {
+    static void onPullRefresh(OrderFailureApprovalFragment fragment, i refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

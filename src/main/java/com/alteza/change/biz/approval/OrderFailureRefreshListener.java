@@ -3,7 +3,7 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.i;
 
 /**
- * Passes i.e's a(refreshView) straight to OrderFailureApprovalFragment._lambda$initView$2; it is
+ * Passes i.e's a(refreshView) straight to OrderFailureApprovalFragment.onPullRefresh; it is
  * built only through create.
  */
 final class OrderFailureRefreshListener implements i.e {
@@ -20,6 +20,6 @@ final class OrderFailureRefreshListener implements i.e {
 
 	@Override
 	public void a(i refreshView) {
-		OrderFailureApprovalFragment._lambda$initView$2(fragment, refreshView);
+		OrderFailureApprovalFragment.onPullRefresh(fragment, refreshView);
 	}
 }

@@ -85,7 +85,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
      * Error-page handler: it switches back to the content view first and then calls n() on the
      * list.
      */
-    static void _lambda$onViewCreated$0(PriceApprovalFragment fragment, View view) {
+    static void onErrorPageRetry(PriceApprovalFragment fragment, View view) {
         fragment.showContentView();
 
         fragment.recyclerView.n();
@@ -124,7 +124,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
 
 
         // The prepare listener and the refresh listener only forward to the static
-        // _lambda$initView$ methods below.
+        // refreshOnPrepare and onPullRefresh methods below.
         recyclerView.a(PriceApprovalPrepareListener.create(this));
 
         recyclerView.a(PriceApprovalRefreshListener.create(this));
@@ -154,11 +154,11 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
 
     }
 
-    static void _lambda$initView$1(PriceApprovalFragment fragment) {
+    static void refreshOnPrepare(PriceApprovalFragment fragment) {
         fragment.recyclerView.n();
     }
 
-    static void _lambda$initView$2(PriceApprovalFragment fragment, i refreshView) {
+    static void onPullRefresh(PriceApprovalFragment fragment, i refreshView) {
         // the request type depends on whether data has already come from the server
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
@@ -187,7 +187,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
         runOnUiThread(PriceApprovalSuccessRunnable.create(this, priceApprovalRecords));
     }
 
-    static void _lambda$onSuccess$3(PriceApprovalFragment fragment, List list) {
+    static void showLoadedItems(PriceApprovalFragment fragment, List list) {
         fragment.showContentView();
         fragment.recyclerView.m();
         // The size check keeps get(0) from throwing on an empty result. Only the first record

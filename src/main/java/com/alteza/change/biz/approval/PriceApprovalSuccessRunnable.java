@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Runnable posted by PriceApprovalFragment.onSuccess: carries the loaded submissions into
- * _lambda$onSuccess$3 on the UI thread.
+ * showLoadedItems on the UI thread.
  */
 final class PriceApprovalSuccessRunnable implements Runnable {
 
@@ -23,6 +23,6 @@ final class PriceApprovalSuccessRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		PriceApprovalFragment._lambda$onSuccess$3(fragment, list);
+		PriceApprovalFragment.showLoadedItems(fragment, list);
 	}
 }

@@ -77,7 +77,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
         setErrorPageListener(RefreshListenerFactory.create(this));
     }
 
-    static void _lambda$onViewCreated$0(ProjectAssignmentFragment fragment, View view) {
+    static void onErrorPageRetry(ProjectAssignmentFragment fragment, View view) {
         fragment.showContentView();
 
         fragment.recyclerView.n();
@@ -120,11 +120,11 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
 
     }
 
-    static void _lambda$initView$1(ProjectAssignmentFragment fragment) {
+    static void refreshOnPrepare(ProjectAssignmentFragment fragment) {
         fragment.recyclerView.n();
     }
 
-    static void _lambda$initView$2(ProjectAssignmentFragment fragment, i refreshView) {
+    static void onPullRefresh(ProjectAssignmentFragment fragment, i refreshView) {
         // the request type depends on whether data has already come from the server
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
@@ -225,7 +225,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
      * A new adapter replaces the previous one on each load, and the bottom bar with the confirm
      * button is shown only afterwards.
      */
-    static void _lambda$onSuccess$3(ProjectAssignmentFragment fragment, List list) {
+    static void showLoadedItems(ProjectAssignmentFragment fragment, List list) {
         fragment.showContentView();
         fragment.recyclerView.m();
         ((RecyclerView) fragment.recyclerView.f()).setAdapter(new ApprovalSectionAdapter(fragment.getContext(), list));

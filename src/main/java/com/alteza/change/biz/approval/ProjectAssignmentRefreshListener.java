@@ -3,7 +3,7 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.i;
 
 /**
- * Passes i.e's a(refreshView) to _lambda$initView$2, which requests type 3 or type 4.
+ * Passes i.e's a(refreshView) to onPullRefresh, which requests type 3 or type 4.
  */
 final class ProjectAssignmentRefreshListener implements i.e {
 
@@ -19,6 +19,6 @@ final class ProjectAssignmentRefreshListener implements i.e {
 
 	@Override
 	public void a(i refreshView) {
-		ProjectAssignmentFragment._lambda$initView$2(fragment, refreshView);
+		ProjectAssignmentFragment.onPullRefresh(fragment, refreshView);
 	}
 }

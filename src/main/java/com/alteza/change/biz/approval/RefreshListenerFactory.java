@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Error-page click listener of ProjectAssignmentFragment: passes the click to
- * _lambda$onViewCreated$0, which shows the content again and refreshes the list.
+ * onErrorPageRetry, which shows the content again and refreshes the list.
  */
 final class RefreshListenerFactory implements View.OnClickListener {
 
@@ -20,6 +20,6 @@ final class RefreshListenerFactory implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		ProjectAssignmentFragment._lambda$onViewCreated$0(fragment, view);
+		ProjectAssignmentFragment.onErrorPageRetry(fragment, view);
 	}
 }
