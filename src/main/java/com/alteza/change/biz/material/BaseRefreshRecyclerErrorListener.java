@@ -3,7 +3,7 @@ package com.alteza.change.biz.material;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Passes a() on to BaseRefreshRecyclerFragment._lambda$initRecyclerView$2 with the fragment given
+ * Passes a() on to BaseRefreshRecyclerFragment.refreshOnPrepare with the fragment given
  * at creation, holding that fragment while the listener lives.
  */
 final class BaseRefreshRecyclerErrorListener implements PrepareRelativeLayout.a_2 {
@@ -20,6 +20,6 @@ final class BaseRefreshRecyclerErrorListener implements PrepareRelativeLayout.a_
 
 	@Override
 	public void a() {
-		BaseRefreshRecyclerFragment._lambda$initRecyclerView$2(fragment);
+		BaseRefreshRecyclerFragment.refreshOnPrepare(fragment);
 	}
 }

@@ -165,14 +165,14 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
     /**
      * Called by BaseRefreshRecyclerRefreshListener.
      */
-    static void _lambda$initRecyclerView$1(BaseRefreshRecyclerFragment fragment, PullToRefreshBase refreshView) {
+    static void onPullRefresh(BaseRefreshRecyclerFragment fragment, PullToRefreshBase refreshView) {
         fragment.onRefreshRequested();
     }
 
     /**
      * Called by BaseRefreshRecyclerErrorListener: starts a refresh of the list.
      */
-    static void _lambda$initRecyclerView$2(BaseRefreshRecyclerFragment fragment) {
+    static void refreshOnPrepare(BaseRefreshRecyclerFragment fragment) {
         fragment.mRefreshRecyclerView.n();
     }
 }

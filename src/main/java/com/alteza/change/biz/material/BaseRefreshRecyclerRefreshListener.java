@@ -3,7 +3,7 @@ package com.alteza.change.biz.material;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Passes onRefresh to BaseRefreshRecyclerFragment._lambda$initRecyclerView$1 with the fragment
+ * Passes onRefresh to BaseRefreshRecyclerFragment.onPullRefresh with the fragment
  * given at creation. The refreshView argument is forwarded unchanged.
  */
 final class BaseRefreshRecyclerRefreshListener implements PullToRefreshBase.OnRefreshListener {
@@ -20,6 +20,6 @@ final class BaseRefreshRecyclerRefreshListener implements PullToRefreshBase.OnRe
 
 	@Override
 	public void onRefresh(PullToRefreshBase refreshView) {
-		BaseRefreshRecyclerFragment._lambda$initRecyclerView$1(fragment, refreshView);
+		BaseRefreshRecyclerFragment.onPullRefresh(fragment, refreshView);
 	}
 }

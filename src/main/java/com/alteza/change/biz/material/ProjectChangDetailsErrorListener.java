@@ -3,7 +3,7 @@ package com.alteza.change.biz.material;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Passes a() on to ProjectChangDetailsFragment._lambda$initView$0 with the fragment given at
+ * Passes a() on to ProjectChangDetailsFragment.refreshOnPrepare with the fragment given at
  * creation, holding that fragment while the listener lives.
  */
 final class ProjectChangDetailsErrorListener implements PrepareRelativeLayout.a_2 {
@@ -20,6 +20,6 @@ final class ProjectChangDetailsErrorListener implements PrepareRelativeLayout.a_
 
 	@Override
 	public void a() {
-		ProjectChangDetailsFragment._lambda$initView$0(fragment);
+		ProjectChangDetailsFragment.refreshOnPrepare(fragment);
 	}
 }

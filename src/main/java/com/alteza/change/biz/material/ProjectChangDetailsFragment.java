@@ -338,7 +338,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
     /**
      * Called by ProjectChangDetailsErrorListener: starts a refresh of the list.
      */
-    static void _lambda$initView$0(ProjectChangDetailsFragment fragment) {
+    static void refreshOnPrepare(ProjectChangDetailsFragment fragment) {
         fragment.volumeInfoList.n();
     }
 
@@ -346,7 +346,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
      * Called by ProjectChangDetailsRefreshListener: the cache policy depends on whether data has
      * already come from the server.
      */
-    static void _lambda$initView$2(ProjectChangDetailsFragment fragment, PullToRefreshBase refreshView) {
+    static void onPullRefresh(ProjectChangDetailsFragment fragment, PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

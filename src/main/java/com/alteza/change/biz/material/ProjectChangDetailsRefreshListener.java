@@ -3,7 +3,7 @@ package com.alteza.change.biz.material;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Passes onRefresh to ProjectChangDetailsFragment._lambda$initView$2 with the fragment given at
+ * Passes onRefresh to ProjectChangDetailsFragment.onPullRefresh with the fragment given at
  * creation. The refreshView argument is forwarded unchanged.
  */
 final class ProjectChangDetailsRefreshListener implements PullToRefreshBase.OnRefreshListener {
@@ -20,6 +20,6 @@ final class ProjectChangDetailsRefreshListener implements PullToRefreshBase.OnRe
 
 	@Override
 	public void onRefresh(PullToRefreshBase refreshView) {
-		ProjectChangDetailsFragment._lambda$initView$2(fragment, refreshView);
+		ProjectChangDetailsFragment.onPullRefresh(fragment, refreshView);
 	}
 }

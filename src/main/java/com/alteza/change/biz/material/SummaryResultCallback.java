@@ -3,8 +3,8 @@ package com.alteza.change.biz.material;
 import java.util.List;
 
 /**
- * Forwards list changes to MaterialAdapter.access$2500 with the position fixed at creation, not
- * one looked up on each change.
+ * Calls notifyDataSetChanged on the MaterialAdapter on each list change. The position given at
+ * creation is kept but not used.
  */
 final class SummaryResultCallback implements MaterialExpandableAdapter.GroupListChangeListener {
 	
