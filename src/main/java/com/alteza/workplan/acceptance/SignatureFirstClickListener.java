@@ -3,7 +3,7 @@ package com.alteza.workplan.acceptance;
 import android.view.View;
 
 /**
- * Forwards clicks to the fragment's first static click handler. The listener keeps a strong
+ * Forwards clicks to the fragment's static onSignatureAreaClick. The listener keeps a strong
  * reference to the fragment for as long as the view holds it.
  */
 final class SignatureFirstClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ final class SignatureFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        WorkPlanCheckListJianLiSignatureFragment._lambda$onCreateView$0(workPlanCheckListJianLiSignatureFragment,
+        WorkPlanCheckListJianLiSignatureFragment.onSignatureAreaClick(workPlanCheckListJianLiSignatureFragment,
                 view);
     }
 }

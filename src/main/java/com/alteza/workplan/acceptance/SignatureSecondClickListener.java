@@ -3,7 +3,7 @@ package com.alteza.workplan.acceptance;
 import android.view.View;
 
 /**
- * Forwards clicks to the fragment's second static click handler. The listener keeps a strong
+ * Forwards clicks to the fragment's static onSubmitClick. The listener keeps a strong
  * reference to the fragment for as long as the view holds it.
  */
 final class SignatureSecondClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ final class SignatureSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        WorkPlanCheckListJianLiSignatureFragment._lambda$onCreateView$1(workPlanCheckListJianLiSignatureFragment,
+        WorkPlanCheckListJianLiSignatureFragment.onSubmitClick(workPlanCheckListJianLiSignatureFragment,
                 view);
     }
 }

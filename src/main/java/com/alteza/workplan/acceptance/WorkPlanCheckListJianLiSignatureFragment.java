@@ -93,7 +93,7 @@ public class WorkPlanCheckListJianLiSignatureFragment extends BaseRequestFragmen
     /**
      * Signature area click: opens the signature pad.
      */
-    static void _lambda$onCreateView$0(WorkPlanCheckListJianLiSignatureFragment fragment, View view) {
+    static void onSignatureAreaClick(WorkPlanCheckListJianLiSignatureFragment fragment, View view) {
         fragment.startActivityForResult(new Intent(fragment.getActivity(), SignatureActivity.class),
                 WorkPlanRouter.REQUEST_CODE);
     }
@@ -101,7 +101,7 @@ public class WorkPlanCheckListJianLiSignatureFragment extends BaseRequestFragmen
     /**
      * Submit click.
      */
-    static void _lambda$onCreateView$1(WorkPlanCheckListJianLiSignatureFragment fragment, View view) {
+    static void onSubmitClick(WorkPlanCheckListJianLiSignatureFragment fragment, View view) {
         fragment.submit();
     }
 
