@@ -26,13 +26,13 @@ public class MemoryUploadTask extends UploadRequest {
         boolean checkResult = false;
         long startTime = SystemClock.elapsedRealtime();
         int callbackId = fileId;
-        UploadTaskStats.startUpload(callbackId);
+        UploadTaskStats.startFile(callbackId);
         UploadTaskStats.recordStartCpu(callbackId);
         UploadTaskStats.recordStartMemory(callbackId);
 
         result = fetchData();
         int deltaPkgCnt = (int) (SystemClock.elapsedRealtime() - startTime);
-        UploadTaskStats.setPacketCount(callbackId, deltaPkgCnt);
+        UploadTaskStats.setCompressDuration(callbackId, deltaPkgCnt);
 
         data = result.data;
         if (data != null) {
@@ -49,9 +49,9 @@ public class MemoryUploadTask extends UploadRequest {
             }
         }
 
-        UploadTaskStats.setRetryCount(callbackId, statusCode);
+        UploadTaskStats.setOriFileSize(callbackId, statusCode);
         UploadTaskStats.setFileBytes(callbackId, fileSize);
-        UploadTaskStats.setSpeed(callbackId, getChunkSize(), getProgress());
+        UploadTaskStats.setCompressRateAndScale(callbackId, getChunkSize(), getProgress());
 
         return checkResult;
     }

@@ -101,7 +101,7 @@ public abstract class UploadDispatcher implements Runnable {
             long costStart = SystemClock.elapsedRealtime();
 
             int fileId = task.fileId;
-            UploadTaskStats.startUpload(fileId);
+            UploadTaskStats.startFile(fileId);
             UploadTaskStats.recordStartCpu(fileId);
             UploadTaskStats.recordStartMemory(fileId);
 
@@ -119,10 +119,10 @@ public abstract class UploadDispatcher implements Runnable {
                         // ERROR_COMPRESS_FAILED.
                         errorCode = ERROR_COMPRESS_FAILED;
                     }
-                    UploadTaskStats.setPacketCount(fileId, (int) time);
-                    UploadTaskStats.setRetryCount(fileId, task.retryCount);
+                    UploadTaskStats.setCompressDuration(fileId, (int) time);
+                    UploadTaskStats.setOriFileSize(fileId, task.retryCount);
                     UploadTaskStats.setFileBytes(fileId, task.fileSize);
-                    UploadTaskStats.setSpeed(fileId, task.getChunkSize(), task.getProgress());
+                    UploadTaskStats.setCompressRateAndScale(fileId, task.getChunkSize(), task.getProgress());
                 } else {
                     compressed = false;
                 }
@@ -136,9 +136,9 @@ public abstract class UploadDispatcher implements Runnable {
                     Logger.info("%s upload.Prepare [seq:%s,file:%s], tryCount[%s]", TAG,
                             task.callbackId, task.fileUrl, tryCount);
                     tryCount++;
-                    UploadTaskStats.startTransfer(fileId);
+                    UploadTaskStats.startPrepare(fileId);
                     Result prepareResult = doSend(createPrepareProtocol(task), task, true);
-                    UploadTaskStats.endTransfer(fileId);
+                    UploadTaskStats.endPrepare(fileId);
 
                     int code = prepareResult.getCode();
                     errorCode = code;
@@ -183,10 +183,10 @@ public abstract class UploadDispatcher implements Runnable {
                     Logger.info("%s upload.Upload [seq:%s,file:%s], tryCount[%s]", TAG,
                             task.callbackId, task.fileUrl, tryCount);
 
-                    UploadTaskStats.startCompress(fileId);
+                    UploadTaskStats.startUpload(fileId);
                     Result uploadResult = doSend(createUploadProtocol(task), task, false);
 
-                    UploadTaskStats.endCompress(fileId);
+                    UploadTaskStats.endUpload(fileId);
 
                     int uploadCode = uploadResult.getCode();
                     errorCode = uploadCode;
@@ -231,8 +231,8 @@ public abstract class UploadDispatcher implements Runnable {
                 Logger.error("%s upload process exception[%s]", TAG, e);
                 errorCode = ApiConstants.ErrorCode.ERROR_UNKNOWN.getCode();
             } finally {
-                UploadTaskStats.setErrorCode(fileId, result ? 1 : 0);
-                UploadTaskStats.finishUpload(fileId);
+                UploadTaskStats.setUploadState(fileId, result ? 1 : 0);
+                UploadTaskStats.endFile(fileId);
                 // A single failure stops the dispatcher, because destroy() ends the outer loop
                 // after this task. Cancellation overrides whatever code the last attempt left.
                 if (!result) {

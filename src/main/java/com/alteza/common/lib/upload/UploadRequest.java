@@ -116,13 +116,13 @@ public abstract class UploadRequest implements Runnable {
                     // 1. upload.Prepare
                     Logger.log("%s upload.Prepare [seq:%s,file:%s], tryCount[%s]", TAG, seqId, fileId,
                             tryCount);
-                    UploadTaskStats.setNetworkType(fileId, tryCount);
-                    UploadTaskStats.startCompress(this.fileId);
+                    UploadTaskStats.setRetry(fileId, tryCount);
+                    UploadTaskStats.startUpload(this.fileId);
                     byte[] content = createPrepareProtocol(seqId);
                     Logger.log("123------------:%s upload.Prepare_A [seq:%s,file:%s], tryCount[%s], size[%s], md5[%s]", TAG, seqId, fileId,
                             tryCount, content.length, md5);
                     Result prepareResult = UploadResponseParser.newSocket().sendRequest(content, this, seqId, false);
-                    UploadTaskStats.endTransfer(this.fileId);
+                    UploadTaskStats.endPrepare(this.fileId);
 
                     // 2. upload.Prepare 解析返回值
                     failHeader = prepareResult.getHeader();
@@ -153,12 +153,12 @@ public abstract class UploadRequest implements Runnable {
                     // 3. upload.Upload
                     Logger.log("%s upload.Upload [seq:%s,file:%s], tryCount[%s]", TAG, seqId, fileId,
                             tryCount);
-                    UploadTaskStats.startTransfer(this.fileId);
+                    UploadTaskStats.startPrepare(this.fileId);
                     content = createUploadProtocol(seqId);
                     Logger.log("123------------:%s upload.Upload_C [seq:%s,file:%s], tryCount[%s], size[%s], md5[%s]", TAG, seqId, fileId,
                             tryCount, content.length, md5);
                     Result uploadResult = UploadResponseParser.newSocket().sendRequest(content, this, seqId, true);
-                    UploadTaskStats.endCompress(this.fileId);
+                    UploadTaskStats.endUpload(this.fileId);
 
                     // 4. upload.Upload 解析返回值
                     failHeader = uploadResult.getHeader();
@@ -237,7 +237,7 @@ public abstract class UploadRequest implements Runnable {
                 // Server-side resume offset. Upload declares fileSize - startPos bytes, e.g. 1000
                 // - 400 = 600.
                 startPos = prepareRsp.ui_offset;
-                UploadTaskStats.setExtraInfo(fileId, token);
+                UploadTaskStats.setToken(fileId, token);
             } else {
                 // 文件已存在，prepare接口直接返回，不需要执行upload.Upload
                 serverUrl = prepareRsp.str_exist_url;

@@ -72,11 +72,11 @@ public abstract class UploadTaskHandler implements Runnable {
             // 发送Prepare包
             Logger.info("%s upload.Prepare [seq:%s,file:%s], tryCount[%s]", logTag, requestInfo.callbackId,
                 requestInfo.fileUrl, tryCount);
-            UploadTaskStats.setNetworkType(requestInfo.fileId, tryCount);
+            UploadTaskStats.setRetry(requestInfo.fileId, tryCount);
             tryCount++;
-            UploadTaskStats.startTransfer(requestInfo.fileId);
+            UploadTaskStats.startPrepare(requestInfo.fileId);
             Result result = doSend(createPrepareProtocol(requestInfo), requestInfo, true);
-            UploadTaskStats.endTransfer(requestInfo.fileId);
+            UploadTaskStats.endPrepare(requestInfo.fileId);
             errorCode = result.getCode();
             header = result.getHeader();
             Logger.info("%s upload.Prepare [seq:%s,file:%s], result[%s]", logTag, requestInfo.callbackId,
@@ -101,13 +101,13 @@ public abstract class UploadTaskHandler implements Runnable {
                 requestInfo.token = prepare.str_token;
                 requestInfo.startPos = prepare.ui_offset;
 
-                UploadTaskStats.setExtraInfo(requestInfo.fileId, requestInfo.token);
+                UploadTaskStats.setToken(requestInfo.fileId, requestInfo.token);
                 // 发送Upload包
                 Logger.info("%s upload.Upload [seq:%s,file:%s], tryCount[%s]", logTag, requestInfo.callbackId,
                     requestInfo.fileUrl, tryCount);
-                UploadTaskStats.startCompress(requestInfo.fileId);
+                UploadTaskStats.startUpload(requestInfo.fileId);
                 result = doSend(createUploadProtocol(requestInfo), requestInfo, false);
-                UploadTaskStats.endCompress(requestInfo.fileId);
+                UploadTaskStats.endUpload(requestInfo.fileId);
                 errorCode = result.getCode();
                 header = result.getHeader();
                 Logger.info("%s upload.Upload [seq:%s,file:%s], result[%s]", logTag, requestInfo.callbackId, requestInfo.fileUrl,
@@ -244,16 +244,16 @@ public abstract class UploadTaskHandler implements Runnable {
   }
 
   private void onUploadFailed(UploadRequest requestInfo, Header header, int errCode) {
-    UploadTaskStats.setErrorCode(requestInfo.fileId, 0);
-    UploadTaskStats.finishUpload(requestInfo.fileId);
+    UploadTaskStats.setUploadState(requestInfo.fileId, 0);
+    UploadTaskStats.endFile(requestInfo.fileId);
     if (requestInfo.callback != null) {
       requestInfo.callback.onError(requestInfo, requestInfo.fileId, header, requestInfo.fileUrl, errCode);
     }
   }
 
   private void onUploadSucceeded(UploadRequest requestInfo, Header header) {
-    UploadTaskStats.setErrorCode(requestInfo.fileId, 1);
-    UploadTaskStats.finishUpload(requestInfo.fileId);
+    UploadTaskStats.setUploadState(requestInfo.fileId, 1);
+    UploadTaskStats.endFile(requestInfo.fileId);
     if (requestInfo.callback != null) {
       requestInfo.callback.onFinish(requestInfo, requestInfo.fileId, header, requestInfo.fileUrl, requestInfo.serverUrl);
     }

@@ -76,7 +76,7 @@ public class UploadTaskStats {
         instance = null;
     }
 
-    public static void startUpload(int fileId) {
+    public static void startFile(int fileId) {
         if (getInstance() != null) {
             FileUploadStatistics fileStats = new FileUploadStatistics();
             instance.stats.put(fileId, fileStats);
@@ -86,7 +86,7 @@ public class UploadTaskStats {
         }
     }
 
-    public static void finishUpload(int fileId) {
+    public static void endFile(int fileId) {
         if (getInstance() != null) {
             FileUploadStatistics fileStats = instance.stats.get(fileId);
             if (fileStats != null) {
@@ -96,7 +96,7 @@ public class UploadTaskStats {
         }
     }
 
-    public static void startTransfer(int fileId) {
+    public static void startPrepare(int fileId) {
         if (getInstance() != null) {
             FileUploadStatistics fileStats = instance.stats.get(fileId);
             if (fileStats != null) {
@@ -107,7 +107,7 @@ public class UploadTaskStats {
         }
     }
 
-    public static void endTransfer(int fileId) {
+    public static void endPrepare(int fileId) {
         if (getInstance() != null) {
             FileUploadStatistics stat = instance.stats.get(fileId);
             if (stat != null) {
@@ -116,7 +116,7 @@ public class UploadTaskStats {
         }
     }
 
-    public static void startCompress(int fileId) {
+    public static void startUpload(int fileId) {
         if (getInstance() != null) {
             FileUploadStatistics stat = instance.stats.get(fileId);
             if (stat != null) {
@@ -127,7 +127,7 @@ public class UploadTaskStats {
         }
     }
 
-    public static void endCompress(int fileId) {
+    public static void endUpload(int fileId) {
         if (getInstance() != null) {
             FileUploadStatistics stat = instance.stats.get(fileId);
             if (stat != null) {
@@ -155,48 +155,48 @@ public class UploadTaskStats {
         }
     }
 
-    public static void setErrorCode(int fileId, int errorCode) {
+    public static void setUploadState(int fileId, int state) {
         if (getInstance() != null) {
             FileUploadStatistics stat = instance.stats.get(fileId);
             if (stat != null) {
-                stat.uploadState = errorCode;
+                stat.uploadState = state;
             }
         }
     }
 
-    public static void setSpeed(int fileId, float speed, float retry) {
+    public static void setCompressRateAndScale(int fileId, float compressRate, float scale) {
         if (getInstance() != null) {
             FileUploadStatistics stat = instance.stats.get(fileId);
             if (stat != null) {
-                stat.compressRate = speed;
-                stat.scale = retry;
+                stat.compressRate = compressRate;
+                stat.scale = scale;
             }
         }
     }
 
-    public static void setPacketCount(int fileId, int count) {
+    public static void setCompressDuration(int fileId, int duration) {
         if (getInstance() != null) {
             FileUploadStatistics stat = instance.stats.get(fileId);
             if (stat != null) {
-                stat.compressDuration = count;
+                stat.compressDuration = duration;
             }
         }
     }
 
-    public static void setRetryCount(int fileId, int count) {
+    public static void setOriFileSize(int fileId, int size) {
         if (getInstance() != null) {
             FileUploadStatistics stat = instance.stats.get(fileId);
             if (stat != null) {
-                stat.oriFileSize = count;
+                stat.oriFileSize = size;
             }
         }
     }
 
-    public static void setBlockCount(int fileId, int count) {
+    public static void setAfterScaleFileSize(int fileId, int size) {
         if (getInstance() != null) {
             FileUploadStatistics stat = instance.stats.get(fileId);
             if (stat != null) {
-                stat.afterScaleFileSize = count;
+                stat.afterScaleFileSize = size;
             }
         }
     }
@@ -210,11 +210,11 @@ public class UploadTaskStats {
         }
     }
 
-    public static void setNetworkType(int fileId, int type) {
+    public static void setRetry(int fileId, int retry) {
         if (getInstance() != null) {
             FileUploadStatistics stat = instance.stats.get(fileId);
             if (stat != null) {
-                stat.retry = type;
+                stat.retry = retry;
             }
         }
     }
@@ -248,7 +248,7 @@ public class UploadTaskStats {
         }
     }
 
-    public static void setExtraInfo(int fileId, String token) {
+    public static void setToken(int fileId, String token) {
         if (getInstance() != null) {
             FileUploadStatistics stat = instance.stats.get(fileId);
             if (stat != null) {

@@ -34,7 +34,7 @@ public class VideoUploadTask extends UploadRequest {
         needCheck = false;
         long start = SystemClock.elapsedRealtime();
         final int fid = fileId;
-        UploadTaskStats.startUpload(fid);
+        UploadTaskStats.startFile(fid);
         UploadTaskStats.recordStartCpu(fid);
         UploadTaskStats.recordStartMemory(fid);
         byte[] srcData = readFileBytes(fileUrl);
@@ -49,7 +49,7 @@ public class VideoUploadTask extends UploadRequest {
         String destPath = output.getPath();
         compressVideo(fileUrl, destPath, compressRate);
         int compressTime = (int) (SystemClock.elapsedRealtime() - start);
-        UploadTaskStats.setPacketCount(fid, compressTime);
+        UploadTaskStats.setCompressDuration(fid, compressTime);
         fileData = readFileBytes(destPath);
         CommonUtils.deleteFile(destPath);
         String fileMd5;
@@ -68,11 +68,11 @@ public class VideoUploadTask extends UploadRequest {
         } else {
             valid = false;
         }
-        UploadTaskStats.setRetryCount(fid, statusCode);
+        UploadTaskStats.setOriFileSize(fid, statusCode);
         UploadTaskStats.setFileBytes(fid, fileSize);
         Logger.info("%s 视频上传：path=" + fileUrl + " oriFileSize=" + statusCode
                 + " uploadFileSize=" + fileSize, TAG);
-        UploadTaskStats.setSpeed(fid, compressRate, 1.0F);
+        UploadTaskStats.setCompressRateAndScale(fid, compressRate, 1.0F);
         return valid;
     }
 

@@ -222,7 +222,7 @@ public class UploadImageOperation implements RequestService.Operation, UploadReq
 	public void onFinish(UploadRequest request, int taskId, Header header, String fileUrl, String serverUrl) {
 		Logger.debug("%s onFinish, fileUrl[%s], serverUrl[%s]", TAG_UPLOAD, fileUrl, serverUrl);
 		UploadTaskStats.setResultCode(taskId, 1);
-		UploadTaskStats.finishUpload(taskId);
+		UploadTaskStats.endFile(taskId);
 		UploadFileRecord record = new UploadFileRecord(uploadTask.taskId, fileUrl);
 		record.value = serverUrl;
 		UploadRecordManager.getInstance().deleteRecord(record);
@@ -286,7 +286,7 @@ public class UploadImageOperation implements RequestService.Operation, UploadReq
 
 		// 上传失败一个就取消掉所有任务了
 		UploadTaskStats.setResultCode(taskId, 0);
-		UploadTaskStats.finishUpload(taskId);
+		UploadTaskStats.endFile(taskId);
 		// cancel() sets finished, so only the first error cancels the batch.
 		if (!uploadResult.finished) {
 			cancel(null, mRequest);
