@@ -18,19 +18,19 @@ public class NodeContract {
         void start();
 
 
-        void uploadPhotos();
+        void requestHistory();
 
 
-        void takePhoto();
+        void openArticle();
 
 
-        void saveNode();
-
-
-        void onBackPressed();
+        void openPhotoPicker();
 
 
         void loadHistory();
+
+
+        void submit();
 
 
         boolean checkNodeStatus();

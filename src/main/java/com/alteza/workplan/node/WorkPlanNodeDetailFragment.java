@@ -215,7 +215,7 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
         //出错后点击重新加载
         setErrorPageListener(v -> {
             showContentView();
-            mPresenter.onBackPressed();
+            mPresenter.loadHistory();
         });
 
         //主要照片
@@ -249,7 +249,7 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
         work_plan_detail_lilyt.setVisibility(View.GONE);
 
         //请求数据
-        mPresenter.onBackPressed();
+        mPresenter.loadHistory();
     }
 
     /**
@@ -271,15 +271,15 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.submit_sure_btn) {//确定（提交）
-            mPresenter.loadHistory();
+            mPresenter.submit();
         } else if (id == R.id.tv_workplan_standant) {
-            mPresenter.takePhoto();
+            mPresenter.openArticle();
             StatReporter.getInstance().addUserClickReport("event_2_6");
         } else if (id == R.id.tv_switch_photo) {
-            // Saves only when there are at least two main photos. With zero or one, the click does
-            // nothing.
+            // Asks for the picker only when there are at least two main photos. With zero or one,
+            // the click does nothing.
             if (mainPhotoData != null && mainPhotoData.size() > 1) {
-                mPresenter.saveNode();
+                mPresenter.openPhotoPicker();
             }
         }
     }

@@ -72,12 +72,12 @@ public class BasePhotoPresenter implements UploadListener,
     }
 
     @Override
-    public void uploadPhotos() {
+    public void requestHistory() {
 
     }
 
     @Override
-    public void loadHistory() {
+    public void submit() {
 
     }
 
@@ -87,11 +87,11 @@ public class BasePhotoPresenter implements UploadListener,
     }
 
     @Override
-    public void saveNode() {
+    public void openPhotoPicker() {
 
     }
 
-    protected void uploadPhoto(String photoPath) {
+    protected void unsetTrendNewFlag(String photoPath) {
     }
 
     @Override
@@ -114,24 +114,24 @@ public class BasePhotoPresenter implements UploadListener,
     }
 
     @Override
-    public void onBackPressed() {
+    public void loadHistory() {
         // Needs a non-zero nodeId and a non-empty projectId; otherwise a parameter error is shown
         // and nothing is loaded.
         if (nodeId != 0 && !TextUtils.isEmpty(projectId)) {
             // Subclass hook run before the history load; it does nothing here.
-            uploadPhoto(photoPath);
+            unsetTrendNewFlag(photoPath);
             view.showLoading(ResourceIds.StringIds.loading);
             if (!TextUtils.isEmpty(nodeName)) {
                 view.setNodeNameTv(nodeName);
             }
-            uploadPhotos();
+            requestHistory();
         } else {
             view.showLoadingError(AppHelper.getString(ResourceIds.StringIds.paramError));
         }
     }
 
     @Override
-    public void takePhoto() {
+    public void openArticle() {
         // Does nothing until history is loaded and an article URL is present.
         if (nodeData == null || TextUtils.isEmpty(nodeData.articleUrl)) {
             return;

@@ -76,7 +76,7 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
     }
 
     @Override
-    public void uploadPhotos() {
+    public void requestHistory() {
         // Loads the ERP node history; the result arrives in onSuccess below.
         DataRequest listRequest = WorkplanRequests.getErpPhotoHistory(projectId, nodeId, 2);
         new NodeHistoryLoader()
@@ -84,7 +84,7 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
     }
 
     @Override
-    public void loadHistory() {
+    public void submit() {
         // With nothing changed, no request is sent and only a no-changes toast is shown.
         if (!checkNodeStatus()) {
             view.showToastStr(AppHelper.getString(ResourceIds.StringIds.noChanges));
@@ -191,7 +191,7 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
     }
 
     @Override
-    public void saveNode() {
+    public void openPhotoPicker() {
         // The picker is opened only when mainPhotos holds exactly two entries.
         if (!CommonUtils.isEmpty(nodeData.mainPhotoData) && nodeData.mainPhotoData.size() == 2) {
             pickPhotos();

@@ -75,14 +75,14 @@ public class PmPhotoPresenter extends BasePhotoPresenter {
     }
 
     @Override
-    public void uploadPhotos() {
+    public void requestHistory() {
         DataRequest listRequest = WorkplanRequests.getPmPhotoHistory(projectId, nodeId, 2);
         new NodeHistoryLoader()
                 .handle(listRequest, this);
     }
 
     @Override
-    public void loadHistory() {
+    public void submit() {
         if (!checkNodeStatus()) {
             view.showToastStr(AppHelper.getString(ResourceIds.StringIds.noChanges));
             return;

@@ -26,7 +26,7 @@ public class UrlPresenter extends BasePhotoPresenter {
     }
 
     @Override
-    protected void uploadPhoto(String photoPath) {
+    protected void unsetTrendNewFlag(String photoPath) {
         // Nothing is sent for an empty path; the request has no callback, so its result is
         // ignored.
         if (!TextUtils.isEmpty(photoPath)) {
@@ -38,7 +38,7 @@ public class UrlPresenter extends BasePhotoPresenter {
     }
 
     @Override
-    public void uploadPhotos() {
+    public void requestHistory() {
         // Same PM history request that PmPhotoPresenter sends.
         DataRequest listRequest = WorkplanRequests.getPmPhotoHistory(projectId, nodeId, 2);
         new NodeHistoryLoader()
