@@ -14,7 +14,7 @@ final class SetDataRunnable implements Runnable {
         return new SetDataRunnable(checkThunderDetailFragment);
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         CheckThunderDetailFragment.redrawLoadedData(this.fragment);
     }

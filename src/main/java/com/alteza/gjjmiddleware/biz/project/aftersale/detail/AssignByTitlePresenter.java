@@ -36,7 +36,7 @@ public class AssignByTitlePresenter implements DataRequestCallbacks.RequestListe
         view.setPresenter(this);
     }
 
-    @Override // com.alteza.gjjmiddleware.biz.project.aftersale.contract.AssignInfoContract.AssignInfoPresenter
+    @Override
     public void loadAssignInfo(String project_id, int aim_type) {
         this.view.showDialog();
         // The request builder takes aim_type before project_id, the reverse of this method's
@@ -49,7 +49,7 @@ public class AssignByTitlePresenter implements DataRequestCallbacks.RequestListe
     public void invoke() {
     }
 
-    @Override // com.alteza.common.lib.datadroid.e.c_2.c_3
+    @Override
     public void onRequestFinished(DataRequest request, Bundle resultData) {
         this.view.dissmissDialog();
         // Only this request name is processed. The dialog is dismissed above for any finished
@@ -59,7 +59,7 @@ public class AssignByTitlePresenter implements DataRequestCallbacks.RequestListe
         }
     }
 
-    @Override // com.alteza.common.lib.datadroid.e.c_2.c_3
+    @Override
     public void onRequestError(DataRequest request, Bundle resultData, int errorCode, int stateCode) {
         this.view.dissmissDialog();
         if ("erp_app.ErpAppGetAssignByTitle".equals(request.getRequestType())) {

@@ -36,7 +36,7 @@ public class PremiumProjectPresenter implements DataRequestCallbacks.RequestList
         view.setPresenter(this);
     }
 
-    @Override // com.alteza.gjjmiddleware.biz.project.aftersale.contract.PremiumProjectContract.PremiumProjectPresenter
+    @Override
     public void loadPremiumProjects(String category) {
         this.view.showDialog();
         DataRequest request = AppApiRequests.queryErpAvailablePremiumProject(category);
@@ -47,7 +47,7 @@ public class PremiumProjectPresenter implements DataRequestCallbacks.RequestList
     public void invoke() {
     }
 
-    @Override // com.alteza.common.lib.datadroid.e.c_2.c_3
+    @Override
     public void onRequestFinished(DataRequest request, Bundle resultData) {
         this.view.dissmissDialog();
         // Only this request name is handled. The dialog above is dismissed for every finished
@@ -57,7 +57,7 @@ public class PremiumProjectPresenter implements DataRequestCallbacks.RequestList
         }
     }
 
-    @Override // com.alteza.common.lib.datadroid.e.c_2.c_3
+    @Override
     public void onRequestError(DataRequest request, Bundle resultData, int errorCode, int stateCode) {
         this.view.dissmissDialog();
         if ("erp_app.ErpAppQueryAvailablePremiumProject".equals(request.getRequestType())) {
