@@ -203,13 +203,13 @@ public final class MaterialSkuModel extends Message {
             return this;
         }
 
-        @Override // com.squareup.wire.Message.Builder
+        @Override
         public MaterialSkuModel build() {
             return new MaterialSkuModel(this);
         }
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;
@@ -223,7 +223,7 @@ public final class MaterialSkuModel extends Message {
         return equals(this.ui_sku_id, other.ui_sku_id) && equals(this.str_sku_name, other.str_sku_name) && equals(this.ui_brand_id, other.ui_brand_id) && equals(this.str_brand_name, other.str_brand_name) && equals(this.str_description, other.str_description) && equals(this.ui_product_id, other.ui_product_id) && equals(this.str_product_name, other.str_product_name) && equals(this.ui_quantity, other.ui_quantity) && equals(this.ui_quota_unit, other.ui_quota_unit) && equals(this.d_quota_price, other.d_quota_price) && equals(this.str_sku_code, other.str_sku_code) && equals(this.str_sku_model, other.str_sku_model) && equals(this.ui_supply_way, other.ui_supply_way);
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public int hashCode() {
         // The hash is cached in the inherited field, and 0 means not yet computed. A message whose
         // fields all hold builder defaults hashes to 0, because 0, "" and 0.0 all hash to 0, so it

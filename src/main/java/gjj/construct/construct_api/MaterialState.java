@@ -17,7 +17,7 @@ public enum MaterialState implements ProtoEnum {
         this.value = value;
     }
 
-    @Override // com.squareup.wire.ProtoEnum
+    @Override
     public int getValue() {
         return this.value;
     }

@@ -16,7 +16,7 @@ public enum PhotoSource implements ProtoEnum {
         this.value = value;
     }
 
-    @Override // com.squareup.wire.ProtoEnum
+    @Override
     public int getValue() {
         return this.value;
     }

@@ -241,13 +241,13 @@ public final class Postpone extends Message {
             return this;
         }
 
-        @Override // com.squareup.wire.Message.Builder
+        @Override
         public Postpone build() {
             return new Postpone(this);
         }
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;
@@ -261,7 +261,7 @@ public final class Postpone extends Message {
         return equals(this.ui_postpone_id, other.ui_postpone_id) && equals(this.str_project_id, other.str_project_id) && equals(this.ui_node_cate_id, other.ui_node_cate_id) && equals(this.str_node_name, other.str_node_name) && equals(this.ui_postpone_days, other.ui_postpone_days) && equals(this.ui_postpone_reason, other.ui_postpone_reason) && equals(this.str_description, other.str_description) && equals(this.str_applicant, other.str_applicant) && equals(this.str_approver, other.str_approver) && equals(this.ui_apply_time, other.ui_apply_time) && equals(this.ui_approval_time, other.ui_approval_time) && equals(this.ui_state, other.ui_state) && equals(this.str_comments, other.str_comments) && equals(this.ui_is_read, other.ui_is_read) && equals(this.ui_plan_finish_time, other.ui_plan_finish_time) && equals(this.ui_postpone_finish_time, other.ui_postpone_finish_time);
     }
 
-    @Override // com.squareup.wire.Message
+    @Override
     public int hashCode() {
         // The hash is cached in the inherited field, and 0 marks "not computed". An all-default
         // message hashes to 0 and is recomputed each call, which is harmless because every field

@@ -19,7 +19,7 @@ public enum PostponeReason implements ProtoEnum {
         this.value = value;
     }
 
-    @Override // com.squareup.wire.ProtoEnum
+    @Override
     public int getValue() {
         return this.value;
     }
