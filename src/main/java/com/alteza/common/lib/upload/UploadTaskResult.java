@@ -213,7 +213,8 @@ public class UploadTaskResult implements Serializable {
         public int errorCode;
         
         /**
-         * 错误描述
+         * Despite its name, the uploaded file's server URL: UploadImageOperation.onFinish stores it
+         * here, and nothing stores an error text.
          */
         public String errorMessage;
 
