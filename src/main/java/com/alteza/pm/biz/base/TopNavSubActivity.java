@@ -185,7 +185,7 @@ public class TopNavSubActivity extends PageActivity implements KeyboardStateHelp
 	 */
 	private Object subscriber = new Object() {
 		public void onEventMainThread(TitleBarVisibleEvent event) {
-			setTitleBarVisible(event.visible);
+			setTabSelection(event.visible);
 		}
 	};
 
@@ -243,7 +243,7 @@ public class TopNavSubActivity extends PageActivity implements KeyboardStateHelp
 	/**
 	 * The boolean is handed straight to the title bar's tab selection.
 	 */
-	public void setTitleBarVisible(boolean index) {
-		mTitleBar.setTabSelection(index);
+	public void setTabSelection(boolean isRight) {
+		mTitleBar.setTabSelection(isRight);
 	}
 }

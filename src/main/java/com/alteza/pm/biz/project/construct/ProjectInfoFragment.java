@@ -98,7 +98,7 @@ public class ProjectInfoFragment extends BaseFragment implements ViewPager.OnPag
 	@Override
 	public void onPageSelected(int position) {
 		// Slot 0 may still be empty if the first page was never built.
-		mTopActivity.setTitleBarVisible(position == 1);
+		mTopActivity.setTabSelection(position == 1);
 		if (position == 1) {
 			// The cast holds because the adapter only ever puts a ConstructFragment at index 0.
 			ConstructFragment fragment = (ConstructFragment) mFragmentCache[0];
