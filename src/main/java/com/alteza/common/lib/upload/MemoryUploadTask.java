@@ -31,8 +31,8 @@ public class MemoryUploadTask extends UploadRequest {
         UploadTaskStats.recordStartMemory(callbackId);
 
         result = fetchData();
-        int deltaPkgCnt = (int) (SystemClock.elapsedRealtime() - startTime);
-        UploadTaskStats.setCompressDuration(callbackId, deltaPkgCnt);
+        int compressTime = (int) (SystemClock.elapsedRealtime() - startTime);
+        UploadTaskStats.setCompressDuration(callbackId, compressTime);
 
         data = result.data;
         if (data != null) {
