@@ -157,11 +157,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         return mRefreshableView;
     }
 
-    /** Same as getRefreshableView. */
-    public final T f() {
-        return mRefreshableView;
-    }
-
     /**
      * The layout that holds the refreshable view.
      */
@@ -179,11 +174,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
     }
 
-    /** Same as setMode; i.b_2 holds the same values. */
-    public final void a(Mode mode) {
-        setMode(mode);
-    }
-
     public final Mode getMode() {
         return mMode;
     }
@@ -193,11 +183,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
      * (or a refresh started from code), PULL_FROM_END for a pull-up.
      */
     public final Mode getCurrentMode() {
-        return mCurrentMode;
-    }
-
-    /** Same as getCurrentMode. */
-    public final Mode b() {
         return mCurrentMode;
     }
 
@@ -244,11 +229,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         startRefresh(Mode.PULL_FROM_START);
     }
 
-    /** Same as setRefreshing. */
-    public final void n() {
-        setRefreshing();
-    }
-
     /**
      * Scrolls the refreshable view back to its start, then starts a refresh from the top.
      */
@@ -265,11 +245,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         mHeaderLoadingView.setVisibility(GONE);
         mFooterLoadingView.setVisibility(GONE);
         mRefreshableViewWrapper.setTranslationY(0);
-    }
-
-    /** Same as onRefreshComplete. */
-    public final void m() {
-        onRefreshComplete();
     }
 
     private void startRefresh(Mode direction) {

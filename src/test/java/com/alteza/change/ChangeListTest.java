@@ -51,7 +51,7 @@ public class ChangeListTest {
         Screens.await("the list shown", () -> Screens.shows(list, "待监理审核"));
         PmAppGetEngineeringChangeSummaryReq req = Screens.sent("pm_app.PmAppGetEngineeringChangeSummary");
         assertEquals("p1", req.str_pid);
-        RecyclerView rows = ((PullToRefreshRecyclerView) list.findViewById(R.id.refresh_recycler_view)).f();
+        RecyclerView rows = ((PullToRefreshRecyclerView) list.findViewById(R.id.refresh_recycler_view)).getRefreshableView();
         Screens.settle();
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(Screens.shows(list, "厨房水电改造"));
@@ -59,7 +59,7 @@ public class ChangeListTest {
         // A pull answers from the cache (while it is fresh) and then from the server: the rows
         // are replaced, not added twice.
         long asked = queries("pm_app.PmAppGetEngineeringChangeSummary");
-        ((PullToRefreshRecyclerView) list.findViewById(R.id.refresh_recycler_view)).n();
+        ((PullToRefreshRecyclerView) list.findViewById(R.id.refresh_recycler_view)).setRefreshing();
         Screens.await("the list asked for again", () -> queries("pm_app.PmAppGetEngineeringChangeSummary") > asked);
         Screens.settle();
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -98,7 +98,7 @@ public class ChangeListTest {
     /** Answers the sheet query with another sheet and pulls the list down until it shows status. */
     private static void reload(Activity list, String sheetSeed, String status) {
         Screens.start("{" + SUMMARY + ", " + sheetSeed + "}");
-        ((PullToRefreshRecyclerView) list.findViewById(R.id.refresh_recycler_view)).n();
+        ((PullToRefreshRecyclerView) list.findViewById(R.id.refresh_recycler_view)).setRefreshing();
         Screens.await("the sheet shown", () -> Screens.shows(list, status));
     }
 }

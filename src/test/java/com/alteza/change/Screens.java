@@ -151,7 +151,7 @@ public final class Screens {
         MainActivity main = startMain();
         click(main, R.id.tab_task);
         Fragment tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_1");
-        RecyclerView list = ((PullToRefreshRecyclerView) tab.getView().findViewById(R.id.ptr_recycler_view)).f();
+        RecyclerView list = ((PullToRefreshRecyclerView) tab.getView().findViewById(R.id.ptr_recycler_view)).getRefreshableView();
         await("the task list shown", () -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         return nextStarted();

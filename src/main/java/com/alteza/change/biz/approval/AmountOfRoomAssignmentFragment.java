@@ -66,7 +66,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
         //点击错误页面后重新加载
         setErrorPageListener(v -> {
             showContentView();
-            recyclerView.n();
+            recyclerView.setRefreshing();
         });
     }
     private void initView() {
@@ -77,10 +77,10 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.recycler_view);
 
         //设置RecyclerView样式，并且添加分隔线
-        ((RecyclerView) recyclerView.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        ((RecyclerView) recyclerView.f()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
-        recyclerView.a(() -> recyclerView.n());
+        ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
+        recyclerView.a(() -> recyclerView.setRefreshing());
         //添加开始刷新数据时事件，按是否已有服务器返回选择请求类型
         recyclerView.a(refreshView -> {
             if (mMarkResponseFromServer) {
@@ -181,13 +181,13 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
         this.designPlanApprovalItems = approvalItems;
         runOnUiThread(() -> {
             showContentView();
-            recyclerView.m();
+            recyclerView.onRefreshComplete();
             if (approvalItems.size() > 0) {
                 // Only the first item's sponsor gets the date passed in by the caller.
                 // getSponsorInfo() must not be null, and an empty list skips this step.
                 approvalItems.get(0).getProject().setCreateTime(data_time);
             }
-            ((RecyclerView) recyclerView.f()).setAdapter(new ApprovalAdapter(getContext(), approvalItems));
+            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new ApprovalAdapter(getContext(), approvalItems));
             // This is the only place where the confirm bar is made visible, so it appears only
             // after a successful load.
             bottomLinearlayout.setVisibility(View.VISIBLE);
@@ -205,7 +205,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
      * Called by AmountOfRoomPrepareListener: starts a refresh of the list.
      */
     static void refreshOnPrepare(AmountOfRoomAssignmentFragment fragment) {
-        fragment.recyclerView.n();
+        fragment.recyclerView.setRefreshing();
     }
 
     /**
@@ -225,11 +225,11 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
      */
     static void showLoadedItems(AmountOfRoomAssignmentFragment fragment, List list) {
         fragment.showContentView();
-        fragment.recyclerView.m();
+        fragment.recyclerView.onRefreshComplete();
         if (list.size() > 0) {
             ((ApprovalItem) list.get(0)).getProject().setCreateTime(fragment.data_time);
         }
-        ((RecyclerView) fragment.recyclerView.f()).setAdapter(new ApprovalAdapter(fragment.getContext(), list));
+        ((RecyclerView) fragment.recyclerView.getRefreshableView()).setAdapter(new ApprovalAdapter(fragment.getContext(), list));
         fragment.bottomLinearlayout.setVisibility(View.VISIBLE);
     }
 }

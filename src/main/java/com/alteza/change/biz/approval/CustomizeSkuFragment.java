@@ -61,7 +61,7 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
         //点击错误页面后重新加载
         setErrorPageListener(v -> {
             showContentView();
-            recyclerView.n();
+            recyclerView.setRefreshing();
         });
     }
 
@@ -83,10 +83,10 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.recycler_view);
 
         //设置RecyclerView样式，并且添加分隔线
-        ((RecyclerView) recyclerView.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        ((RecyclerView) recyclerView.f()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
-        recyclerView.a(() -> recyclerView.n());
+        ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
+        recyclerView.a(() -> recyclerView.setRefreshing());
         //添加开始刷新数据时事件，按是否已有服务器返回选择请求类型
         recyclerView.a(refreshView -> {
             if (mMarkResponseFromServer) {
@@ -133,13 +133,13 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
         // The drafts are not stored in a field, so only the adapter keeps them.
         runOnUiThread(() -> {
             showContentView();
-            recyclerView.m();
+            recyclerView.onRefreshComplete();
             if (approvalItems.size() > 0) {
                 // Only the first draft's sponsor takes the caller's date. getSponsor() must not be
                 // null, and an empty list skips this step.
                 approvalItems.get(0).getDepartment().setManager(data_time);
             }
-            ((RecyclerView) recyclerView.f()).setAdapter(new ApprovalDetailAdapter(getContext(), approvalItems));
+            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new ApprovalDetailAdapter(getContext(), approvalItems));
             // The confirm bar is made visible only here, after a successful load.
             bottomLinearlayout.setVisibility(View.VISIBLE);
         });
@@ -156,7 +156,7 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
      * Called by CustomizeSkuPrepareListener: starts a refresh of the list.
      */
     static void refreshOnPrepare(CustomizeSkuFragment fragment) {
-        fragment.recyclerView.n();
+        fragment.recyclerView.setRefreshing();
     }
 
     /**

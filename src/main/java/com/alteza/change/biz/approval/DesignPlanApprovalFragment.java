@@ -67,7 +67,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
         // Retrying from the error page switches back to the content view before reloading.
         setErrorPageListener((view1) -> {
             showContentView();
-            recyclerView.n();
+            recyclerView.setRefreshing();
         });
     }
 
@@ -82,10 +82,10 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
         data_time = getArguments().getString("key_sponsor_data");
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.ptl_recyclerview);
-        ((RecyclerView) recyclerView.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) recyclerView.f()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
+        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
         recyclerView.a(() -> {
-            recyclerView.n();
+            recyclerView.setRefreshing();
         });
         recyclerView.a((refreshView) -> {
             // The priority is 3 once mMarkResponseFromServer is set, and 4 before that.
@@ -131,13 +131,13 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
         // fixed here.
         runOnUiThread(() -> {
             showContentView();
-            recyclerView.m();
+            recyclerView.onRefreshComplete();
             // Only the first record gets the sponsor time from the arguments, replacing its own.
             // An empty list skips this, and getSponsorInfo() must be non-null.
             if (approvaRecords.size() > 0) {
                 approvaRecords.get(0).getDepartment().setManager(data_time);
             }
-            ((RecyclerView) recyclerView.f()).setAdapter(new AttachmentAdapter(getActivity(), approvaRecords));
+            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new AttachmentAdapter(getActivity(), approvaRecords));
             // The confirm bar appears only after a successful load.
             bottomLinearlayout.setVisibility(View.VISIBLE);
         });
@@ -152,7 +152,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
      * Called by DesignPlanPrepareListener: starts a refresh of the list.
      */
     static void refreshOnPrepare(DesignPlanApprovalFragment fragment) {
-        fragment.recyclerView.n();
+        fragment.recyclerView.setRefreshing();
     }
 
     /**

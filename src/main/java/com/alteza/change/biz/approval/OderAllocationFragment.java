@@ -77,7 +77,7 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
         super.onViewCreated(view, savedInstanceState);
         setErrorPageListener((view1) -> {
             showContentView();
-            recyclerView.n();
+            recyclerView.setRefreshing();
         });
     }
 
@@ -88,10 +88,10 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
         companyId = getArguments().getString("key_company_id");
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.ptl_recyclerview);
-        ((RecyclerView) recyclerView.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) recyclerView.f()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
+        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
         recyclerView.a(() -> {
-            recyclerView.n();
+            recyclerView.setRefreshing();
         });
         recyclerView.a((refreshView) -> {
             if (mMarkResponseFromServer) {
@@ -224,8 +224,8 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
         }
         runOnUiThread(() -> {
             showContentView();
-            recyclerView.m();
-            ((RecyclerView) recyclerView.f()).setAdapter(new ApprovalItemAdapter(getContext(), items));
+            recyclerView.onRefreshComplete();
+            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new ApprovalItemAdapter(getContext(), items));
             bottomLinearlayout.setVisibility(View.VISIBLE);
         });
     }
@@ -239,7 +239,7 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
      * Called by OderAllocationPrepareListener: starts a refresh of the list.
      */
     static void refreshOnPrepare(OderAllocationFragment fragment) {
-        fragment.recyclerView.n();
+        fragment.recyclerView.setRefreshing();
     }
 
     /**

@@ -86,7 +86,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
         // Retrying from the error page switches back to the content view before reloading.
         setErrorPageListener((view1) -> {
             showContentView();
-            recyclerView.n();
+            recyclerView.setRefreshing();
         });
     }
 
@@ -102,10 +102,10 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
         task_type = getArguments().getInt("key_task_type");
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.ptl_recyclerview);
-        ((RecyclerView) recyclerView.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) recyclerView.f()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
+        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
         recyclerView.a(() -> {
-            recyclerView.n();
+            recyclerView.setRefreshing();
         });
         recyclerView.a((refreshView) -> {
             if (mMarkResponseFromServer) {
@@ -155,7 +155,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
     public void onSuccess(final List<ApprovalFlow> approvalFlow) {
         runOnUiThread(() -> {
             showContentView();
-            recyclerView.m();
+            recyclerView.onRefreshComplete();
             if (approvalFlow.size() > 0) {
                 approvalFlow.get(0).getDepartment().setManager(data_time);
             }
@@ -170,7 +170,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
             failure.setRemark(remark);
             // Insert the failure reason right after the first entry, or at the end if the list is empty
             approvalFlow.add(Math.min(1, approvalFlow.size()), failure);
-            ((RecyclerView) recyclerView.f()).setAdapter(new ApprovalBlockAdapter(getContext(), approvalFlow));
+            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new ApprovalBlockAdapter(getContext(), approvalFlow));
 
             // The status is fetched after every successful load, once the list is shown. aid and
             // task_type are 0 if the arguments lack them.
@@ -209,7 +209,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
 
     @Override
     public void onError(String err_msg, int code) {
-        recyclerView.m();
+        recyclerView.onRefreshComplete();
         showErrorView(err_msg);
     }
 
@@ -217,7 +217,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
      * Called by OrderFailurePrepareListener: starts a refresh of the list.
      */
     static void refreshOnPrepare(OrderFailureApprovalFragment fragment) {
-        fragment.recyclerView.n();
+        fragment.recyclerView.setRefreshing();
     }
 
     /**

@@ -82,13 +82,13 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
     }
 
     /**
-     * Error-page handler: it switches back to the content view first and then calls n() on the
-     * list.
+     * Error-page handler: it switches back to the content view first and then calls
+     * setRefreshing() on the list.
      */
     static void onErrorPageRetry(PriceApprovalFragment fragment, View view) {
         fragment.showContentView();
 
-        fragment.recyclerView.n();
+        fragment.recyclerView.setRefreshing();
     }
 
     private void initView() {
@@ -116,10 +116,10 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.recycler_view);
 
-        ((RecyclerView) recyclerView.f())
+        ((RecyclerView) recyclerView.getRefreshableView())
                 .setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        ((RecyclerView) recyclerView.f())
+        ((RecyclerView) recyclerView.getRefreshableView())
                 .addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
 
 
@@ -155,7 +155,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
     }
 
     static void refreshOnPrepare(PriceApprovalFragment fragment) {
-        fragment.recyclerView.n();
+        fragment.recyclerView.setRefreshing();
     }
 
     static void onPullRefresh(PriceApprovalFragment fragment, i refreshView) {
@@ -189,13 +189,13 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
 
     static void showLoadedItems(PriceApprovalFragment fragment, List list) {
         fragment.showContentView();
-        fragment.recyclerView.m();
+        fragment.recyclerView.onRefreshComplete();
         // The size check keeps get(0) from throwing on an empty result. Only the first record
         // takes data_time from the arguments.
         if ((list.size() > 0)) {
             ((ApprovalSubmission) list.get(0)).getDepartment().setManager(fragment.data_time);
         }
-        ((RecyclerView) fragment.recyclerView.f()).setAdapter(new ApprovalRecordAdapter(fragment.getContext(), list));
+        ((RecyclerView) fragment.recyclerView.getRefreshableView()).setAdapter(new ApprovalRecordAdapter(fragment.getContext(), list));
         // The bottom bar is made visible only after a successful load.
         fragment.bottomLinearlayout.setVisibility(View.VISIBLE);
     }

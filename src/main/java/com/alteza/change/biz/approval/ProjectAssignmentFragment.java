@@ -80,7 +80,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
     static void onErrorPageRetry(ProjectAssignmentFragment fragment, View view) {
         fragment.showContentView();
 
-        fragment.recyclerView.n();
+        fragment.recyclerView.setRefreshing();
     }
 
     private void initView() {
@@ -91,10 +91,10 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.recycler_view);
 
-        ((RecyclerView) recyclerView.f())
+        ((RecyclerView) recyclerView.getRefreshableView())
                 .setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        ((RecyclerView) recyclerView.f())
+        ((RecyclerView) recyclerView.getRefreshableView())
                 .addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
 
 
@@ -121,7 +121,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
     }
 
     static void refreshOnPrepare(ProjectAssignmentFragment fragment) {
-        fragment.recyclerView.n();
+        fragment.recyclerView.setRefreshing();
     }
 
     static void onPullRefresh(ProjectAssignmentFragment fragment, i refreshView) {
@@ -227,8 +227,8 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
      */
     static void showLoadedItems(ProjectAssignmentFragment fragment, List list) {
         fragment.showContentView();
-        fragment.recyclerView.m();
-        ((RecyclerView) fragment.recyclerView.f()).setAdapter(new ApprovalSectionAdapter(fragment.getContext(), list));
+        fragment.recyclerView.onRefreshComplete();
+        ((RecyclerView) fragment.recyclerView.getRefreshableView()).setAdapter(new ApprovalSectionAdapter(fragment.getContext(), list));
         fragment.bottomLinearlayout.setVisibility(View.VISIBLE);
 
     }

@@ -42,7 +42,7 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
     }
 
     private void onErrorPageRetry() {
-        mRefreshRecyclerView.n();
+        mRefreshRecyclerView.setRefreshing();
         showContentView();
     }
 
@@ -71,8 +71,8 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
             request.setCachePolicy(new_refresh_type);
             requestHandler.request(request, this);
         }else {
-            mRefreshRecyclerView.m();
-            mRefreshRecyclerView.a(com.handmark.pulltorefresh.library.i.b_2.DISABLED);
+            mRefreshRecyclerView.onRefreshComplete();
+            mRefreshRecyclerView.setMode(com.handmark.pulltorefresh.library.i.b_2.DISABLED);
         }
     }
 
@@ -82,21 +82,21 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
 
     protected void initRecyclerView(){
         mRefreshRecyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.refresh_recycler_view);
-        mRefreshRecyclerView.a(com.handmark.pulltorefresh.library.i.b_2.PULL_FROM_START);
+        mRefreshRecyclerView.setMode(com.handmark.pulltorefresh.library.i.b_2.PULL_FROM_START);
         mRefreshRecyclerView.a(refreshView -> onRefreshRequested());
 
 
-        ((RecyclerView) mRefreshRecyclerView.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) mRefreshRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
         if (addItemDecoration() != null){
-            ((RecyclerView) mRefreshRecyclerView.f()).addItemDecoration(addItemDecoration());
+            ((RecyclerView) mRefreshRecyclerView.getRefreshableView()).addItemDecoration(addItemDecoration());
         }
 
-        mRefreshRecyclerView.a(() -> mRefreshRecyclerView.n());
+        mRefreshRecyclerView.a(() -> mRefreshRecyclerView.setRefreshing());
         // The adapter is assigned only here. setData, getData and the success path all dereference
         // it, so a null adapter fails at view creation rather than later.
         if (createAdapter() != null){
             adapter = createAdapter();
-            ((RecyclerView) mRefreshRecyclerView.f()).setAdapter(adapter);
+            ((RecyclerView) mRefreshRecyclerView.getRefreshableView()).setAdapter(adapter);
         }else {
             throw new IllegalArgumentException("Adapter不能空，请先实现createAdapter方法");
         }
@@ -128,7 +128,7 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
     private void applySuccess(T data) {
         adapter.setData(data);
         showContentView();
-        mRefreshRecyclerView.m();
+        mRefreshRecyclerView.onRefreshComplete();
 
         adapter.notifyDataSetChanged();
     }
@@ -139,7 +139,7 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
     }
 
     private void applyError(int error_code, String message) {
-        mRefreshRecyclerView.m();
+        mRefreshRecyclerView.onRefreshComplete();
         // 1001: no data returned
         if (error_code == 1001) {
             // A non-empty getNotDataTip overrides the server message; a null or empty one falls
@@ -173,6 +173,6 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
      * Called by BaseRefreshRecyclerErrorListener: starts a refresh of the list.
      */
     static void refreshOnPrepare(BaseRefreshRecyclerFragment fragment) {
-        fragment.mRefreshRecyclerView.n();
+        fragment.mRefreshRecyclerView.setRefreshing();
     }
 }

@@ -95,11 +95,11 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
 
         volumeInfoList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.volume_info_list);
 
-        ((RecyclerView) volumeInfoList.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) volumeInfoList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
         // RecyclerView 添加分割线
-        ((RecyclerView) volumeInfoList.f()).addItemDecoration(new DividerItemDecoration(getActivity()
+        ((RecyclerView) volumeInfoList.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity()
                 , 1, this.getResources().getDrawable(R.drawable.list_divider)));
-        volumeInfoList.a(() -> volumeInfoList.n());
+        volumeInfoList.a(() -> volumeInfoList.setRefreshing());
 
         line = mRootView.findViewById(R.id.line);
         // The PM and user editions label the button as sign, and every other edition labels it as
@@ -129,7 +129,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
         super.onViewCreated(view, savedInstanceState);
         setErrorPageListener(v -> {
             showContentView();
-            volumeInfoList.n();
+            volumeInfoList.setRefreshing();
         });
     }
 
@@ -169,7 +169,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
         // Results may arrive off the main thread, so view changes are posted. Error code 1001
         // shows the empty page instead of the error page.
         runOnUiThread(() -> {
-            volumeInfoList.m();
+            volumeInfoList.onRefreshComplete();
             if (errorCode == 1001) {
                 showEmptyView();
             } else {
@@ -182,8 +182,8 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
     public void onSuccess(List<Section> dataList) {
         runOnUiThread(() -> {
             showContentView();
-            volumeInfoList.m();
-            ((RecyclerView) volumeInfoList.f())
+            volumeInfoList.onRefreshComplete();
+            ((RecyclerView) volumeInfoList.getRefreshableView())
                     .setAdapter(new ProjectChangeDetailsAdapter(dataList, getActivity(), mChangeUseCase, myClickListener));
             // mChangeUseCase is the loader from the latest doRequest. Its summary describes the
             // data just delivered. Without a summary, the button and its separator stay hidden.
@@ -339,7 +339,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
      * Called by ProjectChangDetailsErrorListener: starts a refresh of the list.
      */
     static void refreshOnPrepare(ProjectChangDetailsFragment fragment) {
-        fragment.volumeInfoList.n();
+        fragment.volumeInfoList.setRefreshing();
     }
 
     /**

@@ -68,9 +68,9 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // On the error page, n() is called on the list and the content view is shown again.
+        // On the error page, setRefreshing() is called on the list and the content view is shown again.
         setErrorPageListener(v -> {
-            mRefreshRecyclerView.n();
+            mRefreshRecyclerView.setRefreshing();
             showContentView();
         });
     }
@@ -130,17 +130,17 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
                 doRequest(4);
             }
         });
-        ((RecyclerView) this.mRefreshRecyclerView.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) this.mRefreshRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
         if(addItemDecoration() != null) {
-            ((RecyclerView) this.mRefreshRecyclerView.f()).addItemDecoration(addItemDecoration());
+            ((RecyclerView) this.mRefreshRecyclerView.getRefreshableView()).addItemDecoration(addItemDecoration());
         }
-        mRefreshRecyclerView.a(() -> mRefreshRecyclerView.n());
+        mRefreshRecyclerView.a(() -> mRefreshRecyclerView.setRefreshing());
         String project_name = getArguments().getString("project_name");
         // The adapter starts with no data. setData is only called once the hidden hydropower
         // response arrives.
         this.adapter = new ProjectChangeV2Adapter(getActivity(), null,project_name);
         this.adapter.setProjectId(getArguments().getString("project_id"));
-        ((RecyclerView) this.mRefreshRecyclerView.f()).setAdapter(this.adapter);
+        ((RecyclerView) this.mRefreshRecyclerView.getRefreshableView()).setAdapter(this.adapter);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
                 }
                 // Only the second response ends the refresh and picks content or empty view. An
                 // empty combined list shows the no-data tip.
-                mRefreshRecyclerView.m();
+                mRefreshRecyclerView.onRefreshComplete();
                 if (mdataList != null && mdataList.size() != 0) {
                     adapter.setData(mdataList);
                     showContentView();
@@ -182,7 +182,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
         this.runOnUiThread(() -> {
             // An error at either step ends the cycle. After a summary error the hidden hydropower
             // request is not sent.
-            mRefreshRecyclerView.m();
+            mRefreshRecyclerView.onRefreshComplete();
             // Code 1001 shows an empty page with the no-data tip when that is non-empty, else the
             // server message. Other codes show the error page.
             if (i == 1001) {
@@ -290,17 +290,17 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
 
     private Object mChangeProject = new Object() {
 
-        // getActivity() is checked so a detached fragment does not call n() on its list.
+        // getActivity() is checked so a detached fragment does not call setRefreshing() on its list.
         public void onEventMainThread(ChangeModelPlaceholder change) {
             if (getActivity() != null) {
-                mRefreshRecyclerView.n();
+                mRefreshRecyclerView.setRefreshing();
             }
         }
 
         // Same handling when an approval finishes.
         public void onEventMainThread(ApprovalDoneEvent change) {
             if (getActivity() != null) {
-                mRefreshRecyclerView.n();
+                mRefreshRecyclerView.setRefreshing();
             }
         }
 

@@ -155,9 +155,9 @@ public abstract class SearchActivity extends Activity {
         mEmptyImage = (ImageView) findViewById(R.id.search_empty_image);
 
         // The result list only pulls to refresh from the end.
-        mResultList.a(i.b_2.PULL_FROM_END);
-        ((RecyclerView) mResultList.f()).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) mResultList.f()).addItemDecoration(new DividerItemDecoration(
+        mResultList.setMode(i.b_2.PULL_FROM_END);
+        ((RecyclerView) mResultList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView) mResultList.getRefreshableView()).addItemDecoration(new DividerItemDecoration(
                 SearchActivity.this, 1, getResources().getDrawable(R.drawable.list_divider)));
 
         // Runs after every view is bound and the list is set up, but before initListeners, so

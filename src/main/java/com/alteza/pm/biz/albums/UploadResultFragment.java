@@ -58,13 +58,13 @@ public class UploadResultFragment extends BaseRequestFragment implements DataReq
         // A true tag under R.id.error_tv marks a reload started from the error text. The pull-down
         // handler reads it to choose request 4, then resets it to false.
         mPullToRefreshRecyclerView.setTag(R.id.error_tv, true);
-        mPullToRefreshRecyclerView.n();
+        mPullToRefreshRecyclerView.setRefreshing();
 
     }
 
     @OnClick(R.id.empty_tv)
     void emptyReload() {
-        mPullToRefreshRecyclerView.n();
+        mPullToRefreshRecyclerView.setRefreshing();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class UploadResultFragment extends BaseRequestFragment implements DataReq
         if (mRootView == null) {
             mRootView = inflater.inflate(R.layout.fragment_upload_result, container, false);
             ButterKnife.bind(this, mRootView);
-            mPullToRefreshRecyclerView.a(() -> runOnUiThread(() -> mPullToRefreshRecyclerView.n(), 300));
+            mPullToRefreshRecyclerView.a(() -> runOnUiThread(() -> mPullToRefreshRecyclerView.setRefreshing(), 300));
         }
         Bundle args = getArguments();
 
@@ -107,7 +107,7 @@ public class UploadResultFragment extends BaseRequestFragment implements DataReq
             }
         });
 
-        RecyclerView listView = mPullToRefreshRecyclerView.f();
+        RecyclerView listView = mPullToRefreshRecyclerView.getRefreshableView();
         listView.setLayoutManager(new LinearLayoutManager(getActivity()));
         listView.setVerticalScrollBarEnabled(true);
 
@@ -149,8 +149,8 @@ public class UploadResultFragment extends BaseRequestFragment implements DataReq
             }
             // In PULL_FROM_END mode the page is appended to the list; otherwise the list is
             // replaced.
-            if (mPullToRefreshRecyclerView.b() == PullToRefreshBase.Mode.PULL_FROM_END) {
-                mPullToRefreshRecyclerView.m();
+            if (mPullToRefreshRecyclerView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                mPullToRefreshRecyclerView.onRefreshComplete();
                 if (rsp == null) {
                     return;
                 }
@@ -165,13 +165,13 @@ public class UploadResultFragment extends BaseRequestFragment implements DataReq
                         mUploadResultListAdapter.notifyDataSetChanged();
                         // Scrolls 150 px down and 1 px across so the newly added rows come into
                         // view.
-                        mPullToRefreshRecyclerView.f().scrollBy(1, 150);
+                        mPullToRefreshRecyclerView.getRefreshableView().scrollBy(1, 150);
                     });
 
                 });
             } else {
                 if (resultCode == 0) {
-                    mPullToRefreshRecyclerView.m();
+                    mPullToRefreshRecyclerView.onRefreshComplete();
                 }
 
                 // While mMarkResponseFromServer is set, result code 1 is ignored. Result code 0
@@ -216,7 +216,7 @@ public class UploadResultFragment extends BaseRequestFragment implements DataReq
 
         if ("construct.GetScenePhoto".equals(request.getRequestType())) {
             // Only errors from this request type are handled; others are ignored.
-            mPullToRefreshRecyclerView.m();
+            mPullToRefreshRecyclerView.onRefreshComplete();
             showToast(R.string.load_fail);
             mEmptyErrorViewController.refreshDelayed();
         }

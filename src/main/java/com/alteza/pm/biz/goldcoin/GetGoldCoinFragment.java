@@ -95,12 +95,12 @@ public class GetGoldCoinFragment extends BaseRequestFragment implements DataRequ
         });
         setErrorPageListener(v -> {
             showContentView();
-            mFgGoldCoinGetRlv.n();
+            mFgGoldCoinGetRlv.setRefreshing();
             Logger.d("Alex_setErrorPageListenerA");
         });
 
         mFgGoldCoinGetRlv.a(() -> {
-            mFgGoldCoinGetRlv.n();
+            mFgGoldCoinGetRlv.setRefreshing();
 
         });
 
@@ -132,7 +132,7 @@ public class GetGoldCoinFragment extends BaseRequestFragment implements DataRequ
                 mMarkResponseFromServer = true;
             }
             showContentView();
-            mFgGoldCoinGetRlv.m();
+            mFgGoldCoinGetRlv.onRefreshComplete();
 
             // The response is read off the UI thread, and every view change is posted back through
             // runOnUiThread.
@@ -168,7 +168,7 @@ public class GetGoldCoinFragment extends BaseRequestFragment implements DataRequ
         // 接口返回的错误类型头
 
         Header header = (Header) response.getSerializable("rsp.header");
-        mFgGoldCoinGetRlv.m();
+        mFgGoldCoinGetRlv.onRefreshComplete();
         // Falls back to the generic load-failure text when the header has no prompt.
         if (null == header || TextUtils.isEmpty(header.str_prompt)) {
 

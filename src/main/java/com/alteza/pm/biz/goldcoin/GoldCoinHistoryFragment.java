@@ -70,7 +70,7 @@ public class GoldCoinHistoryFragment extends BaseRequestFragment implements Data
     private void initView() {
         // BOTH enables pulling down and pulling up.
         mFgCoinRlv.setMode(PullToRefreshBase.Mode.BOTH);
-        RecyclerView mRecyclerView = (RecyclerView) mFgCoinRlv.f();
+        RecyclerView mRecyclerView = (RecyclerView) mFgCoinRlv.getRefreshableView();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         mAdapter = new GoldCoinHistoryAdapter(new ArrayList<>());
         mRecyclerView.setAdapter(mAdapter);
@@ -104,11 +104,11 @@ public class GoldCoinHistoryFragment extends BaseRequestFragment implements Data
 
         setErrorPageListener(v -> {
             showContentView();
-            mFgCoinRlv.n();
+            mFgCoinRlv.setRefreshing();
         });
 
         mFgCoinRlv.a(() -> {
-            mFgCoinRlv.n();
+            mFgCoinRlv.setRefreshing();
         });
 
     }
@@ -128,7 +128,7 @@ public class GoldCoinHistoryFragment extends BaseRequestFragment implements Data
         }
         showContentView();
         if (mFgCoinRlv != null) {
-            mFgCoinRlv.m();
+            mFgCoinRlv.onRefreshComplete();
         }
         // Only responses of this request type are handled.
         if ("pm_app.PmAppGetNiubiRecord".equals(request.getRequestType())) {
@@ -185,7 +185,7 @@ public class GoldCoinHistoryFragment extends BaseRequestFragment implements Data
         }
         final Header header = (Header) resultData.getSerializable("rsp.header");
         if (mFgCoinRlv != null) {
-            mFgCoinRlv.m();
+            mFgCoinRlv.onRefreshComplete();
         }
         // The server's prompt is preferred. load_fail is used when the header or its prompt is
         // absent.

@@ -64,12 +64,12 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
 
     @OnClick(R.id.error_tv)
     void errorReload() {
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @OnClick(R.id.empty_tv)
     void emptyReload() {
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @Override
@@ -159,18 +159,18 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
                 }
             }
         });
-        ((RecyclerView) mRecyclerView.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) mRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
         // Start with an empty list so getItemCount works before cached data arrives.
         // EmptyStateHelper below wraps this same adapter, so the adapter must exist first.
         mListAdapter = new NewsListAdapter(getActivity(), new ArrayList<PushMessage>());
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, mRecyclerView,
                 new EmptyStateHelper.AdapterWrapper(mListAdapter));
         mListAdapter.setOnItemClickListener(this);
-        ((RecyclerView) mRecyclerView.f()).setAdapter(mListAdapter);
+        ((RecyclerView) mRecyclerView.getRefreshableView()).setAdapter(mListAdapter);
         mRecyclerView.a(() -> {
             // The inner call runs 300 ms later on the UI thread.
             runOnUiThread(() -> {
-                mRecyclerView.n();
+                mRecyclerView.setRefreshing();
             }, 300L);
         });
     }
@@ -218,7 +218,7 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
         }
         if ("pm_app.PmAppGetMsg".equals(request.getMethodName())) {
             mEmptyErrorViewController.refreshDelayed();
-            mRecyclerView.m();
+            mRecyclerView.onRefreshComplete();
             Header header = (Header) errorData.getSerializable("rsp.header");
             // Prefer the server's prompt and fall back to the generic load failure text.
             if (header != null && !TextUtils.isEmpty(header.str_prompt)) {
@@ -247,7 +247,7 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
                         runOnUiThread(() -> {
                             mListAdapter.setItems(new ArrayList<>());
                             mEmptyErrorViewController.showThirdOrFirstDelayed(false);
-                            mRecyclerView.m();
+                            mRecyclerView.onRefreshComplete();
                         });
                         return;
                     }
@@ -269,7 +269,7 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
                         mListAdapter.setItems(messages);
                         // size is at least 1 here, because empty results returned above.
                         mEmptyErrorViewController.showThirdOrFirstDelayed(size > 0);
-                        mRecyclerView.m();
+                        mRecyclerView.onRefreshComplete();
                         mRecyclerView.k(rsp.ui_need_more == 1);
                     });
                     // The cache is replaced with this first page only. deleteAll runs before the
@@ -283,7 +283,7 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
                     PmAppGetMsgRsp rsp = (PmAppGetMsgRsp) responseData.getSerializable("rsp.body");
                     // An empty further page appends nothing.
                     if (rsp == null || CommonUtils.isEmpty(rsp.rpt_msg_message_info)) {
-                        runOnUiThread(() -> mRecyclerView.m());
+                        runOnUiThread(() -> mRecyclerView.onRefreshComplete());
                         return;
                     }
                     final int size = rsp.rpt_msg_message_info.size();
@@ -300,8 +300,8 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
                     }
                     runOnUiThread(() -> {
                         mListAdapter.addItems(messages);
-                        mRecyclerView.m();
-                        ((RecyclerView) mRecyclerView.f()).scrollBy(1, 150);
+                        mRecyclerView.onRefreshComplete();
+                        ((RecyclerView) mRecyclerView.getRefreshableView()).scrollBy(1, 150);
                         mRecyclerView.k(rsp.ui_need_more == 1);
                     });
                 });

@@ -118,7 +118,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
                 doRequest(2);
             }
         });
-        ptrRecyclerView.a(() -> mRecyclerView.n());
+        ptrRecyclerView.a(() -> mRecyclerView.setRefreshing());
         RecyclerView recyclerView = ptrRecyclerView.getRefreshableView();
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -135,7 +135,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
         super.onHiddenChanged(hidden);
         Logger.debug("onHiddenChanged hidden = " + hidden);
         if (!hidden) {
-            mRecyclerView.n();
+            mRecyclerView.setRefreshing();
         }
     }
 
@@ -160,7 +160,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
             Logger.debug("rsp = " + result);
             // A missing or empty reply leaves the current list as it is.
             if (result == null || CommonUtils.isEmpty(result.rpt_msg_notepad)) {
-                runOnUiThread(() -> mRecyclerView.m());
+                runOnUiThread(() -> mRecyclerView.onRefreshComplete());
             } else {
                 // Database work runs off the main thread. The adapter and offset change only
                 // inside runOnUiThread.
@@ -186,7 +186,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
                         Logger.debug("successNotebookDb = " + successNotebookDb);
                         ArrayList<NoteBook> failedNotebookDb = (ArrayList<NoteBook>) loadFailedNotebookDb();
                         runOnUiThread(() -> {
-                            mRecyclerView.m();
+                            mRecyclerView.onRefreshComplete();
                             mNoteBookListAdapter.setNotes(successNotebookDb);
                             mNoteBookListAdapter.addNotes(failedNotebookDb);
                             mRecyclerView.k(result.ui_total > result.rpt_msg_notepad.size());
@@ -199,7 +199,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
                             DaoFactory.getDao(NoteBookDb.class).saveByServerId(n);
                         }
                         runOnUiThread(() -> {
-                            mRecyclerView.m();
+                            mRecyclerView.onRefreshComplete();
                             mNoteBookListAdapter.addNotes(noteBooks);
                             // offset grows before the comparison, so the flag given to k() counts
                             // this page too.
@@ -224,7 +224,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
             if (currentOrder == syncSize - 1) {
                 doRequest(2);
             }
-            runOnUiThread(() -> mRecyclerView.m());
+            runOnUiThread(() -> mRecyclerView.onRefreshComplete());
         }
     }
 
@@ -239,7 +239,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
         // On a refresh, cached database rows are shown instead. A failed load-more leaves the list
         // unchanged.
         if ("pm_app.PmAppQueryNotepad".equals(requestType2)) {
-            mRecyclerView.m();
+            mRecyclerView.onRefreshComplete();
 
             //没数据 显示本地缓存
             if (request.getInt("start") == 0) {

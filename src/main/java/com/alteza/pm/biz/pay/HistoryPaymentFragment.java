@@ -86,7 +86,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
 
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, refreshRecyclerView, new EmptyStateHelper.AdapterWrapper(adapter));
         refreshRecyclerView.a(
-                () -> refreshRecyclerView.n());
+                () -> refreshRecyclerView.setRefreshing());
         setEmptyTextView();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -150,7 +150,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
                                 final List<FundInfoItem> finalItems = items;
                                 runOnUiThread(
                                         () -> {
-                                            pullToRefreshRecyclerView.m();
+                                            pullToRefreshRecyclerView.onRefreshComplete();
                                             mAdapter.addItems(finalItems);
                                         });
 
@@ -166,7 +166,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
                                 if (FundHistoryQuerypRsp == null) {
                                     runOnUiThread(
                                             () -> {
-                                                pullToRefreshRecyclerView.m();
+                                                pullToRefreshRecyclerView.onRefreshComplete();
                                                 mEmptyErrorViewController.showThirdOrFirstDelayed(false);
 
                                             }
@@ -197,7 +197,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
                                     runOnUiThread(
                                             () -> {
                                                 if (resultCode == 0) {//服务器数据返回才刷新
-                                                    pullToRefreshRecyclerView.m();
+                                                    pullToRefreshRecyclerView.onRefreshComplete();
                                                 }
                                                 mAdapter.setItems(finalItems);
                                                 mEmptyErrorViewController.showThirdOrFirstDelayed(mAdapter.getItemCount() > 0);
@@ -216,7 +216,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
             String type = request.getRequestType();
             if ("pm_app.PmAppGetFundsHistory".equals(type)) {
                 Header rspHeader = (Header) resultData.getSerializable("rsp.header");
-                mRecyclerView.m();
+                mRecyclerView.onRefreshComplete();
                 if (rspHeader != null && !TextUtils.isEmpty(rspHeader.str_prompt)) {
                     showToast(rspHeader.str_prompt);
                     mErrorTextView.setText(rspHeader.str_prompt);
@@ -255,7 +255,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
     void emptyReload() {
         mEmptyErrorViewController.showThirdView();
         mRecyclerView.setTag(R.id.error_tv, false);
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @SuppressWarnings("unused")
@@ -263,7 +263,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
     void errorReload() {
         mEmptyErrorViewController.showThirdView();
         mRecyclerView.setTag(R.id.error_tv, true);
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
 

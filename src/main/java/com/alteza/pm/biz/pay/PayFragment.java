@@ -97,7 +97,7 @@ public class PayFragment extends BasePayFragment {
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, refreshRecyclerView, new EmptyStateHelper.AdapterWrapper(adapter));
         adapter.setFundRequestListener(this);
         refreshRecyclerView.a(
-                () -> refreshRecyclerView.n());
+                () -> refreshRecyclerView.setRefreshing());
         PMUserInfo userInfo = (PMUserInfo) AppHelper.getNetHandler().getUser();
         if (userInfo != null) {
             StatReporter.getInstance().addClickReport(501, userInfo.uid);
@@ -117,7 +117,7 @@ public class PayFragment extends BasePayFragment {
         @SuppressWarnings("unused")
         public void onEventMainThread(EventOfFundListRefresh event) {
             if (getActivity() != null) {
-                mRecyclerView.n();
+                mRecyclerView.setRefreshing();
             }
         }
     };
@@ -151,7 +151,7 @@ public class PayFragment extends BasePayFragment {
                 int resultCode = resultData.getInt("resultCode");
                 // Called before the cache check, so it still runs for a code-0 result.
                 if (resultCode == 0) {
-                    mRecyclerView.m();
+                    mRecyclerView.onRefreshComplete();
                 }
                 // The flag read here was set by the previous result, not this
                 // one.
@@ -245,7 +245,7 @@ public class PayFragment extends BasePayFragment {
                         mErrorTextView.setText(error);
                         mEmptyErrorViewController.refreshDelayed();
                     }
-                    mRecyclerView.m();
+                    mRecyclerView.onRefreshComplete();
                 }
             }
         }
@@ -258,7 +258,7 @@ public class PayFragment extends BasePayFragment {
         // Only the tag's presence is checked by the refresh listener. After either reload it uses
         // start type 3.
         mRecyclerView.setTag(R.id.error_tv, false);
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @SuppressWarnings("unused")
@@ -266,7 +266,7 @@ public class PayFragment extends BasePayFragment {
     void errorReload() {
         mEmptyErrorViewController.showThirdView();
         mRecyclerView.setTag(R.id.error_tv, true);
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @Override

@@ -95,7 +95,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
     void errorReload() {
         mEmptyErrorViewController.showThirdView();
         mRecyclerView.setTag(R.id.error_tv, true);
-        this.mRecyclerView.n();
+        this.mRecyclerView.setRefreshing();
     }
 
     /**
@@ -105,7 +105,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
     void emptyReload() {
         mEmptyErrorViewController.showThirdView();
         mRecyclerView.setTag(R.id.error_tv, false);
-        this.mRecyclerView.n();
+        this.mRecyclerView.setRefreshing();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
         PullToRefreshRecyclerView pullToRefreshRecyclerView = this.mRecyclerView;
         final FragmentActivity activity = getActivity();
          pullToRefreshRecyclerView
-                .f()
+                .getRefreshableView()
                 .setLayoutManager(new LinearLayoutManager(activity));
 
         List<ConstructionTask> tasks = new ArrayList<>();
@@ -132,7 +132,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
         }
         Logger.info("is_support_niubi_bi = " + isSupportBiZhi);
         mListAdapter = new TaskListAdapter(activity, tasks, 0, isSupportBiZhi);
-        mRecyclerView.f().setAdapter(mListAdapter);
+        mRecyclerView.getRefreshableView().setAdapter(mListAdapter);
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, pullToRefreshRecyclerView, new EmptyStateHelper.AdapterWrapper(mListAdapter));
 
         pullToRefreshRecyclerView.setMode(PullToRefreshBase.Mode.BOTH);
@@ -165,7 +165,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
             }
         });
 
-        pullToRefreshRecyclerView.a(() -> mRecyclerView.n());
+        pullToRefreshRecyclerView.a(() -> mRecyclerView.setRefreshing());
 
         if (userInfo != null) {
             StatReporter.getInstance().addClickReport(101, userInfo.uid);
@@ -186,7 +186,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
         // The event handlers set this flag while the page is away. It is read once here and
         // cleared, so several events lead to a single call.
         if (isNeedUpdateUI) {
-            mRecyclerView.n();
+            mRecyclerView.setRefreshing();
         }
         isNeedUpdateUI = false;
     }
@@ -196,7 +196,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
         // Unlike onResume, this runs on every show without checking isNeedUpdateUI.
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            mRecyclerView.n();
+            mRecyclerView.setRefreshing();
         }
     }
 
@@ -210,7 +210,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
         if ("erp.construction.GetMyTask".equals(req.getRequestType())) {
             int resultCode = resultData.getInt("resultCode");
             if (resultCode == 0) {
-                mRecyclerView.m();
+                mRecyclerView.onRefreshComplete();
             }
             // The list is merged on a TaskExecutor thread. Only the adapter update and the empty
             // or error state go back to the UI thread.
@@ -270,7 +270,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
         if (getActivity() == null) {
             return;
         }
-        mRecyclerView.m();
+        mRecyclerView.onRefreshComplete();
         String reqType = req.getRequestType();
         // Every error resets paging. The next pull-up starts again from 0 and does not append.
         offsetCount = 0;
@@ -403,7 +403,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
     public void onTitleBtnClick() {
         // Acts only when the adapter holds at least one item.
         if (mListAdapter != null && mListAdapter.getItemCount() > 0) {
-            mRecyclerView.f().smoothScrollToPosition(0);
+            mRecyclerView.getRefreshableView().smoothScrollToPosition(0);
         }
     }
 }

@@ -157,7 +157,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                 // The content view is restored before reloading, so the error page does not stay
                 // on screen over the list.
                 showContentView();
-                afterSaleDetailList.n();
+                afterSaleDetailList.setRefreshing();
             }
         });
     }
@@ -182,8 +182,8 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
         chooseCategoryWheel.setCategoryChangeListener(this);
 
         afterSaleDetailList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.after_sale_detail_list);
-        ((RecyclerView) afterSaleDetailList.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        afterSaleDetailList.a(() -> afterSaleDetailList.n());
+        ((RecyclerView) afterSaleDetailList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        afterSaleDetailList.a(() -> afterSaleDetailList.setRefreshing());
 
 
         confirmBtn.setOnClickListener(v -> {
@@ -576,7 +576,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
     @Override
     public void setData(List<AfterSaleInfo> items, ErpAppGetAfterSaleInfoRsp info) {
         runOnUiThread(() -> {
-            afterSaleDetailList.m();
+            afterSaleDetailList.onRefreshComplete();
             showContentView();
             // Position ids 113, 5 and 6 must stay in step with onSelectStaff and the
             // StaffSelectedEvent handler. If several staff share a position, the last one in the
@@ -727,7 +727,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                         EventManager.getInstance().post(launchInfo);
                     }
                 });
-                ((RecyclerView) afterSaleDetailList.f()).setAdapter(mAfterSaleDetailListAdapter);
+                ((RecyclerView) afterSaleDetailList.getRefreshableView()).setAdapter(mAfterSaleDetailListAdapter);
             }
 
             updateBottomView(info);
@@ -828,13 +828,13 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
 
     @Override
     public void showEmpty() {
-        afterSaleDetailList.m();
+        afterSaleDetailList.onRefreshComplete();
         showEmptyView();
     }
 
     @Override
     public void showError(String errorMsg) {
-        afterSaleDetailList.m();
+        afterSaleDetailList.onRefreshComplete();
         showErrorView(errorMsg);
     }
 
@@ -1040,7 +1040,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
             if (getActivity() == null) {
                 return;
             }
-            afterSaleDetailList.n();
+            afterSaleDetailList.setRefreshing();
         }
     };
 
@@ -1060,7 +1060,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
      * Starts the first load once the list is laid out (DetailInitCallback).
      */
     static void refreshOnPrepare(AfterSaleDetailFragment fragment) {
-        fragment.afterSaleDetailList.n();
+        fragment.afterSaleDetailList.setRefreshing();
     }
 
     /**

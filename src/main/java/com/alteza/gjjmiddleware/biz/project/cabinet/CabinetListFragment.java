@@ -67,7 +67,7 @@ public class CabinetListFragment extends BaseRequestFragment implements DataRequ
 
         public void onEventMainThread(CabinetRefreshEvent event) {
             if (getActivity() != null) {
-                mCabinetList.n();
+                mCabinetList.setRefreshing();
             }
         }
     };
@@ -100,7 +100,7 @@ public class CabinetListFragment extends BaseRequestFragment implements DataRequ
             @Override
             public void onClick(View v) {
                 showContentView();
-                mCabinetList.n();
+                mCabinetList.setRefreshing();
             }
         });
     }
@@ -332,7 +332,7 @@ public class CabinetListFragment extends BaseRequestFragment implements DataRequ
     }
 
     static void refreshCabinetList(CabinetListFragment fragment) {
-        fragment.mCabinetList.n();
+        fragment.mCabinetList.setRefreshing();
     }
 
     /**
@@ -411,7 +411,7 @@ public class CabinetListFragment extends BaseRequestFragment implements DataRequ
     static void showCabinetListAndRefresh(CabinetListFragment fragment) {
         fragment.mCabinetList.setVisibility(View.VISIBLE);
         fragment.emptyLyt.setVisibility(View.GONE);
-        fragment.mCabinetList.n();
+        fragment.mCabinetList.setRefreshing();
     }
 
     private static class BottomButtonClickListener implements View.OnClickListener {

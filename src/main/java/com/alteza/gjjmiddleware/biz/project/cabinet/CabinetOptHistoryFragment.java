@@ -49,7 +49,7 @@ public class CabinetOptHistoryFragment extends BaseRequestFragment implements Da
             @Override
             public void onClick(View v) {
                 showContentView();
-                mCabinetOptHistoryList.n();
+                mCabinetOptHistoryList.setRefreshing();
             }
         });
     }
@@ -137,7 +137,7 @@ public class CabinetOptHistoryFragment extends BaseRequestFragment implements Da
     }
 
     static void refreshHistory(CabinetOptHistoryFragment fragment) {
-        fragment.mCabinetOptHistoryList.n();
+        fragment.mCabinetOptHistoryList.setRefreshing();
     }
 
     /**

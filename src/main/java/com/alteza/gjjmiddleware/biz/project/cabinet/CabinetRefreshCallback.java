@@ -18,6 +18,6 @@ final class CabinetRefreshCallback implements PrepareRelativeLayout.a_2 {
 
     @Override
     public void a() {
-        instance.mExpandableListView.n();
+        instance.mExpandableListView.setRefreshing();
     }
 }

@@ -76,7 +76,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
             @Override
             public void onClick(View v) {
                 showContentView();//显示数据页面
-                volumeInfoList.n();
+                volumeInfoList.setRefreshing();
             }
         });
 
@@ -99,12 +99,12 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
         fgEditVolumeRoomBtnUpload = (Button) mRootView.findViewById(R.id.fg_edit_volume_room_btn_upload);//上传按钮
         volumeInfoList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.volume_info_list);
 
-        ((RecyclerView) volumeInfoList.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) volumeInfoList.f()).addItemDecoration(new DividerItemDecoration(getActivity(),1,getResources().getDrawable(R.drawable.list_divider)));
+        ((RecyclerView) volumeInfoList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) volumeInfoList.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(),1,getResources().getDrawable(R.drawable.list_divider)));
 
 
         //添加刷新初始化监听
-        volumeInfoList.a(() -> volumeInfoList.n());
+        volumeInfoList.a(() -> volumeInfoList.setRefreshing());
 
         //上传按钮的点击事件
         fgEditVolumeRoomBtnUpload.setOnClickListener(new View.OnClickListener() {
@@ -211,14 +211,14 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                volumeInfoList.m();
+                volumeInfoList.onRefreshComplete();
                 showContentView();
 
                 if(checkThunderDetailItemList!=null){
                     // A new adapter is built on every load, replacing the previous one; the event
                     // handler notifies whichever is current.
                     mCheckThunderDetailAdapter = new CheckThunderAdapter(checkThunderDetailItemList,pid,getActivity());
-                    ((RecyclerView) volumeInfoList.f()).setAdapter(mCheckThunderDetailAdapter);
+                    ((RecyclerView) volumeInfoList.getRefreshableView()).setAdapter(mCheckThunderDetailAdapter);
 
                     // Missing ids and the approval flag come only from the first project in the
                     // list.
@@ -254,13 +254,13 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
 
     @Override
     public void showEmpty() {
-        volumeInfoList.m();
+        volumeInfoList.onRefreshComplete();
         showEmptyView();
     }
 
     @Override
     public void showError(String err) {
-        volumeInfoList.m();
+        volumeInfoList.onRefreshComplete();
         showErrorView(err);
 
     }
@@ -325,7 +325,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
      * Starts the first load once the list is laid out (DetailInitCallback).
      */
     static void refreshOnPrepare(CheckThunderDetailFragment fragment) {
-        fragment.volumeInfoList.n();
+        fragment.volumeInfoList.setRefreshing();
     }
 
     /**

@@ -61,13 +61,13 @@ public class CollectionRecordsFragment extends BaseRequestFragment implements Da
     @OnClick(R.id.error_text_view)
     void errorReload() {
         mEmptyErrorViewController.showThirdView();
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @OnClick(R.id.empty_text_view)
     void emptyReload() {
         mEmptyErrorViewController.showThirdView();
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @Override
@@ -78,14 +78,14 @@ public class CollectionRecordsFragment extends BaseRequestFragment implements Da
         // every request.
         pid = getArguments().getString("project_id");
         final FragmentActivity activity = getActivity();
-        mRecyclerView.a(PullToRefreshBase.Mode.PULL_FROM_START);
+        mRecyclerView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         mRecyclerView.a(new PullToRefreshBase.OnRefreshListener() {
             @Override
             public void onRefresh(PullToRefreshBase refreshView) {
                 doRequest(2);
             }
         });
-        RecyclerView recyclerView = mRecyclerView.f();
+        RecyclerView recyclerView = mRecyclerView.getRefreshableView();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // The list starts empty. EmptyStateHelper wraps this same adapter instance, so it sees the
         // rows that setData later adds.
@@ -99,7 +99,7 @@ public class CollectionRecordsFragment extends BaseRequestFragment implements Da
         mRecyclerView.a(new PrepareRelativeLayout.a_2() {
             @Override
             public void a() {
-                refreshRecyclerView.n();
+                refreshRecyclerView.setRefreshing();
             }
         });
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -125,7 +125,7 @@ public class CollectionRecordsFragment extends BaseRequestFragment implements Da
         final String identifier = request.getRequestType();
         // Other request types are ignored and leave the list unchanged.
         if ("erp_app.ErpAppGetFinanceInfoDetail".equals(identifier)) {
-            mRecyclerView.m();
+            mRecyclerView.onRefreshComplete();
             // The rows are built on a worker thread and then posted back to the UI thread in
             // buildRecords.
             TaskExecutor.execute(new Runnable() {
@@ -216,7 +216,7 @@ public class CollectionRecordsFragment extends BaseRequestFragment implements Da
                 mErrorTextView.setText(errorMsg);
                 mEmptyErrorViewController.refreshDelayed();
             }
-            mRecyclerView.m();
+            mRecyclerView.onRefreshComplete();
         }
     }
 
@@ -225,7 +225,7 @@ public class CollectionRecordsFragment extends BaseRequestFragment implements Da
         // mAdapter is null until onCreateView runs. Nothing happens when there are no rows.
         RecyclerView.Adapter adapter = mAdapter;
         if (adapter != null && adapter.getItemCount() > 0) {
-            mRecyclerView.f().smoothScrollToPosition(0);
+            mRecyclerView.getRefreshableView().smoothScrollToPosition(0);
         }
     }
 }

@@ -23,6 +23,6 @@ final class FragmentPrepareBinder implements PrepareRelativeLayout.a_2 {
 
   @Override
   public void a() {
-    fragment.recyclerView.n();
+    fragment.recyclerView.setRefreshing();
   }
 }

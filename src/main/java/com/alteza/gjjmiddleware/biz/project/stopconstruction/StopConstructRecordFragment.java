@@ -50,7 +50,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
         super.onViewCreated(view, savedInstanceState);
         setErrorPageListener(v -> {
             showContentView();
-            recyclerView.n();
+            recyclerView.setRefreshing();
         });
     }
 
@@ -60,9 +60,9 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
         // A missing key reads as false, and then the right button does nothing.
         isShowRightIcon = getArguments().getBoolean("key_is_show_righticon");
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.mid_lv);
-        ((RecyclerView) recyclerView.f()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        recyclerView.a(() -> recyclerView.n());
+        recyclerView.a(() -> recyclerView.setRefreshing());
 
 
         recyclerView.a(refreshView -> {
@@ -100,7 +100,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
             // A null activity means the fragment is detached, so the views are left alone.
             if (getActivity() != null) {
                 showContentView();
-                recyclerView.n();
+                recyclerView.setRefreshing();
             }
         }
 
@@ -108,7 +108,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
             // Same detached check as for ProjectApplyEvent.
             if (getActivity() != null) {
                 showContentView();
-                recyclerView.n();
+                recyclerView.setRefreshing();
             }
         }
     };
@@ -151,11 +151,11 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
         mStopConstructInfo = bizData;
         runOnUiThread(() -> {
             showContentView();
-            recyclerView.m();
+            recyclerView.onRefreshComplete();
             // getApplyList() must not be null. An empty list shows the empty view and does not
             // call setAdapter, so any earlier adapter stays attached.
             if (bizData.getNodes().size() > 0) {
-                ((RecyclerView) recyclerView.f()).setAdapter(new StopApplyListAdapter(getContext(), bizData.getNodes()));
+                ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new StopApplyListAdapter(getContext(), bizData.getNodes()));
             } else {
                 showEmptyView();
             }

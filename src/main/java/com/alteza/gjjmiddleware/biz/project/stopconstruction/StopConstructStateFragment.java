@@ -42,20 +42,20 @@ public class StopConstructStateFragment extends BaseRequestFragment {
 
     private void initView() {
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.mid_lv);
-        ((RecyclerView) recyclerView.f()).setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        recyclerView.a(com.handmark.pulltorefresh.library.i.b_2.DISABLED); // 禁止下拉刷新
+        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        recyclerView.setMode(com.handmark.pulltorefresh.library.i.b_2.DISABLED); // 禁止下拉刷新
         // The listener does nothing, because the shown data stays fixed for the life of the page.
         recyclerView.a(refreshView -> {
         });
         showContentView();
-        recyclerView.m();
+        recyclerView.onRefreshComplete();
         if (!CommonUtils.isEmpty(auditFlowInfos)) {
             for (StopApplyAuditFlowInfo auditFlowInfo : auditFlowInfos) {
                 // Logs each entry through its toString before the adapter is built.
                 Logger.info("Dana auditFlowInfo=" + auditFlowInfo);
             }
             StopApplyAuditAdapter adapter = new StopApplyAuditAdapter(getContext(), auditFlowInfos);
-            ((RecyclerView) recyclerView.f()).setAdapter(adapter);
+            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(adapter);
         } else {
             showEmptyView();
         }

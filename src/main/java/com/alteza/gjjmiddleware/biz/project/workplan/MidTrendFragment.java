@@ -47,7 +47,7 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
 
     private void initView() {
         mRecyclerView = (PullToRefreshRecyclerView) findViewById(R.id.rv_project_trend);
-        RecyclerView recyclerView = (RecyclerView) mRecyclerView.f();
+        RecyclerView recyclerView = (RecyclerView) mRecyclerView.getRefreshableView();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new TrendAdapter(getActivity());
 
@@ -97,14 +97,14 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
                     if (mAdapter.getItemCount() > 0) {
                         recyclerView.A().setBackgroundColor(getResources().getColor(R.color.trend_list_background));
                     } else {
-                        RecyclerView nestRecyclerView = (RecyclerView) recyclerView.f();
+                        RecyclerView nestRecyclerView = (RecyclerView) recyclerView.getRefreshableView();
                         nestRecyclerView.setBackgroundColor(getResources().getColor(R.color.trend_empty_background));
                     }
                 }
             });
             mAdapter.setShareListener((projectId, nodeId, desc, shareTitle) -> mPresenter.getShare(projectId, nodeId, desc, shareTitle));
             recyclerView.setAdapter(mAdapter);
-            mRecyclerView.a(() -> mRecyclerView.n());
+            mRecyclerView.a(() -> mRecyclerView.setRefreshing());
         }
     }
 
@@ -128,7 +128,7 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
             showContentView();
             // Setting the tag to true makes the next refresh callback load with mode 4 again.
             mRecyclerView.setTag(mRecyclerView.getId(), Boolean.valueOf(true));
-            mRecyclerView.n();
+            mRecyclerView.setRefreshing();
         });
     }
 
@@ -176,7 +176,7 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
     @Override
     public void loadFinish() {
         dismissLoadingDialog();
-        mRecyclerView.m();
+        mRecyclerView.onRefreshComplete();
     }
 
     @Override
@@ -201,9 +201,9 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
         }
         // Skipped when the adapter has no rows.
         if (mAdapter != null && mAdapter.getItemCount() > 0) {
-            ((RecyclerView) mRecyclerView.f()).scrollToPosition(0);
+            ((RecyclerView) mRecyclerView.getRefreshableView()).scrollToPosition(0);
         }
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
      * The empty page's retry reloads the trend (EmptyLayoutListener).
      */
     static void handleEmptyRetry(MidTrendFragment fragment) {
-        fragment.mRecyclerView.n();
+        fragment.mRecyclerView.setRefreshing();
     }
 
     /**

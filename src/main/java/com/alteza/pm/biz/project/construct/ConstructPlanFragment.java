@@ -63,12 +63,12 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
         // This flag is read and cleared by the refresh listener in initView, which then requests
         // with reload type 4 instead of 3.
         mListView.setTag(R.id.error_tv, true);
-        mListView.n();
+        mListView.setRefreshing();
     }
 
     @OnClick(R.id.not_found_content)
     void emptyReload() {
-        mListView.n();
+        mListView.setRefreshing();
     }
 
     @Override
@@ -79,10 +79,10 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
         // 取得传递过来的数据
         mProjectData = (PmAppProjectInfo) getArguments().getSerializable("project_data");
         PullToRefreshExpandableListView listView = mListView;
-        ((ExpandableListView) listView.f()).setSelector(android.R.color.transparent);
+        ((ExpandableListView) listView.getRefreshableView()).setSelector(android.R.color.transparent);
         //添加一个布局
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.workplan_bottom, null);
-        ((ExpandableListView) listView.f()).addFooterView(layout);
+        ((ExpandableListView) listView.getRefreshableView()).addFooterView(layout);
 
         // mProjectId only gates the click report in onGroupClick; requests use the pid inside
         // mProjectData.
@@ -94,7 +94,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
         // 触发重新加载
         listView.a((PrepareRelativeLayout.a_2) () -> {
             listView.setTag(R.id.error_tv, true);
-            listView.n();
+            listView.setRefreshing();
         });
 
         StatReporter.getInstance().addSimpleClickReport(760);
@@ -120,7 +120,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
             }
         });
 
-        ExpandableListView eListView = (ExpandableListView) listView.f();
+        ExpandableListView eListView = (ExpandableListView) listView.getRefreshableView();
         eListView.setAdapter(adapter);
         eListView.setOnGroupClickListener(this);
 
@@ -160,7 +160,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
 
                 if (rsp == null || rsp.rpt_msg_phase == null) {
                     runOnUiThread(() -> {
-                        mListView.m();
+                        mListView.onRefreshComplete();
                         // 没有数据才显示提示
                         if(mAdapter.getGroupCount() == 0){
                             mListView.setVisibility(View.GONE);
@@ -201,10 +201,10 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
                         return;
                     }
                     mMarkResponseFromServer = (respCode == 0);
-                    mListView.m();
+                    mListView.onRefreshComplete();
                     // 默认展开施工项
                     if (mExpandGroup > -1) {
-                        ((ExpandableListView) mListView.f()).expandGroup(mExpandGroup);
+                        ((ExpandableListView) mListView.getRefreshableView()).expandGroup(mExpandGroup);
                     }
 
                     mAdapter.replaceGroups(groups);
@@ -273,7 +273,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
     public void onTitleBtnClick() {
         // Scrolling is skipped when no phases are loaded.
         if (mAdapter != null && mAdapter.getGroupCount() > 0) {
-            ((ExpandableListView) mListView.f()).smoothScrollToPosition(0);
+            ((ExpandableListView) mListView.getRefreshableView()).smoothScrollToPosition(0);
         }
     }
 

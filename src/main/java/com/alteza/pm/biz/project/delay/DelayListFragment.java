@@ -58,7 +58,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
 
     @OnClick(R.id.empty_tv)
     void emptyReload() {
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @OnClick(R.id.error_tv)
@@ -66,7 +66,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
         // The error_tv tag tells the refresh listener how to reload. Setting it to true makes the
         // next refresh send request type 4 instead of 3. The listener then sets it back to false.
         mRecyclerView.setTag(R.id.error_tv, true);
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @Override
@@ -84,9 +84,9 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
 
         FragmentActivity activity = getActivity();
 
-        mRecyclerView.f().setLayoutManager(new LinearLayoutManager(activity));
+        mRecyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(activity));
         mDelayListAdapter = new DelayListAdapter(activity, new ArrayList<>());
-        mRecyclerView.f().setAdapter(mDelayListAdapter);
+        mRecyclerView.getRefreshableView().setAdapter(mDelayListAdapter);
 
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, mRecyclerView, new EmptyStateHelper.AdapterWrapper(mDelayListAdapter));
 
@@ -114,8 +114,8 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
                 doRequest(3);
             }
         });
-        // The callback posts mRecyclerView.n() to the UI thread with a 300 ms delay.
-        mRecyclerView.a(() -> runOnUiThread(() -> mRecyclerView.n(), 300L));
+        // The callback posts mRecyclerView.setRefreshing() to the UI thread with a 300 ms delay.
+        mRecyclerView.a(() -> runOnUiThread(() -> mRecyclerView.setRefreshing(), 300L));
 
     }
 
@@ -150,7 +150,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
 
             final int resultCode = resultData.getInt("resultCode");
             if (resultCode == 0) {
-                mRecyclerView.m();
+                mRecyclerView.onRefreshComplete();
             }
 
             // A code-1 result is skipped while mMarkResponseFromServer is true. This class sets
@@ -260,7 +260,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
             if (resultCode == -1) {
                 showToast(R.string.ptr_refresh_failed);
                 mEmptyErrorViewController.refreshDelayed();
-                mRecyclerView.m();
+                mRecyclerView.onRefreshComplete();
             }
         }
     }
@@ -269,7 +269,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
     protected void registerMessage() {
         super.registerMessage();
         // Paired with the unsubscribe in unRegisterMessage. While subscribed, EventOfAskForDelay
-        // triggers mRecyclerView.n().
+        // triggers mRecyclerView.setRefreshing().
         EventManager.getInstance().subscribe(mEventRefreshDelayListReceiver);
     }
 
@@ -287,7 +287,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
             if (getActivity() == null) {
                 return;
             }
-            mRecyclerView.n();
+            mRecyclerView.setRefreshing();
             Logger.log("DelayListFragment receive EventOfAskForDelay");
         }
     };

@@ -89,13 +89,13 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
     {
         // Marks this refresh as a manual reload, so the refresh listener sends request type 4.
         mRecyclerView.setTag(R.id.error_tv, true);
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @OnClick(R.id.empty_tv)
     void emptyReload()
     {
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             mRootView = inflater.inflate(R.layout.fragment_ptr_margin_common, container, false);
             ButterKnife.bind(this, mRootView);
             FragmentActivity activity = getActivity();
-            RecyclerView lv = mRecyclerView.f();
+            RecyclerView lv = mRecyclerView.getRefreshableView();
 
             lv.setLayoutManager(new LinearLayoutManager(activity));
         }
@@ -149,7 +149,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
         }
 
         mListAdapter = new CategoryListAdapter(getActivity(), new ArrayList<ProgressRecord>());
-        mRecyclerView.f().setAdapter(mListAdapter);
+        mRecyclerView.getRefreshableView().setAdapter(mListAdapter);
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, mRecyclerView, new EmptyStateHelper.AdapterWrapper(mListAdapter));
         mListAdapter.setListener(this);
         initData();
@@ -176,7 +176,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             }
         });
 
-        mRecyclerView.a(() -> runOnUiThread(() -> mRecyclerView.n(), 300));
+        mRecyclerView.a(() -> runOnUiThread(() -> mRecyclerView.setRefreshing(), 300));
     }
 
     @Override
@@ -713,7 +713,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             Logger.log("ProgressUpdateFragment onRequestFinished resultCode: %s", resultCode);
             if (resultCode == 0)
             {
-                mRecyclerView.m();
+                mRecyclerView.onRefreshComplete();
             }
             // Once a result-0 response has been applied, a later response with result code 1 is
             // dropped, so it cannot replace data already shown.
@@ -815,7 +815,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             {
                 showToast(R.string.ptr_refresh_failed);
                 mEmptyErrorViewController.refreshDelayed();
-                mRecyclerView.m();
+                mRecyclerView.onRefreshComplete();
             }
         }
         else if ("construct.UpdateProcess".equals(actionName))

@@ -64,11 +64,11 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
      void errorReload(){
         // Setting the tag to true makes the refresh listener send request type 4 instead of 3.
         mRecyclerView.setTag(R.id.error_tv,true);
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
     @OnClick(R.id.empty_tv)
      void emptyReload(){
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
     }
 
     /**
@@ -88,7 +88,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
         ButterKnife.bind(this, mRootView);
         mProjectId = getArguments().getString("project_id");
         FragmentActivity mActivity = getActivity();
-        RecyclerView mRecycleView = mRecyclerView.f();
+        RecyclerView mRecycleView = mRecyclerView.getRefreshableView();
         mRecycleView.setLayoutManager(new LinearLayoutManager(mActivity));
         mListAdapter = new StuffListAdapter(mActivity,new ArrayList<StuffListItem>());
         mRecycleView.setAdapter(mListAdapter);
@@ -111,7 +111,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
             }
         });
         mRecyclerView.a(() -> runOnUiThread(() -> {
-            mRecyclerView.n();
+            mRecyclerView.setRefreshing();
         },300));
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -129,7 +129,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
             if (requestName.equals("construct.GetMaterialPlan")) {
                 final int resultCode = resultData.getInt("resultCode");
                 if(resultCode == 0){
-                    mRecyclerView.m();
+                    mRecyclerView.onRefreshComplete();
                 }
                 // Once a resultCode 0 list has been shown, a later response with resultCode 1 is
                 // dropped rather than replacing it.
@@ -260,7 +260,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
                 if(resultCode == -1 ){
                     showToast(R.string.load_fail);
                     mEmptyErrorViewController.refreshDelayed();
-                    mRecyclerView.m();
+                    mRecyclerView.onRefreshComplete();
                 }
             } else if ("pm_app.PmAppConfirmMainMaterial".equals(requestName)) {
                 showToast(R.string.submit_failed, R.drawable.pop_img_failed);

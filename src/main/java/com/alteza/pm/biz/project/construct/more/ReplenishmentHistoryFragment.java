@@ -42,7 +42,7 @@ public class ReplenishmentHistoryFragment extends BaseRequestFragment implements
   @OnClick(R.id.empty_tv)
   void emptyReload() {
 
-    mRecyclerView.n();
+    mRecyclerView.setRefreshing();
   }
 
   @OnClick(R.id.error_tv)
@@ -50,7 +50,7 @@ public class ReplenishmentHistoryFragment extends BaseRequestFragment implements
     // Marks the next refresh as a retry after an error, so the refresh handler requests with 4
     // again instead of 3.
     mRecyclerView.setTag(R.id.error_tv,true);
-    mRecyclerView.n();
+    mRecyclerView.setRefreshing();
   }
 
 
@@ -60,7 +60,7 @@ public class ReplenishmentHistoryFragment extends BaseRequestFragment implements
     ButterKnife.bind(this, mRootView);
 
     FragmentActivity activity = getActivity();
-    ((RecyclerView) mRecyclerView.f()).setLayoutManager(new LinearLayoutManager(activity));
+    ((RecyclerView) mRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(activity));
 
     List<ReplenishmentHistoryItem> mddList = new ArrayList<ReplenishmentHistoryItem>();
     // Sample data: j steps 0, 6, ..., 60, so 11 passes of 6 items give 66 rows.
@@ -104,7 +104,7 @@ public class ReplenishmentHistoryFragment extends BaseRequestFragment implements
       j+=6;
     }
     adapter = new ReplenishmentHistoryAdapter(getActivity(), mddList);
-    ((RecyclerView) mRecyclerView.f()).setAdapter(adapter);
+    ((RecyclerView) mRecyclerView.getRefreshableView()).setAdapter(adapter);
 
     mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, mRecyclerView, new EmptyStateHelper.AdapterWrapper(
             adapter));
@@ -134,7 +134,7 @@ public class ReplenishmentHistoryFragment extends BaseRequestFragment implements
 
       runOnUiThread(() ->{
 
-        mRecyclerView.n();
+        mRecyclerView.setRefreshing();
 
 
       },300);
@@ -149,13 +149,13 @@ public class ReplenishmentHistoryFragment extends BaseRequestFragment implements
   @Override
   public void onRequestFinished(DataRequest request, Bundle responseData) {
 
-    mRecyclerView.m();
+    mRecyclerView.onRefreshComplete();
   }
 
   @Override
   public void onRequestError(DataRequest request, Bundle responseData, int errorCode, int totalRetry) {
 
-    mRecyclerView.m();
+    mRecyclerView.onRefreshComplete();
   }
 
 
