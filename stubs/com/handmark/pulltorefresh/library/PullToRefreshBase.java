@@ -1,6 +1,5 @@
 // Stand-in for the PullToRefresh fork (com.handmark.pulltorefresh), which no registry serves: only the
-// members this app calls. The fork's shortened name for this class is i (see i.java); every concrete
-// view extends i, so the two names stay interchangeable.
+// members this app calls.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -49,16 +48,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     /**
-     * Called for every refresh, whichever direction started it. It is also an i.e, so it can be
-     * passed where the shortened name is expected.
+     * Called for every refresh, whichever direction started it.
      */
-    public interface OnRefreshListener<V extends View> extends i.e {
+    public interface OnRefreshListener<V extends View> {
         void onRefresh(PullToRefreshBase<V> refreshView);
-
-        @Override
-        default void a(i refreshView) {
-            onRefresh(refreshView);
-        }
     }
 
     /**
@@ -97,7 +90,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private boolean mRefreshing = false;
     private boolean mHasMore = true;
 
-    private i.e mOnRefreshListener;
+    private OnRefreshListener<T> mOnRefreshListener;
     private OnRefreshListener2<T> mOnRefreshListener2;
 
     private final int mTouchSlop;
@@ -106,12 +99,11 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private boolean mIsBeingDragged = false;
     private Mode mDragMode;
 
-    // Package-private: only i extends this class, so `this` is always an i.
-    PullToRefreshBase(Context context) {
+    public PullToRefreshBase(Context context) {
         this(context, null);
     }
 
-    PullToRefreshBase(Context context, AttributeSet attrs) {
+    public PullToRefreshBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -196,12 +188,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         mOnRefreshListener = null;
     }
 
-    /** Same as setOnRefreshListener(OnRefreshListener). */
-    public final void a(i.e listener) {
-        mOnRefreshListener = listener;
-        mOnRefreshListener2 = null;
-    }
-
     /**
      * Runs the callback once the holder of the refreshable view has been laid out, or right away
      * (posted) when it already has been.
@@ -261,10 +247,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         callRefreshListener();
     }
 
-    @SuppressWarnings("unchecked")
     private void callRefreshListener() {
         if (mOnRefreshListener != null) {
-            mOnRefreshListener.a((i) this);
+            mOnRefreshListener.onRefresh(this);
         } else if (mOnRefreshListener2 != null) {
             if (mCurrentMode == Mode.PULL_FROM_END) {
                 mOnRefreshListener2.onPullUpToRefresh(this);

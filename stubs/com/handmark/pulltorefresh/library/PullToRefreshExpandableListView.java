@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
  * Pull-to-refresh around an ExpandableListView. The caller sets the adapter on
  * getRefreshableView().
  */
-public class PullToRefreshExpandableListView extends i<ExpandableListView> implements AbsListView.OnScrollListener {
+public class PullToRefreshExpandableListView extends PullToRefreshBase<ExpandableListView> implements AbsListView.OnScrollListener {
 
     private OnLastItemVisibleListener mOnLastItemVisibleListener;
     private boolean mLastItemVisible;

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
  * Pull-to-refresh around a RecyclerView. The caller sets the layout manager and the adapter on
  * getRefreshableView().
  */
-public class PullToRefreshRecyclerView extends i<RecyclerView> {
+public class PullToRefreshRecyclerView extends PullToRefreshBase<RecyclerView> {
 
     public PullToRefreshRecyclerView(Context context) {
         super(context);

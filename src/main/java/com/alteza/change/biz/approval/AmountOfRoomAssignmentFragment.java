@@ -26,8 +26,8 @@ import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.common.toast.AppHelper;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
-import com.handmark.pulltorefresh.library.i;
 
 import gjj.common.Header;
 import gjj.erp.reception.reception_erp.DistributionDesignerReq;
@@ -82,7 +82,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
         ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
         recyclerView.a(() -> recyclerView.setRefreshing());
         //添加开始刷新数据时事件，按是否已有服务器返回选择请求类型
-        recyclerView.a(refreshView -> {
+        recyclerView.setOnRefreshListener(refreshView -> {
             if (mMarkResponseFromServer) {
                 doRequest(3);
             } else {
@@ -212,7 +212,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
      * Called by AmountOfRoomRefreshListener: the request type depends on whether data has already come
      * from the server.
      */
-    static void onPullRefresh(AmountOfRoomAssignmentFragment fragment, i refreshView) {
+    static void onPullRefresh(AmountOfRoomAssignmentFragment fragment, PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -1,12 +1,12 @@
 package com.alteza.change.biz.approval;
 
-import com.handmark.pulltorefresh.library.i;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Passes i.e's a(refreshView) straight to AmountOfRoomAssignmentFragment.onPullRefresh; it is
- * built only through create.
+ * Passes OnRefreshListener's onRefresh(refreshView) straight to
+ * AmountOfRoomAssignmentFragment.onPullRefresh; it is built only through create.
  */
-final class AmountOfRoomRefreshListener implements i.e {
+final class AmountOfRoomRefreshListener implements PullToRefreshBase.OnRefreshListener {
 
 	private final AmountOfRoomAssignmentFragment fragment;
 
@@ -14,12 +14,12 @@ final class AmountOfRoomRefreshListener implements i.e {
 		this.fragment = fragment;
 	}
 
-	public static i.e create(AmountOfRoomAssignmentFragment fragment) {
+	public static PullToRefreshBase.OnRefreshListener create(AmountOfRoomAssignmentFragment fragment) {
 		return new AmountOfRoomRefreshListener(fragment);
 	}
 
 	@Override
-	public void a(i refreshView) {
+	public void onRefresh(PullToRefreshBase refreshView) {
 		AmountOfRoomAssignmentFragment.onPullRefresh(fragment, refreshView);
 	}
 }

@@ -21,8 +21,8 @@ import com.alteza.common.parcel.FragmentLaunchInfo;
 import com.alteza.common.biz.widget.DividerItemDecoration;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.page.BaseRequestFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
-import com.handmark.pulltorefresh.library.i;
 
 import gjj.erp_app.erp_app_api.ErpAppCustomizeSkuConfirmInfoReq;
 
@@ -88,7 +88,7 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
         ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
         recyclerView.a(() -> recyclerView.setRefreshing());
         //添加开始刷新数据时事件，按是否已有服务器返回选择请求类型
-        recyclerView.a(refreshView -> {
+        recyclerView.setOnRefreshListener(refreshView -> {
             if (mMarkResponseFromServer) {
                 doRequest(3);
             } else {
@@ -163,7 +163,7 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
      * Called by CustomizeSkuRefreshListener: the request type depends on whether data has already come
      * from the server.
      */
-    static void onPullRefresh(CustomizeSkuFragment fragment, i refreshView) {
+    static void onPullRefresh(CustomizeSkuFragment fragment, PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

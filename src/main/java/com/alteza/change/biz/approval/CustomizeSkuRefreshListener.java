@@ -1,12 +1,12 @@
 package com.alteza.change.biz.approval;
 
-import com.handmark.pulltorefresh.library.i;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Passes i.e's a(refreshView) straight to CustomizeSkuFragment.onPullRefresh; it is built
- * only via create.
+ * Passes OnRefreshListener's onRefresh(refreshView) straight to
+ * CustomizeSkuFragment.onPullRefresh; it is built only via create.
  */
-final class CustomizeSkuRefreshListener implements i.e {
+final class CustomizeSkuRefreshListener implements PullToRefreshBase.OnRefreshListener {
 
 	private final CustomizeSkuFragment fragment;
 
@@ -14,12 +14,12 @@ final class CustomizeSkuRefreshListener implements i.e {
 		this.fragment = fragment;
 	}
 
-	public static i.e create(CustomizeSkuFragment fragment) {
+	public static PullToRefreshBase.OnRefreshListener create(CustomizeSkuFragment fragment) {
 		return new CustomizeSkuRefreshListener(fragment);
 	}
 
 	@Override
-	public void a(i refreshView) {
+	public void onRefresh(PullToRefreshBase refreshView) {
 		CustomizeSkuFragment.onPullRefresh(fragment, refreshView);
 	}
 }

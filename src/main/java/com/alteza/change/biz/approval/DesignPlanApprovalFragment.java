@@ -21,8 +21,8 @@ import com.alteza.common.biz.widget.DividerItemDecoration;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.page.BaseRequestFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
-import com.handmark.pulltorefresh.library.i;
 
 import gjj.erp_app.erp_app_api.ErpAppDesignPlanConfirmInfoReq;
 
@@ -87,7 +87,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
         recyclerView.a(() -> {
             recyclerView.setRefreshing();
         });
-        recyclerView.a((refreshView) -> {
+        recyclerView.setOnRefreshListener((refreshView) -> {
             // The priority is 3 once mMarkResponseFromServer is set, and 4 before that.
             if (mMarkResponseFromServer) {
                 doRequest(3);
@@ -159,7 +159,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
      * Called by DesignPlanRefreshListener: the request type depends on whether data has already come
      * from the server.
      */
-    static void onPullRefresh(DesignPlanApprovalFragment fragment, i refreshView) {
+    static void onPullRefresh(DesignPlanApprovalFragment fragment, PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -1,12 +1,12 @@
 package com.alteza.change.biz.approval;
 
-import com.handmark.pulltorefresh.library.i;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Passes i.e's a(refreshView) straight to DesignPlanApprovalFragment.onPullRefresh; it is
- * built only through create.
+ * Passes OnRefreshListener's onRefresh(refreshView) straight to
+ * DesignPlanApprovalFragment.onPullRefresh; it is built only through create.
  */
-final class DesignPlanRefreshListener implements i.e {
+final class DesignPlanRefreshListener implements PullToRefreshBase.OnRefreshListener {
 
 	private final DesignPlanApprovalFragment fragment;
 
@@ -14,12 +14,12 @@ final class DesignPlanRefreshListener implements i.e {
 		this.fragment = fragment;
 	}
 
-	public static i.e create(DesignPlanApprovalFragment fragment) {
+	public static PullToRefreshBase.OnRefreshListener create(DesignPlanApprovalFragment fragment) {
 		return new DesignPlanRefreshListener(fragment);
 	}
 
 	@Override
-	public void a(i refreshView) {
+	public void onRefresh(PullToRefreshBase refreshView) {
 		DesignPlanApprovalFragment.onPullRefresh(fragment, refreshView);
 	}
 }

@@ -26,8 +26,8 @@ import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.MiddlewareR;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
-import com.handmark.pulltorefresh.library.i;
 
 import gjj.common.Header;
 import gjj.erp.construction.construction_erp.TaskType;
@@ -93,7 +93,7 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
         recyclerView.a(() -> {
             recyclerView.setRefreshing();
         });
-        recyclerView.a((refreshView) -> {
+        recyclerView.setOnRefreshListener((refreshView) -> {
             if (mMarkResponseFromServer) {
                 doRequest(3);
             } else {
@@ -246,7 +246,7 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
      * Called by OderAllocationRefreshListener: the request type depends on whether data has already come
      * from the server.
      */
-    static void onPullRefresh(OderAllocationFragment fragment, i refreshView) {
+    static void onPullRefresh(OderAllocationFragment fragment, PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -1,12 +1,12 @@
 package com.alteza.change.biz.approval;
 
-import com.handmark.pulltorefresh.library.i;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Passes i.e's a(refreshView) straight to OderAllocationFragment.onPullRefresh; it is built
- * only via create.
+ * Passes OnRefreshListener's onRefresh(refreshView) straight to
+ * OderAllocationFragment.onPullRefresh; it is built only via create.
  */
-final class OderAllocationRefreshListener implements i.e {
+final class OderAllocationRefreshListener implements PullToRefreshBase.OnRefreshListener {
 
 	private final OderAllocationFragment fragment;
 
@@ -14,12 +14,12 @@ final class OderAllocationRefreshListener implements i.e {
 		this.fragment = fragment;
 	}
 
-	public static i.e create(OderAllocationFragment fragment) {
+	public static PullToRefreshBase.OnRefreshListener create(OderAllocationFragment fragment) {
 		return new OderAllocationRefreshListener(fragment);
 	}
 
 	@Override
-	public void a(i refreshView) {
+	public void onRefresh(PullToRefreshBase refreshView) {
 		OderAllocationFragment.onPullRefresh(fragment, refreshView);
 	}
 }

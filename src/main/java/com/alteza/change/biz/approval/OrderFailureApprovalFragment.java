@@ -27,8 +27,8 @@ import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.page.BaseRequestFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
-import com.handmark.pulltorefresh.library.i;
 
 import gjj.erp.common.common_erp.CommonGetTaskStatusReq;
 import gjj.erp.common.common_erp.CommonGetTaskStatusRsp;
@@ -107,7 +107,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
         recyclerView.a(() -> {
             recyclerView.setRefreshing();
         });
-        recyclerView.a((refreshView) -> {
+        recyclerView.setOnRefreshListener((refreshView) -> {
             if (mMarkResponseFromServer) {
                 doRequest(3);
             } else {
@@ -224,7 +224,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
      * Called by OrderFailureRefreshListener: the request type depends on whether data has already come
      * from the server.
      */
-    static void onPullRefresh(OrderFailureApprovalFragment fragment, i refreshView) {
+    static void onPullRefresh(OrderFailureApprovalFragment fragment, PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -1,12 +1,12 @@
 package com.alteza.change.biz.approval;
 
-import com.handmark.pulltorefresh.library.i;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Passes i.e's a(refreshView) straight to OrderFailureApprovalFragment.onPullRefresh; it is
- * built only through create.
+ * Passes OnRefreshListener's onRefresh(refreshView) straight to
+ * OrderFailureApprovalFragment.onPullRefresh; it is built only through create.
  */
-final class OrderFailureRefreshListener implements i.e {
+final class OrderFailureRefreshListener implements PullToRefreshBase.OnRefreshListener {
 
 	private final OrderFailureApprovalFragment fragment;
 
@@ -14,12 +14,12 @@ final class OrderFailureRefreshListener implements i.e {
 		this.fragment = fragment;
 	}
 
-	public static i.e create(OrderFailureApprovalFragment fragment) {
+	public static PullToRefreshBase.OnRefreshListener create(OrderFailureApprovalFragment fragment) {
 		return new OrderFailureRefreshListener(fragment);
 	}
 
 	@Override
-	public void a(i refreshView) {
+	public void onRefresh(PullToRefreshBase refreshView) {
 		OrderFailureApprovalFragment.onPullRefresh(fragment, refreshView);
 	}
 }

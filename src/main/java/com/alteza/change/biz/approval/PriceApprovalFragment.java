@@ -23,8 +23,8 @@ import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.module.log.Logger;
 import com.alteza.common.parcel.FragmentLaunchInfo;
 import com.alteza.common.page.BaseRequestFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
-import com.handmark.pulltorefresh.library.i;
 
 import gjj.erp_app.erp_app_api.ErpAppComboQuoterConfirmInfoReq;
 import gjj.erp_app.erp_app_api.ErpAppQuotationConfirmInfoReq;
@@ -127,7 +127,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
         // refreshOnPrepare and onPullRefresh methods below.
         recyclerView.a(PriceApprovalPrepareListener.create(this));
 
-        recyclerView.a(PriceApprovalRefreshListener.create(this));
+        recyclerView.setOnRefreshListener(PriceApprovalRefreshListener.create(this));
 
         bottomLinearlayout = (LinearLayout) mRootView.findViewById(R.id.bottom_layout);
         btnConfirm = (Button) mRootView.findViewById(R.id.btn_confirm);
@@ -158,7 +158,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
         fragment.recyclerView.setRefreshing();
     }
 
-    static void onPullRefresh(PriceApprovalFragment fragment, i refreshView) {
+    static void onPullRefresh(PriceApprovalFragment fragment, PullToRefreshBase refreshView) {
         // the request type depends on whether data has already come from the server
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);

@@ -1,11 +1,12 @@
 package com.alteza.change.biz.approval;
 
-import com.handmark.pulltorefresh.library.i;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Passes i.e's a(refreshView) to onPullRefresh, which requests type 3 or type 4.
+ * Passes OnRefreshListener's onRefresh(refreshView) to _lambda$initView$2, which requests type 3 or
+ * type 4.
  */
-final class PriceApprovalRefreshListener implements i.e {
+final class PriceApprovalRefreshListener implements PullToRefreshBase.OnRefreshListener {
 
 	private final PriceApprovalFragment fragment;
 
@@ -13,12 +14,12 @@ final class PriceApprovalRefreshListener implements i.e {
 		this.fragment = fragment;
 	}
 
-	public static i.e create(PriceApprovalFragment fragment) {
+	public static PullToRefreshBase.OnRefreshListener create(PriceApprovalFragment fragment) {
 		return new PriceApprovalRefreshListener(fragment);
 	}
 
 	@Override
-	public void a(i refreshView) {
+	public void onRefresh(PullToRefreshBase refreshView) {
 		PriceApprovalFragment.onPullRefresh(fragment, refreshView);
 	}
 }

@@ -25,8 +25,8 @@ import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.page.BaseRequestFragment;
 import com.alteza.common.toast.AppHelper;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
-import com.handmark.pulltorefresh.library.i;
 
 import gjj.common.Header;
 import gjj.erp.designer.designer_erp.ChangeDesignerReq;
@@ -100,7 +100,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
 
         recyclerView.a(ProjectAssignmentPrepareListener.create(this));
 
-        recyclerView.a(ProjectAssignmentRefreshListener.create(this));
+        recyclerView.setOnRefreshListener(ProjectAssignmentRefreshListener.create(this));
 
         // The list starts empty, so a confirm tap before the first response finds no designer and
         // shows the "select a designer" toast.
@@ -124,7 +124,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
         fragment.recyclerView.setRefreshing();
     }
 
-    static void onPullRefresh(ProjectAssignmentFragment fragment, i refreshView) {
+    static void onPullRefresh(ProjectAssignmentFragment fragment, PullToRefreshBase refreshView) {
         // the request type depends on whether data has already come from the server
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);

@@ -72,7 +72,7 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
             requestHandler.request(request, this);
         }else {
             mRefreshRecyclerView.onRefreshComplete();
-            mRefreshRecyclerView.setMode(com.handmark.pulltorefresh.library.i.b_2.DISABLED);
+            mRefreshRecyclerView.setMode(PullToRefreshBase.Mode.DISABLED);
         }
     }
 
@@ -82,8 +82,8 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
 
     protected void initRecyclerView(){
         mRefreshRecyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.refresh_recycler_view);
-        mRefreshRecyclerView.setMode(com.handmark.pulltorefresh.library.i.b_2.PULL_FROM_START);
-        mRefreshRecyclerView.a(refreshView -> onRefreshRequested());
+        mRefreshRecyclerView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+        mRefreshRecyclerView.setOnRefreshListener(refreshView -> onRefreshRequested());
 
 
         ((RecyclerView) mRefreshRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -111,7 +111,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
         }
         fgEditVolumeRoomBtnUpload.setOnClickListener(v -> gotoApprovel());
         // 下拉刷新 触发事件
-        volumeInfoList.a(refreshView -> {
+        volumeInfoList.setOnRefreshListener(refreshView -> {
             // The refresh passes cache policy 3 or 4 depending on mMarkResponseFromServer. The
             // value goes straight into setCachePolicy in doRequest.
             if (mMarkResponseFromServer) {

@@ -22,8 +22,8 @@ import android.widget.TextView;
 
 import com.alteza.common.biz.widget.DividerItemDecoration;
 import com.alteza.res.R;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
-import com.handmark.pulltorefresh.library.i;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -155,7 +155,7 @@ public abstract class SearchActivity extends Activity {
         mEmptyImage = (ImageView) findViewById(R.id.search_empty_image);
 
         // The result list only pulls to refresh from the end.
-        mResultList.setMode(i.b_2.PULL_FROM_END);
+        mResultList.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
         ((RecyclerView) mResultList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) mResultList.getRefreshableView()).addItemDecoration(new DividerItemDecoration(
                 SearchActivity.this, 1, getResources().getDrawable(R.drawable.list_divider)));

@@ -1,11 +1,11 @@
 package com.alteza.gjjmiddleware.biz.hydropowercovert;
 
-import com.handmark.pulltorefresh.library.i;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Forwards pull-to-refresh events to the detail fragment.
  */
-final class DetailRefreshListener implements i.e {
+final class DetailRefreshListener implements PullToRefreshBase.OnRefreshListener {
 
     private final HydropowerCovertDetailFragment detailFragment;
 
@@ -13,12 +13,12 @@ final class DetailRefreshListener implements i.e {
         this.detailFragment = detailFragment;
     }
 
-    public static i.e create(HydropowerCovertDetailFragment detailFragment) {
+    public static PullToRefreshBase.OnRefreshListener create(HydropowerCovertDetailFragment detailFragment) {
         return new DetailRefreshListener(detailFragment);
     }
 
     @Override
-    public void a(i listView) {
+    public void onRefresh(PullToRefreshBase listView) {
         // Passes along the list view that triggered the refresh.
         HydropowerCovertDetailFragment.onPullRefresh(detailFragment, listView);
     }

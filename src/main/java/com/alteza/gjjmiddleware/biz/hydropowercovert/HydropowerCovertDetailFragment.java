@@ -23,8 +23,8 @@ import com.alteza.gjjmiddleware.biz.hydropowercovert.presenter.HiddenHydropPrese
 import com.alteza.gjjmiddleware.biz.hydropowercovert.view.HiddenHydropContract;
 import com.alteza.gjjmiddleware.biz.model.ApprovalDoneEvent;
 import com.alteza.gjjmiddleware.biz.util.AppChecker;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
-import com.handmark.pulltorefresh.library.i;
 
 import gjj.quoter.quoter_hidden_hydrop_api.HiddenHydropBranch;
 import gjj.quoter.quoter_hidden_hydrop_api.HiddenHydropInfo;
@@ -76,7 +76,7 @@ public class HydropowerCovertDetailFragment extends BaseRequestFragment implemen
         mListView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.hydropower_covert_list);
         ((RecyclerView) mListView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
         mListView.a(DetailPrepareListener.create(this));
-        mListView.a(DetailRefreshListener.create(this));
+        mListView.setOnRefreshListener(DetailRefreshListener.create(this));
 
         mBottomLine = mRootView.findViewById(R.id.hydropower_covert_line);
         mBottomBtn = (Button) mRootView.findViewById(R.id.hydropower_covert_bottom_btn);
@@ -94,7 +94,7 @@ public class HydropowerCovertDetailFragment extends BaseRequestFragment implemen
     /**
      * A pull reloads the sheet; mode 3 once a server response has been seen, otherwise 4.
      */
-    static void onPullRefresh(HydropowerCovertDetailFragment fragment, i refreshView) {
+    static void onPullRefresh(HydropowerCovertDetailFragment fragment, PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -274,7 +274,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
 
 
         line = mRootView.findViewById(R.id.aftersale_detail_line);
-        afterSaleDetailList.a(refreshView -> {
+        afterSaleDetailList.setOnRefreshListener(refreshView -> {
             // The request mode depends on whether a server response has already been marked.
             // Either way, doRequest asks the presenter for the same afterSaleId.
             if (mMarkResponseFromServer) {
@@ -1067,7 +1067,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
      * Pull-to-refresh (DetailRefreshListener): mode 3 once a server response has been seen,
      * otherwise 4.
      */
-    static void onPullRefresh(AfterSaleDetailFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+    static void onPullRefresh(AfterSaleDetailFragment fragment, com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -71,7 +71,7 @@ public class AfterSaleSelectProjectFragment extends BaseRequestFragment implemen
         ((RecyclerView) afterSaleSelectProjectList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
 
         afterSaleSelectProjectList.a(() -> afterSaleSelectProjectList.setRefreshing());
-        afterSaleSelectProjectList.a(refreshView -> {
+        afterSaleSelectProjectList.setOnRefreshListener(refreshView -> {
             // The type is only passed to super.doRequest: 3 once a server response has been seen,
             // otherwise 4. Both load the same list.
             if (mMarkResponseFromServer) {
@@ -150,7 +150,7 @@ public class AfterSaleSelectProjectFragment extends BaseRequestFragment implemen
     /**
      * Pull-to-refresh: mode 3 once a server response has been seen, otherwise 4.
      */
-    static void onPullRefresh(AfterSaleSelectProjectFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+    static void onPullRefresh(AfterSaleSelectProjectFragment fragment, com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -76,7 +76,7 @@ public class AfterSaleSelectStaffFragment extends BaseRequestFragment implements
         ((RecyclerView) afterSaleSelectStaffList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
 
         afterSaleSelectStaffList.a(() -> afterSaleSelectStaffList.setRefreshing());
-        afterSaleSelectStaffList.a(refreshView -> {
+        afterSaleSelectStaffList.setOnRefreshListener(refreshView -> {
             // 3 after a server response has been seen, otherwise 4. Only super.doRequest sees the
             // difference.
             if (mMarkResponseFromServer) {
@@ -154,7 +154,7 @@ public class AfterSaleSelectStaffFragment extends BaseRequestFragment implements
     /**
      * Pull-to-refresh: mode 3 once a server response has been seen, otherwise 4.
      */
-    static void onPullRefresh(AfterSaleSelectStaffFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+    static void onPullRefresh(AfterSaleSelectStaffFragment fragment, com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -1,24 +1,24 @@
 package com.alteza.gjjmiddleware.biz.project.aftersale;
 
-import com.handmark.pulltorefresh.library.i;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Holds one fragment and hands every a() call, with its view argument, to onPullRefresh on
  * that fragment.
  */
-final class DetailRefreshListener implements i.e {
+final class DetailRefreshListener implements PullToRefreshBase.OnRefreshListener {
   private final AfterSaleDetailFragment fragment;
 
   private DetailRefreshListener(AfterSaleDetailFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static i.e of(AfterSaleDetailFragment fragment) {
+  public static PullToRefreshBase.OnRefreshListener of(AfterSaleDetailFragment fragment) {
     return new DetailRefreshListener(fragment);
   }
 
   @Override
-  public void a(i refreshView) {
+  public void onRefresh(PullToRefreshBase refreshView) {
     AfterSaleDetailFragment.onPullRefresh(fragment, refreshView);
   }
 }

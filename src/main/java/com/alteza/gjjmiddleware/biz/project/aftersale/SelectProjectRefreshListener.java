@@ -1,24 +1,24 @@
 package com.alteza.gjjmiddleware.biz.project.aftersale;
 
-import com.handmark.pulltorefresh.library.i;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Routes a() and its view argument to onPullRefresh on the held fragment. Instances are built
  * through of().
  */
-final class SelectProjectRefreshListener implements i.e {
+final class SelectProjectRefreshListener implements PullToRefreshBase.OnRefreshListener {
   private final AfterSaleSelectProjectFragment fragment;
 
   private SelectProjectRefreshListener(AfterSaleSelectProjectFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static i.e of(AfterSaleSelectProjectFragment fragment) {
+  public static PullToRefreshBase.OnRefreshListener of(AfterSaleSelectProjectFragment fragment) {
     return new SelectProjectRefreshListener(fragment);
   }
 
   @Override
-  public void a(i refreshView) {
+  public void onRefresh(PullToRefreshBase refreshView) {
     AfterSaleSelectProjectFragment.onPullRefresh(fragment, refreshView);
   }
 }

@@ -1,24 +1,24 @@
 package com.alteza.gjjmiddleware.biz.project.aftersale;
 
-import com.handmark.pulltorefresh.library.i;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Routes a() and its view argument to onPullRefresh on the held fragment. Instances are built
  * through of().
  */
-final class SelectStaffRefreshListener implements i.e {
+final class SelectStaffRefreshListener implements PullToRefreshBase.OnRefreshListener {
   private final AfterSaleSelectStaffFragment fragment;
 
   private SelectStaffRefreshListener(AfterSaleSelectStaffFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static i.e of(AfterSaleSelectStaffFragment fragment) {
+  public static PullToRefreshBase.OnRefreshListener of(AfterSaleSelectStaffFragment fragment) {
     return new SelectStaffRefreshListener(fragment);
   }
 
   @Override
-  public void a(i refreshView) {
+  public void onRefresh(PullToRefreshBase refreshView) {
     AfterSaleSelectStaffFragment.onPullRefresh(fragment, refreshView);
   }
 }

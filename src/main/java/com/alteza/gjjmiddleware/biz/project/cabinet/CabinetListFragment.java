@@ -124,7 +124,7 @@ public class CabinetListFragment extends BaseRequestFragment implements DataRequ
         mCabinetList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.cabinet_list);
         ((RecyclerView) mCabinetList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
         mCabinetList.a(() -> refreshCabinetList(this));
-        mCabinetList.a(refreshView -> onRefreshRequested(this, refreshView));
+        mCabinetList.setOnRefreshListener(refreshView -> onRefreshRequested(this, refreshView));
 
         emptyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -323,7 +323,7 @@ public class CabinetListFragment extends BaseRequestFragment implements DataRequ
      * The strategy depends on the base-class flag mMarkResponseFromServer: 3 when it is set,
      * otherwise 4.
      */
-    static void onRefreshRequested(CabinetListFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+    static void onRefreshRequested(CabinetListFragment fragment, com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

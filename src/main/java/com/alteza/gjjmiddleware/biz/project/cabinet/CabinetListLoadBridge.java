@@ -1,22 +1,22 @@
 package com.alteza.gjjmiddleware.biz.project.cabinet;
 
 /**
- * Implements i.e by passing the held fragment and the received layout to
- * CabinetListFragment.onRefreshRequested.
+ * Implements OnRefreshListener by passing the held fragment and the received layout to
+ * CabinetListFragment._lambda$initView$3.
  */
-final class CabinetListLoadBridge implements com.handmark.pulltorefresh.library.i.e {
+final class CabinetListLoadBridge implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener {
     private final CabinetListFragment fragment;
 
     private CabinetListLoadBridge(CabinetListFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static com.handmark.pulltorefresh.library.i.e create(CabinetListFragment fragment) {
+    public static com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener create(CabinetListFragment fragment) {
         return new CabinetListLoadBridge(fragment);
     }
 
     @Override
-    public void a(com.handmark.pulltorefresh.library.i refreshLayout) {
+    public void onRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase refreshLayout) {
         CabinetListFragment.onRefreshRequested(fragment, refreshLayout);
     }
 }

@@ -63,7 +63,7 @@ public class CabinetOptHistoryFragment extends BaseRequestFragment implements Da
         mCabinetOptHistoryList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.cabinet_opt_history_list);
         ((RecyclerView) mCabinetOptHistoryList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
         mCabinetOptHistoryList.a(() -> refreshHistory(this));
-        mCabinetOptHistoryList.a(refreshView -> onHistoryRefresh(this, refreshView));
+        mCabinetOptHistoryList.setOnRefreshListener(refreshView -> onHistoryRefresh(this, refreshView));
     }
 
 
@@ -128,7 +128,7 @@ public class CabinetOptHistoryFragment extends BaseRequestFragment implements Da
      * The strategy is chosen as in the cabinet list: 3 when mMarkResponseFromServer is set,
      * otherwise 4.
      */
-    static void onHistoryRefresh(CabinetOptHistoryFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+    static void onHistoryRefresh(CabinetOptHistoryFragment fragment, com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -1,10 +1,10 @@
 package com.alteza.gjjmiddleware.biz.project.cabinet;
 
 /**
- * Implements i.e by passing the held fragment and the received layout to
- * CabinetOptHistoryFragment.onHistoryRefresh.
+ * Implements OnRefreshListener by passing the held fragment and the received layout to
+ * CabinetOptHistoryFragment._lambda$initView$1.
  */
-final class CabinetOptHistoryLoadBridge implements com.handmark.pulltorefresh.library.i.e {
+final class CabinetOptHistoryLoadBridge implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener {
     private final CabinetOptHistoryFragment fragment;
 
     private CabinetOptHistoryLoadBridge(CabinetOptHistoryFragment fragment) {
@@ -14,12 +14,12 @@ final class CabinetOptHistoryLoadBridge implements com.handmark.pulltorefresh.li
     /**
      * The constructor is private, so create is the only way to get an instance.
      */
-    public static com.handmark.pulltorefresh.library.i.e create(CabinetOptHistoryFragment fragment) {
+    public static com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener create(CabinetOptHistoryFragment fragment) {
         return new CabinetOptHistoryLoadBridge(fragment);
     }
 
     @Override
-    public void a(com.handmark.pulltorefresh.library.i refreshLayout) {
+    public void onRefresh(com.handmark.pulltorefresh.library.PullToRefreshBase refreshLayout) {
         CabinetOptHistoryFragment.onHistoryRefresh(fragment, refreshLayout);
     }
 }

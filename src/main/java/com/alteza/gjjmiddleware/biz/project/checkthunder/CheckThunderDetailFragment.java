@@ -141,7 +141,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
         line = (View) mRootView.findViewById(R.id.line);
 
         //初始化刷新监听
-        volumeInfoList.a(refreshView -> {
+        volumeInfoList.setOnRefreshListener(refreshView -> {
                     if(mMarkResponseFromServer){
                         doRequest(3);
                     }else{
@@ -332,7 +332,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
      * Pull-to-refresh (DetailRefreshListener): mode 3 once a server response has been seen,
      * otherwise 4.
      */
-    static void onPullRefresh(CheckThunderDetailFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+    static void onPullRefresh(CheckThunderDetailFragment fragment, com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

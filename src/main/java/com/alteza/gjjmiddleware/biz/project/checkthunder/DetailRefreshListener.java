@@ -1,24 +1,24 @@
 package com.alteza.gjjmiddleware.biz.project.checkthunder;
 
-import com.handmark.pulltorefresh.library.i;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
  * Passes each refresh event, together with the view that raised it, to the detail fragment's
  * refresh handler.
  */
-final class DetailRefreshListener implements i.e {
+final class DetailRefreshListener implements PullToRefreshBase.OnRefreshListener {
     private final CheckThunderDetailFragment fragment;
 
     private DetailRefreshListener(CheckThunderDetailFragment checkThunderDetailFragment) {
         this.fragment = checkThunderDetailFragment;
     }
 
-    public static i.e create(CheckThunderDetailFragment checkThunderDetailFragment) {
+    public static PullToRefreshBase.OnRefreshListener create(CheckThunderDetailFragment checkThunderDetailFragment) {
         return new DetailRefreshListener(checkThunderDetailFragment);
     }
 
     @Override
-    public void a(i refreshView) {
+    public void onRefresh(PullToRefreshBase refreshView) {
         CheckThunderDetailFragment.onPullRefresh(this.fragment, refreshView);
     }
 }

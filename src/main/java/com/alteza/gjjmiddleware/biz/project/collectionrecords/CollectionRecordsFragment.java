@@ -79,7 +79,7 @@ public class CollectionRecordsFragment extends BaseRequestFragment implements Da
         pid = getArguments().getString("project_id");
         final FragmentActivity activity = getActivity();
         mRecyclerView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-        mRecyclerView.a(new PullToRefreshBase.OnRefreshListener() {
+        mRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener() {
             @Override
             public void onRefresh(PullToRefreshBase refreshView) {
                 doRequest(2);

@@ -65,7 +65,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
         recyclerView.a(() -> recyclerView.setRefreshing());
 
 
-        recyclerView.a(refreshView -> {
+        recyclerView.setOnRefreshListener(refreshView -> {
             // Uses request type 3 once a server response has been marked, and type 4 before that.
             if (mMarkResponseFromServer) {
                 doRequest(3);
@@ -172,7 +172,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
      * Pull-to-refresh (FragmentRefreshBinder): mode 3 once a server response has been seen,
      * otherwise 4.
      */
-    static void onRefresh(StopConstructRecordFragment fragment, com.handmark.pulltorefresh.library.i refreshView) {
+    static void onRefresh(StopConstructRecordFragment fragment, com.handmark.pulltorefresh.library.PullToRefreshBase refreshView) {
         if (fragment.mMarkResponseFromServer) {
             fragment.doRequest(3);
         } else {

@@ -43,9 +43,9 @@ public class StopConstructStateFragment extends BaseRequestFragment {
     private void initView() {
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.mid_lv);
         ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        recyclerView.setMode(com.handmark.pulltorefresh.library.i.b_2.DISABLED); // 禁止下拉刷新
+        recyclerView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.DISABLED); // 禁止下拉刷新
         // The listener does nothing, because the shown data stays fixed for the life of the page.
-        recyclerView.a(refreshView -> {
+        recyclerView.setOnRefreshListener(refreshView -> {
         });
         showContentView();
         recyclerView.onRefreshComplete();

@@ -67,7 +67,7 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
             onBackPressed();
         } else {
             mPresenter.setViewI(this);
-            mRecyclerView.a(refreshView -> {
+            mRecyclerView.setOnRefreshListener(refreshView -> {
                 if (getActivity() == null) {
                     return;
                 }

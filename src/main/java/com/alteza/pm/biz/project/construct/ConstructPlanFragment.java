@@ -107,7 +107,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
         mAdapter = adapter;
 
         PullToRefreshExpandableListView listView = mListView;
-        listView.a(refreshView -> {
+        listView.setOnRefreshListener(refreshView -> {
             mEmptyErrorViewController.showThirdView();
             Object swithTagObj = listView.getTag(R.id.error_tv);
             // The flag is cleared before requesting, so only one request per error reload uses

@@ -153,7 +153,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, mRecyclerView, new EmptyStateHelper.AdapterWrapper(mListAdapter));
         mListAdapter.setListener(this);
         initData();
-        mRecyclerView.a(refreshView ->
+        mRecyclerView.setOnRefreshListener(refreshView ->
         {
             mEmptyErrorViewController.showThirdView();
             // The tag is a flag: null on the first refresh, true after a tap on the error view.

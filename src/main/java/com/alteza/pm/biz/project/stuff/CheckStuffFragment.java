@@ -96,7 +96,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
         mListAdapter.setListener(this);
         // Picks the request type. The first load (no tag) and a reload from the error view send 4;
         // later refreshes send 3. The tag is reset to false, so only one request uses 4.
-        mRecyclerView.a(refreshView-> {
+        mRecyclerView.setOnRefreshListener(refreshView-> {
             mEmptyErrorViewController.showThirdView();
             Object tag = mRecyclerView.getTag(R.id.error_tv);
             if( tag == null){

@@ -109,7 +109,7 @@ public class ReplenishmentHistoryFragment extends BaseRequestFragment implements
     mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, mRecyclerView, new EmptyStateHelper.AdapterWrapper(
             adapter));
 
-    mRecyclerView.a(refreshView -> {
+    mRecyclerView.setOnRefreshListener(refreshView -> {
       mEmptyErrorViewController.showThirdView();
 
       // The error_tv tag picks the request. When it is null (first load) or true (after
