@@ -142,13 +142,13 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
         mRecyclerView.setMode(PullToRefreshBase.Mode.BOTH);
         mRecyclerView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
             @Override
-            public void a(PullToRefreshBase<RecyclerView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 mEmptyErrorViewController.showThirdView();
                 doRequest(2);
             }
 
             @Override
-            public void b(PullToRefreshBase<RecyclerView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 PushMessage last = getLastMessage();
                 // With no rows there is no time to page from, so the first page is loaded instead.
                 // Otherwise the last row's time bounds the next page.
