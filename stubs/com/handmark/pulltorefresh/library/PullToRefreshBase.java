@@ -186,7 +186,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     /**
      * Whether more rows can be loaded from the end. While false, pulling up does not refresh.
      */
-    public final void k(boolean hasMore) {
+    public final void setHasMore(boolean hasMore) {
         mHasMore = hasMore;
     }
 

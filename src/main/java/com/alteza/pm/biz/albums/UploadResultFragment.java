@@ -204,7 +204,7 @@ public class UploadResultFragment extends BaseRequestFragment implements DataReq
             }
 
             // The flag passed is whether the server reports photos still left.
-            mPullToRefreshRecyclerView.k(rsp.ui_photos_left > 0);
+            mPullToRefreshRecyclerView.setHasMore(rsp.ui_photos_left > 0);
         }
     }
 

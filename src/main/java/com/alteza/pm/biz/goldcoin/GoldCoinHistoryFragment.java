@@ -158,10 +158,10 @@ public class GoldCoinHistoryFragment extends BaseRequestFragment implements Data
                         Logger.d("Milo_uihasmore:" + rsp.ui_has_more);
                         // A ui_has_more of 0 passes false, and any other value passes true.
                         if (rsp.ui_has_more == 0) {
-                            mFgCoinRlv.k(false);
+                            mFgCoinRlv.setHasMore(false);
                             Logger.d("Milo_uihasmore:" + false);
                         } else {
-                            mFgCoinRlv.k(true);
+                            mFgCoinRlv.setHasMore(true);
                             Logger.d("Milo_uihasmore:" + true);
                         }
                     });

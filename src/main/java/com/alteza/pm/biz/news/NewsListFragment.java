@@ -270,7 +270,7 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
                         // size is at least 1 here, because empty results returned above.
                         mEmptyErrorViewController.showThirdOrFirstDelayed(size > 0);
                         mRecyclerView.onRefreshComplete();
-                        mRecyclerView.k(rsp.ui_need_more == 1);
+                        mRecyclerView.setHasMore(rsp.ui_need_more == 1);
                     });
                     // The cache is replaced with this first page only. deleteAll runs before the
                     // insert so no row from an older list survives.
@@ -302,7 +302,7 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
                         mListAdapter.addItems(messages);
                         mRecyclerView.onRefreshComplete();
                         ((RecyclerView) mRecyclerView.getRefreshableView()).scrollBy(1, 150);
-                        mRecyclerView.k(rsp.ui_need_more == 1);
+                        mRecyclerView.setHasMore(rsp.ui_need_more == 1);
                     });
                 });
             }

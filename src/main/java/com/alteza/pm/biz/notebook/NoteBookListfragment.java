@@ -57,8 +57,8 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
     private boolean isRefresh = true;
     /**
      * Number of server items already shown. Example: a refresh returns 20 of ui_total 45, so
-     * offset is 20; two more pages of 20 and 5 bring it to 45, and k() then gets 45 > 45, which is
-     * false.
+     * offset is 20; two more pages of 20 and 5 bring it to 45, and setHasMore() then gets 45 > 45,
+     * which is false.
      */
     private int offset = 0;
     private final int SIZE = 20;
@@ -189,7 +189,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
                             mRecyclerView.onRefreshComplete();
                             mNoteBookListAdapter.setNotes(successNotebookDb);
                             mNoteBookListAdapter.addNotes(failedNotebookDb);
-                            mRecyclerView.k(result.ui_total > result.rpt_msg_notepad.size());
+                            mRecyclerView.setHasMore(result.ui_total > result.rpt_msg_notepad.size());
                             // After a refresh, offset equals the first page size. Example: 20.
                             offset = result.rpt_msg_notepad.size();
                         });
@@ -201,10 +201,10 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
                         runOnUiThread(() -> {
                             mRecyclerView.onRefreshComplete();
                             mNoteBookListAdapter.addNotes(noteBooks);
-                            // offset grows before the comparison, so the flag given to k() counts
-                            // this page too.
+                            // offset grows before the comparison, so the flag given to setHasMore()
+                            // counts this page too.
                             offset += result.rpt_msg_notepad.size();
-                            mRecyclerView.k(result.ui_total > offset);
+                            mRecyclerView.setHasMore(result.ui_total > offset);
                         });
                     }
                 });
@@ -249,7 +249,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
                 runOnUiThread(() -> {
                     mNoteBookListAdapter.setNotes(successNotebookDb);
                     mNoteBookListAdapter.addNotes(failedNotebookDb);
-                    mRecyclerView.k(false);
+                    mRecyclerView.setHasMore(false);
                 });
             }
         } else if ("pm_app.PmAppCreateNotepad".equals(requestType2)

@@ -62,7 +62,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
                 new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
                     @Override
                     public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-                        mRecyclerView.k(true);
+                        mRecyclerView.setHasMore(true);
                         Object tag = mRecyclerView.getTag(R.id.error_tv);
                         // Only the tag's presence matters, not its value. After either reload
                         // button has set it, pull-down always uses start type 3.
@@ -140,9 +140,9 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
                                 runOnUiThread(
                                         () -> {
                                             if (FundHistoryQuerypRsp != null) {
-                                                pullToRefreshRecyclerView.k(FundHistoryQuerypRsp.ui_has_more > 0);
+                                                pullToRefreshRecyclerView.setHasMore(FundHistoryQuerypRsp.ui_has_more > 0);
                                             } else {
-                                                pullToRefreshRecyclerView.k(false);
+                                                pullToRefreshRecyclerView.setHasMore(false);
                                             }
                                         }, 200L);
 
@@ -187,9 +187,9 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
                                     runOnUiThread(
                                             () -> {
                                                 if (FundHistoryQuerypRsp != null) {
-                                                    pullToRefreshRecyclerView.k(FundHistoryQuerypRsp.ui_has_more > 0);
+                                                    pullToRefreshRecyclerView.setHasMore(FundHistoryQuerypRsp.ui_has_more > 0);
                                                 } else {
-                                                    pullToRefreshRecyclerView.k(false);
+                                                    pullToRefreshRecyclerView.setHasMore(false);
                                                 }
                                             }, 200L);
 

@@ -235,7 +235,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
                     final boolean hasMore = rsp.ui_total > items.size();
 
                     runOnUiThread(() -> {
-                        mRecyclerView.k(hasMore);
+                        mRecyclerView.setHasMore(hasMore);
                         mListAdapter.setTasks(items);
                         mEmptyErrorViewController.showThirdOrFirstDelayed(true);
                     });
@@ -249,7 +249,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
                     runOnUiThread(() -> {
                         mListAdapter.setTasks(new ArrayList());
                         mEmptyErrorViewController.showThirdOrFirstDelayed(false);
-                        mRecyclerView.k(false);
+                        mRecyclerView.setHasMore(false);
                         lastFromCache = resultCode == 1;
                     });
                 }

@@ -145,7 +145,7 @@ public class ProjectListFragment extends BaseRequestFragment implements DataRequ
                 }
                 if (resultCode == 0) {
                     mNextPage++;
-                    mRecyclerView.k(hasMore);
+                    mRecyclerView.setHasMore(hasMore);
                     mEmptyErrorViewController.showThirdOrFirstDelayed(mAdapter.getItemCount() > 0);
                 }
             });
