@@ -176,11 +176,11 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     /**
-     * Runs the callback once the holder of the refreshable view has been laid out, or right away
+     * Runs the listener once the holder of the refreshable view has been laid out, or right away
      * (posted) when it already has been.
      */
-    public final void a(PrepareRelativeLayout.a_2 callback) {
-        mRefreshableViewWrapper.setPrepareCallback(callback);
+    public final void setOnPreparedListener(PrepareRelativeLayout.OnPreparedListener listener) {
+        mRefreshableViewWrapper.setOnPreparedListener(listener);
     }
 
     /**

@@ -15,11 +15,11 @@ public class PrepareRelativeLayout extends RelativeLayout {
     /**
      * Called once the layout is prepared.
      */
-    public interface a_2 {
-        void a();
+    public interface OnPreparedListener {
+        void onPrepared();
     }
 
-    private a_2 mPrepareCallback;
+    private OnPreparedListener mOnPreparedListener;
     private boolean mPrepared = false;
 
     public PrepareRelativeLayout(Context context) {
@@ -31,11 +31,11 @@ public class PrepareRelativeLayout extends RelativeLayout {
     }
 
     /**
-     * The callback runs once, posted after the first layout; when that has already happened it is
+     * The listener runs once, posted after the first layout; when that has already happened it is
      * posted right away.
      */
-    public void setPrepareCallback(a_2 callback) {
-        mPrepareCallback = callback;
+    public void setOnPreparedListener(OnPreparedListener listener) {
+        mOnPreparedListener = listener;
         if (mPrepared) {
             dispatchPrepared();
         }
@@ -51,13 +51,13 @@ public class PrepareRelativeLayout extends RelativeLayout {
     }
 
     private void dispatchPrepared() {
-        final a_2 callback = mPrepareCallback;
-        mPrepareCallback = null;
-        if (callback != null) {
+        final OnPreparedListener listener = mOnPreparedListener;
+        mOnPreparedListener = null;
+        if (listener != null) {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    callback.a();
+                    listener.onPrepared();
                 }
             });
         }

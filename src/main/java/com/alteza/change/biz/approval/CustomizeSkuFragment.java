@@ -86,7 +86,7 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
         ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
 
         ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
-        recyclerView.a(() -> recyclerView.setRefreshing());
+        recyclerView.setOnPreparedListener(() -> recyclerView.setRefreshing());
         //添加开始刷新数据时事件，按是否已有服务器返回选择请求类型
         recyclerView.setOnRefreshListener(refreshView -> {
             if (mMarkResponseFromServer) {

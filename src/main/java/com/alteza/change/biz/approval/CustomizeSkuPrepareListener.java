@@ -3,10 +3,10 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Implements PrepareRelativeLayout.a_2 by calling refreshOnPrepare on the captured fragment; it
- * is built only via create.
+ * Implements PrepareRelativeLayout.OnPreparedListener by calling _lambda$initView$1 on the captured
+ * fragment; it is built only via create.
  */
-final class CustomizeSkuPrepareListener implements PrepareRelativeLayout.a_2 {
+final class CustomizeSkuPrepareListener implements PrepareRelativeLayout.OnPreparedListener {
 
 	private final CustomizeSkuFragment fragment;
 
@@ -14,12 +14,12 @@ final class CustomizeSkuPrepareListener implements PrepareRelativeLayout.a_2 {
 		this.fragment = fragment;
 	}
 
-	public static PrepareRelativeLayout.a_2 create(CustomizeSkuFragment fragment) {
+	public static PrepareRelativeLayout.OnPreparedListener create(CustomizeSkuFragment fragment) {
 		return new CustomizeSkuPrepareListener(fragment);
 	}
 
 	@Override
-	public void a() {
+	public void onPrepared() {
 		CustomizeSkuFragment.refreshOnPrepare(fragment);
 	}
 }

@@ -84,7 +84,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.ptl_recyclerview);
         ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
-        recyclerView.a(() -> {
+        recyclerView.setOnPreparedListener(() -> {
             recyclerView.setRefreshing();
         });
         recyclerView.setOnRefreshListener((refreshView) -> {

@@ -3,10 +3,10 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Implements PrepareRelativeLayout.a_2 by calling refreshOnPrepare on the captured fragment; it
- * is built only through create.
+ * Implements PrepareRelativeLayout.OnPreparedListener by calling _lambda$initView$1 on the captured
+ * fragment; it is built only through create.
  */
-final class OrderFailurePrepareListener implements PrepareRelativeLayout.a_2 {
+final class OrderFailurePrepareListener implements PrepareRelativeLayout.OnPreparedListener {
 
 	private final OrderFailureApprovalFragment fragment;
 
@@ -14,12 +14,12 @@ final class OrderFailurePrepareListener implements PrepareRelativeLayout.a_2 {
 		this.fragment = fragment;
 	}
 
-	public static PrepareRelativeLayout.a_2 create(OrderFailureApprovalFragment fragment) {
+	public static PrepareRelativeLayout.OnPreparedListener create(OrderFailureApprovalFragment fragment) {
 		return new OrderFailurePrepareListener(fragment);
 	}
 
 	@Override
-	public void a() {
+	public void onPrepared() {
 		OrderFailureApprovalFragment.refreshOnPrepare(fragment);
 	}
 }

@@ -124,8 +124,8 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
 
 
         // The prepare listener and the refresh listener only forward to the static
-        // refreshOnPrepare and onPullRefresh methods below.
-        recyclerView.a(PriceApprovalPrepareListener.create(this));
+        // _lambda$initView$ methods below.
+        recyclerView.setOnPreparedListener(PriceApprovalPrepareListener.create(this));
 
         recyclerView.setOnRefreshListener(PriceApprovalRefreshListener.create(this));
 

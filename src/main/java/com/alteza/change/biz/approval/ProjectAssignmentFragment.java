@@ -98,7 +98,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
                 .addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
 
 
-        recyclerView.a(ProjectAssignmentPrepareListener.create(this));
+        recyclerView.setOnPreparedListener(ProjectAssignmentPrepareListener.create(this));
 
         recyclerView.setOnRefreshListener(ProjectAssignmentRefreshListener.create(this));
 

@@ -3,10 +3,10 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Implements PrepareRelativeLayout.a_2 by calling refreshOnPrepare on the captured fragment; it
- * is built only through create.
+ * Implements PrepareRelativeLayout.OnPreparedListener by calling _lambda$initView$1 on the captured
+ * fragment; it is built only through create.
  */
-final class ProjectAssignmentPrepareListener implements PrepareRelativeLayout.a_2 {
+final class ProjectAssignmentPrepareListener implements PrepareRelativeLayout.OnPreparedListener {
 
 	private final ProjectAssignmentFragment fragment;
 
@@ -14,12 +14,12 @@ final class ProjectAssignmentPrepareListener implements PrepareRelativeLayout.a_
 		this.fragment = fragment;
 	}
 
-	public static PrepareRelativeLayout.a_2 create(ProjectAssignmentFragment fragment) {
+	public static PrepareRelativeLayout.OnPreparedListener create(ProjectAssignmentFragment fragment) {
 		return new ProjectAssignmentPrepareListener(fragment);
 	}
 
 	@Override
-	public void a() {
+	public void onPrepared() {
 		ProjectAssignmentFragment.refreshOnPrepare(fragment);
 	}
 }

@@ -3,10 +3,10 @@ package com.alteza.change.biz.material;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Passes a() on to BaseRefreshRecyclerFragment.refreshOnPrepare with the fragment given
- * at creation, holding that fragment while the listener lives.
+ * Passes onPrepared() on to BaseRefreshRecyclerFragment.refreshOnPrepare with the
+ * fragment given at creation, holding that fragment while the listener lives.
  */
-final class BaseRefreshRecyclerErrorListener implements PrepareRelativeLayout.a_2 {
+final class BaseRefreshRecyclerErrorListener implements PrepareRelativeLayout.OnPreparedListener {
 	
 	private final BaseRefreshRecyclerFragment fragment;
 
@@ -14,12 +14,12 @@ final class BaseRefreshRecyclerErrorListener implements PrepareRelativeLayout.a_
 		this.fragment = fragment;
 	}
 
-	public static PrepareRelativeLayout.a_2 create(BaseRefreshRecyclerFragment fragment) {
+	public static PrepareRelativeLayout.OnPreparedListener create(BaseRefreshRecyclerFragment fragment) {
 		return new BaseRefreshRecyclerErrorListener(fragment);
 	}
 
 	@Override
-	public void a() {
+	public void onPrepared() {
 		BaseRefreshRecyclerFragment.refreshOnPrepare(fragment);
 	}
 }

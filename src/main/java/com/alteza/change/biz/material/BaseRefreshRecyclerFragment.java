@@ -91,7 +91,7 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
             ((RecyclerView) mRefreshRecyclerView.getRefreshableView()).addItemDecoration(addItemDecoration());
         }
 
-        mRefreshRecyclerView.a(() -> mRefreshRecyclerView.setRefreshing());
+        mRefreshRecyclerView.setOnPreparedListener(() -> mRefreshRecyclerView.setRefreshing());
         // The adapter is assigned only here. setData, getData and the success path all dereference
         // it, so a null adapter fails at view creation rather than later.
         if (createAdapter() != null){

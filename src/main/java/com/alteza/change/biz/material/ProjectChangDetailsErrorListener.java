@@ -3,10 +3,10 @@ package com.alteza.change.biz.material;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Passes a() on to ProjectChangDetailsFragment.refreshOnPrepare with the fragment given at
- * creation, holding that fragment while the listener lives.
+ * Passes onPrepared() on to ProjectChangDetailsFragment.refreshOnPrepare with the fragment given
+ * at creation, holding that fragment while the listener lives.
  */
-final class ProjectChangDetailsErrorListener implements PrepareRelativeLayout.a_2 {
+final class ProjectChangDetailsErrorListener implements PrepareRelativeLayout.OnPreparedListener {
 	
 	private final ProjectChangDetailsFragment fragment;
 
@@ -14,12 +14,12 @@ final class ProjectChangDetailsErrorListener implements PrepareRelativeLayout.a_
 		this.fragment = fragment;
 	}
 
-	public static PrepareRelativeLayout.a_2 create(ProjectChangDetailsFragment fragment) {
+	public static PrepareRelativeLayout.OnPreparedListener create(ProjectChangDetailsFragment fragment) {
 		return new ProjectChangDetailsErrorListener(fragment);
 	}
 
 	@Override
-	public void a() {
+	public void onPrepared() {
 		ProjectChangDetailsFragment.refreshOnPrepare(fragment);
 	}
 }

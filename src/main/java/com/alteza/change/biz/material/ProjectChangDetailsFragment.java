@@ -99,7 +99,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
         // RecyclerView 添加分割线
         ((RecyclerView) volumeInfoList.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity()
                 , 1, this.getResources().getDrawable(R.drawable.list_divider)));
-        volumeInfoList.a(() -> volumeInfoList.setRefreshing());
+        volumeInfoList.setOnPreparedListener(() -> volumeInfoList.setRefreshing());
 
         line = mRootView.findViewById(R.id.line);
         // The PM and user editions label the button as sign, and every other edition labels it as

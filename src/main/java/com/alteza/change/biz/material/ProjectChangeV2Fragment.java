@@ -134,7 +134,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
         if(addItemDecoration() != null) {
             ((RecyclerView) this.mRefreshRecyclerView.getRefreshableView()).addItemDecoration(addItemDecoration());
         }
-        mRefreshRecyclerView.a(() -> mRefreshRecyclerView.setRefreshing());
+        mRefreshRecyclerView.setOnPreparedListener(() -> mRefreshRecyclerView.setRefreshing());
         String project_name = getArguments().getString("project_name");
         // The adapter starts with no data. setData is only called once the hidden hydropower
         // response arrives.

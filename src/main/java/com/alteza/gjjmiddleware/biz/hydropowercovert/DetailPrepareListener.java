@@ -5,7 +5,7 @@ import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 /**
  * Forwards the pull-to-refresh prepare callback to the detail fragment.
  */
-final class DetailPrepareListener implements PrepareRelativeLayout.a_2 {
+final class DetailPrepareListener implements PrepareRelativeLayout.OnPreparedListener {
 
     private final HydropowerCovertDetailFragment detailFragment;
 
@@ -13,12 +13,12 @@ final class DetailPrepareListener implements PrepareRelativeLayout.a_2 {
         this.detailFragment = detailFragment;
     }
 
-    public static PrepareRelativeLayout.a_2 create(HydropowerCovertDetailFragment detailFragment) {
+    public static PrepareRelativeLayout.OnPreparedListener create(HydropowerCovertDetailFragment detailFragment) {
         return new DetailPrepareListener(detailFragment);
     }
 
     @Override
-    public void a() {
+    public void onPrepared() {
         // The callback is handled by the fragment's own initView handler.
         HydropowerCovertDetailFragment.refreshOnPrepare(detailFragment);
     }

@@ -75,7 +75,7 @@ public class HydropowerCovertDetailFragment extends BaseRequestFragment implemen
     private void initView() {
         mListView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.hydropower_covert_list);
         ((RecyclerView) mListView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        mListView.a(DetailPrepareListener.create(this));
+        mListView.setOnPreparedListener(DetailPrepareListener.create(this));
         mListView.setOnRefreshListener(DetailRefreshListener.create(this));
 
         mBottomLine = mRootView.findViewById(R.id.hydropower_covert_line);

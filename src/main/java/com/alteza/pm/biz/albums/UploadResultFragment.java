@@ -74,7 +74,7 @@ public class UploadResultFragment extends BaseRequestFragment implements DataReq
         if (mRootView == null) {
             mRootView = inflater.inflate(R.layout.fragment_upload_result, container, false);
             ButterKnife.bind(this, mRootView);
-            mPullToRefreshRecyclerView.a(() -> runOnUiThread(() -> mPullToRefreshRecyclerView.setRefreshing(), 300));
+            mPullToRefreshRecyclerView.setOnPreparedListener(() -> runOnUiThread(() -> mPullToRefreshRecyclerView.setRefreshing(), 300));
         }
         Bundle args = getArguments();
 

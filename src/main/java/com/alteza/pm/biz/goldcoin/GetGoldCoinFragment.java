@@ -99,7 +99,7 @@ public class GetGoldCoinFragment extends BaseRequestFragment implements DataRequ
             Logger.d("Alex_setErrorPageListenerA");
         });
 
-        mFgGoldCoinGetRlv.a(() -> {
+        mFgGoldCoinGetRlv.setOnPreparedListener(() -> {
             mFgGoldCoinGetRlv.setRefreshing();
 
         });

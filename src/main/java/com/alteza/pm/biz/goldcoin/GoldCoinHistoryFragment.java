@@ -107,7 +107,7 @@ public class GoldCoinHistoryFragment extends BaseRequestFragment implements Data
             mFgCoinRlv.setRefreshing();
         });
 
-        mFgCoinRlv.a(() -> {
+        mFgCoinRlv.setOnPreparedListener(() -> {
             mFgCoinRlv.setRefreshing();
         });
 

@@ -167,7 +167,7 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
                 new EmptyStateHelper.AdapterWrapper(mListAdapter));
         mListAdapter.setOnItemClickListener(this);
         ((RecyclerView) mRecyclerView.getRefreshableView()).setAdapter(mListAdapter);
-        mRecyclerView.a(() -> {
+        mRecyclerView.setOnPreparedListener(() -> {
             // The inner call runs 300 ms later on the UI thread.
             runOnUiThread(() -> {
                 mRecyclerView.setRefreshing();

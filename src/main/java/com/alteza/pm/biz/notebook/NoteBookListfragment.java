@@ -118,7 +118,7 @@ public class NoteBookListfragment extends BaseRequestFragment implements DataReq
                 doRequest(2);
             }
         });
-        ptrRecyclerView.a(() -> mRecyclerView.setRefreshing());
+        ptrRecyclerView.setOnPreparedListener(() -> mRecyclerView.setRefreshing());
         RecyclerView recyclerView = ptrRecyclerView.getRefreshableView();
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);

@@ -85,7 +85,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
         ((RecyclerView) refreshRecyclerView.getRefreshableView()).setAdapter(adapter);
 
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, refreshRecyclerView, new EmptyStateHelper.AdapterWrapper(adapter));
-        refreshRecyclerView.a(
+        refreshRecyclerView.setOnPreparedListener(
                 () -> refreshRecyclerView.setRefreshing());
         setEmptyTextView();
         return super.onCreateView(inflater, container, savedInstanceState);

@@ -96,7 +96,7 @@ public class PayFragment extends BasePayFragment {
 
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, refreshRecyclerView, new EmptyStateHelper.AdapterWrapper(adapter));
         adapter.setFundRequestListener(this);
-        refreshRecyclerView.a(
+        refreshRecyclerView.setOnPreparedListener(
                 () -> refreshRecyclerView.setRefreshing());
         PMUserInfo userInfo = (PMUserInfo) AppHelper.getNetHandler().getUser();
         if (userInfo != null) {

@@ -165,7 +165,7 @@ public class TaskListFragment extends BaseRequestFragment implements DataRequest
             }
         });
 
-        pullToRefreshRecyclerView.a(() -> mRecyclerView.setRefreshing());
+        pullToRefreshRecyclerView.setOnPreparedListener(() -> mRecyclerView.setRefreshing());
 
         if (userInfo != null) {
             StatReporter.getInstance().addClickReport(101, userInfo.uid);

@@ -183,7 +183,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
 
         afterSaleDetailList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.after_sale_detail_list);
         ((RecyclerView) afterSaleDetailList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        afterSaleDetailList.a(() -> afterSaleDetailList.setRefreshing());
+        afterSaleDetailList.setOnPreparedListener(() -> afterSaleDetailList.setRefreshing());
 
 
         confirmBtn.setOnClickListener(v -> {

@@ -70,7 +70,7 @@ public class AfterSaleSelectProjectFragment extends BaseRequestFragment implemen
         afterSaleSelectProjectList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.after_sale_select_project_list);
         ((RecyclerView) afterSaleSelectProjectList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        afterSaleSelectProjectList.a(() -> afterSaleSelectProjectList.setRefreshing());
+        afterSaleSelectProjectList.setOnPreparedListener(() -> afterSaleSelectProjectList.setRefreshing());
         afterSaleSelectProjectList.setOnRefreshListener(refreshView -> {
             // The type is only passed to super.doRequest: 3 once a server response has been seen,
             // otherwise 4. Both load the same list.

@@ -75,7 +75,7 @@ public class AfterSaleSelectStaffFragment extends BaseRequestFragment implements
         afterSaleSelectStaffList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.after_sale_select_staff_list);
         ((RecyclerView) afterSaleSelectStaffList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        afterSaleSelectStaffList.a(() -> afterSaleSelectStaffList.setRefreshing());
+        afterSaleSelectStaffList.setOnPreparedListener(() -> afterSaleSelectStaffList.setRefreshing());
         afterSaleSelectStaffList.setOnRefreshListener(refreshView -> {
             // 3 after a server response has been seen, otherwise 4. Only super.doRequest sees the
             // difference.

@@ -3,22 +3,22 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Holds one fragment and forwards each a() call to that fragment's static refreshOnPrepare
- * method.
+ * Holds one fragment and forwards each onPrepared() call to that fragment's static
+ * _lambda$initView$0 method.
  */
-final class DetailInitCallback implements PrepareRelativeLayout.a_2 {
+final class DetailInitCallback implements PrepareRelativeLayout.OnPreparedListener {
   private final AfterSaleDetailFragment fragment;
 
   private DetailInitCallback(AfterSaleDetailFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static PrepareRelativeLayout.a_2 of(AfterSaleDetailFragment fragment) {
+  public static PrepareRelativeLayout.OnPreparedListener of(AfterSaleDetailFragment fragment) {
     return new DetailInitCallback(fragment);
   }
 
   @Override
-  public void a() {
+  public void onPrepared() {
     AfterSaleDetailFragment.refreshOnPrepare(fragment);
   }
 }

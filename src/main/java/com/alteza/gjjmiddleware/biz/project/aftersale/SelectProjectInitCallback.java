@@ -3,22 +3,22 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Keeps one AfterSaleSelectProjectFragment and routes a() to its static refreshOnPrepare.
- * Instances come only from of().
+ * Keeps one AfterSaleSelectProjectFragment and routes onPrepared() to its static
+ * _lambda$initView$0. Instances come only from of().
  */
-final class SelectProjectInitCallback implements PrepareRelativeLayout.a_2 {
+final class SelectProjectInitCallback implements PrepareRelativeLayout.OnPreparedListener {
   private final AfterSaleSelectProjectFragment fragment;
 
   private SelectProjectInitCallback(AfterSaleSelectProjectFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static PrepareRelativeLayout.a_2 of(AfterSaleSelectProjectFragment fragment) {
+  public static PrepareRelativeLayout.OnPreparedListener of(AfterSaleSelectProjectFragment fragment) {
     return new SelectProjectInitCallback(fragment);
   }
 
   @Override
-  public void a() {
+  public void onPrepared() {
     AfterSaleSelectProjectFragment.refreshOnPrepare(fragment);
   }
 }

@@ -3,22 +3,22 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Keeps one AfterSaleSelectStaffFragment and routes a() to its static refreshOnPrepare.
+ * Keeps one AfterSaleSelectStaffFragment and routes onPrepared() to its static _lambda$initView$0.
  * Instances come only from of().
  */
-final class SelectStaffInitCallback implements PrepareRelativeLayout.a_2 {
+final class SelectStaffInitCallback implements PrepareRelativeLayout.OnPreparedListener {
   private final AfterSaleSelectStaffFragment fragment;
 
   private SelectStaffInitCallback(AfterSaleSelectStaffFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static PrepareRelativeLayout.a_2 of(AfterSaleSelectStaffFragment fragment) {
+  public static PrepareRelativeLayout.OnPreparedListener of(AfterSaleSelectStaffFragment fragment) {
     return new SelectStaffInitCallback(fragment);
   }
 
   @Override
-  public void a() {
+  public void onPrepared() {
     AfterSaleSelectStaffFragment.refreshOnPrepare(fragment);
   }
 }

@@ -109,7 +109,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
 
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView,
                 mErrorTextView, mExpandableListView, new EmptyStateHelper.AdapterWrapper(mAdapter));
-        mExpandableListView.a(() -> mExpandableListView.setRefreshing());
+        mExpandableListView.setOnPreparedListener(() -> mExpandableListView.setRefreshing());
         // Pull-to-refresh always sends request type 2; empty and error reloads send 3 or 4.
         mExpandableListView.setOnRefreshListener(refreshView -> doRequest(2));
         mHeaderLayout.setVisibility(View.VISIBLE);

@@ -123,7 +123,7 @@ public class CabinetListFragment extends BaseRequestFragment implements DataRequ
 
         mCabinetList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.cabinet_list);
         ((RecyclerView) mCabinetList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        mCabinetList.a(() -> refreshCabinetList(this));
+        mCabinetList.setOnPreparedListener(() -> refreshCabinetList(this));
         mCabinetList.setOnRefreshListener(refreshView -> onRefreshRequested(this, refreshView));
 
         emptyBtn.setOnClickListener(new View.OnClickListener() {

@@ -3,10 +3,10 @@ package com.alteza.gjjmiddleware.biz.project.cabinet;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Implements PrepareRelativeLayout.a_2 by forwarding a() to CabinetListFragment.refreshCabinetList
- * on the held fragment.
+ * Implements PrepareRelativeLayout.OnPreparedListener by forwarding onPrepared() to
+ * CabinetListFragment._lambda$initView$2 on the held fragment.
  */
-final class CabinetListRefreshBridge implements PrepareRelativeLayout.a_2 {
+final class CabinetListRefreshBridge implements PrepareRelativeLayout.OnPreparedListener {
     private final CabinetListFragment fragment;
 
     private CabinetListRefreshBridge(CabinetListFragment fragment) {
@@ -16,12 +16,12 @@ final class CabinetListRefreshBridge implements PrepareRelativeLayout.a_2 {
     /**
      * The constructor is private, so create is the only way to get an instance.
      */
-    public static PrepareRelativeLayout.a_2 create(CabinetListFragment fragment) {
+    public static PrepareRelativeLayout.OnPreparedListener create(CabinetListFragment fragment) {
         return new CabinetListRefreshBridge(fragment);
     }
 
     @Override
-    public void a() {
+    public void onPrepared() {
         CabinetListFragment.refreshCabinetList(fragment);
     }
 }

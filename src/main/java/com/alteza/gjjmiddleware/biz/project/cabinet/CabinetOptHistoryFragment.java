@@ -62,7 +62,7 @@ public class CabinetOptHistoryFragment extends BaseRequestFragment implements Da
     private void initView() {
         mCabinetOptHistoryList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.cabinet_opt_history_list);
         ((RecyclerView) mCabinetOptHistoryList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        mCabinetOptHistoryList.a(() -> refreshHistory(this));
+        mCabinetOptHistoryList.setOnPreparedListener(() -> refreshHistory(this));
         mCabinetOptHistoryList.setOnRefreshListener(refreshView -> onHistoryRefresh(this, refreshView));
     }
 

@@ -3,10 +3,10 @@ package com.alteza.gjjmiddleware.biz.project.cabinet;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Implements PrepareRelativeLayout.a_2 by forwarding a() to
- * CabinetOptHistoryFragment.refreshHistory on the held fragment.
+ * Implements PrepareRelativeLayout.OnPreparedListener by forwarding onPrepared() to
+ * CabinetOptHistoryFragment._lambda$initView$0 on the held fragment.
  */
-final class CabinetOptHistoryRefreshBridge implements PrepareRelativeLayout.a_2 {
+final class CabinetOptHistoryRefreshBridge implements PrepareRelativeLayout.OnPreparedListener {
     private final CabinetOptHistoryFragment fragment;
 
     private CabinetOptHistoryRefreshBridge(CabinetOptHistoryFragment fragment) {
@@ -16,12 +16,12 @@ final class CabinetOptHistoryRefreshBridge implements PrepareRelativeLayout.a_2 
     /**
      * The constructor is private, so create is the only way to get an instance.
      */
-    public static PrepareRelativeLayout.a_2 create(CabinetOptHistoryFragment fragment) {
+    public static PrepareRelativeLayout.OnPreparedListener create(CabinetOptHistoryFragment fragment) {
         return new CabinetOptHistoryRefreshBridge(fragment);
     }
 
     @Override
-    public void a() {
+    public void onPrepared() {
         CabinetOptHistoryFragment.refreshHistory(fragment);
     }
 }

@@ -104,7 +104,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
 
 
         //添加刷新初始化监听
-        volumeInfoList.a(() -> volumeInfoList.setRefreshing());
+        volumeInfoList.setOnPreparedListener(() -> volumeInfoList.setRefreshing());
 
         //上传按钮的点击事件
         fgEditVolumeRoomBtnUpload.setOnClickListener(new View.OnClickListener() {

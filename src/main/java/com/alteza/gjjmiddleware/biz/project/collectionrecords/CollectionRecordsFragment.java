@@ -96,9 +96,9 @@ public class CollectionRecordsFragment extends BaseRequestFragment implements Da
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, mRecyclerView, new EmptyStateHelper.AdapterWrapper(adapter));
         final PullToRefreshRecyclerView refreshRecyclerView = mRecyclerView;
         // The refresh view is captured in a final local so the anonymous listener can reach it.
-        mRecyclerView.a(new PrepareRelativeLayout.a_2() {
+        mRecyclerView.setOnPreparedListener(new PrepareRelativeLayout.OnPreparedListener() {
             @Override
-            public void a() {
+            public void onPrepared() {
                 refreshRecyclerView.setRefreshing();
             }
         });

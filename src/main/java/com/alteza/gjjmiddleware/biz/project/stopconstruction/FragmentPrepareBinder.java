@@ -3,10 +3,10 @@ package com.alteza.gjjmiddleware.biz.project.stopconstruction;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Forwards the a_2 callback to StopConstructRecordFragment.onPrepare. It holds a strong reference
- * to the fragment it was created with.
+ * Forwards the OnPreparedListener callback to StopConstructRecordFragment.onPrepare. It holds a
+ * strong reference to the fragment it was created with.
  */
-final class FragmentPrepareBinder implements PrepareRelativeLayout.a_2 {
+final class FragmentPrepareBinder implements PrepareRelativeLayout.OnPreparedListener {
   private final StopConstructRecordFragment fragment;
 
   private FragmentPrepareBinder(StopConstructRecordFragment fragment) {
@@ -16,13 +16,13 @@ final class FragmentPrepareBinder implements PrepareRelativeLayout.a_2 {
   /**
    * This is the only way to build one, since the constructor is private.
    */
-  public static PrepareRelativeLayout.a_2 create(
+  public static PrepareRelativeLayout.OnPreparedListener create(
       StopConstructRecordFragment fragment) {
     return new FragmentPrepareBinder(fragment);
   }
 
   @Override
-  public void a() {
+  public void onPrepared() {
     fragment.recyclerView.setRefreshing();
   }
 }

@@ -62,7 +62,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.mid_lv);
         ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        recyclerView.a(() -> recyclerView.setRefreshing());
+        recyclerView.setOnPreparedListener(() -> recyclerView.setRefreshing());
 
 
         recyclerView.setOnRefreshListener(refreshView -> {

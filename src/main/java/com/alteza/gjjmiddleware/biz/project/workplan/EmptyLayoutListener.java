@@ -3,22 +3,22 @@ package com.alteza.gjjmiddleware.biz.project.workplan;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Bridges the empty layout's a() callback to MidTrendFragment.handleEmptyRetry for the fragment it
- * was created with.
+ * Bridges the empty layout's onPrepared() callback to MidTrendFragment.handleEmptyRetry for the
+ * fragment it was created with.
  */
-final class EmptyLayoutListener implements PrepareRelativeLayout.a_2 {
+final class EmptyLayoutListener implements PrepareRelativeLayout.OnPreparedListener {
     private final MidTrendFragment fragment;
 
     private EmptyLayoutListener(MidTrendFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static PrepareRelativeLayout.a_2 create(MidTrendFragment fragment) {
+    public static PrepareRelativeLayout.OnPreparedListener create(MidTrendFragment fragment) {
         return new EmptyLayoutListener(fragment);
     }
 
     @Override
-    public void a() {
+    public void onPrepared() {
         MidTrendFragment.handleEmptyRetry(fragment);
     }
 }

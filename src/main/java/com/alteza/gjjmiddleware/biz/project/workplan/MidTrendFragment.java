@@ -104,7 +104,7 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
             });
             mAdapter.setShareListener((projectId, nodeId, desc, shareTitle) -> mPresenter.getShare(projectId, nodeId, desc, shareTitle));
             recyclerView.setAdapter(mAdapter);
-            mRecyclerView.a(() -> mRecyclerView.setRefreshing());
+            mRecyclerView.setOnPreparedListener(() -> mRecyclerView.setRefreshing());
         }
     }
 

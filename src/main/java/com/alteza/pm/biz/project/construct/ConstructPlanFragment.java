@@ -92,7 +92,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
         initView();
 
         // 触发重新加载
-        listView.a((PrepareRelativeLayout.a_2) () -> {
+        listView.setOnPreparedListener((PrepareRelativeLayout.OnPreparedListener) () -> {
             listView.setTag(R.id.error_tv, true);
             listView.setRefreshing();
         });

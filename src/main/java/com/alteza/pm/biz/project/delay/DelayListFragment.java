@@ -115,7 +115,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
             }
         });
         // The callback posts mRecyclerView.setRefreshing() to the UI thread with a 300 ms delay.
-        mRecyclerView.a(() -> runOnUiThread(() -> mRecyclerView.setRefreshing(), 300L));
+        mRecyclerView.setOnPreparedListener(() -> runOnUiThread(() -> mRecyclerView.setRefreshing(), 300L));
 
     }
 

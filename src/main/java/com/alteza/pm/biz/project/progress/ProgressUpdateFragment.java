@@ -176,7 +176,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             }
         });
 
-        mRecyclerView.a(() -> runOnUiThread(() -> mRecyclerView.setRefreshing(), 300));
+        mRecyclerView.setOnPreparedListener(() -> runOnUiThread(() -> mRecyclerView.setRefreshing(), 300));
     }
 
     @Override

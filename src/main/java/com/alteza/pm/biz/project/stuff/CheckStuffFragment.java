@@ -110,7 +110,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
                 doRequest(3);
             }
         });
-        mRecyclerView.a(() -> runOnUiThread(() -> {
+        mRecyclerView.setOnPreparedListener(() -> runOnUiThread(() -> {
             mRecyclerView.setRefreshing();
         },300));
         return super.onCreateView(inflater, container, savedInstanceState);

@@ -91,7 +91,7 @@ public class TrendFragment extends BaseRequestFragment implements DataRequestCal
             boolean fromIm = bundle.getBoolean("key_from_im_chat_page");
             if (fromIm) {
                 // opened from the IM chat page: trigger a refresh
-                mRecyclerView.a(() -> mRecyclerView.setRefreshing());
+                mRecyclerView.setOnPreparedListener(() -> mRecyclerView.setRefreshing());
             }
 
         }

@@ -113,7 +113,7 @@ public class AfterSaleFollowUpListFragment extends BaseRequestFragment implement
         mRecyclerView.getRefreshableView().setAdapter(mListAdapter);
 
         // 回调时延迟300ms自动开始刷新
-        mRecyclerView.a(() -> runOnUiThread(() -> mRecyclerView.setRefreshing(), 300L));
+        mRecyclerView.setOnPreparedListener(() -> runOnUiThread(() -> mRecyclerView.setRefreshing(), 300L));
     }
 
     /**

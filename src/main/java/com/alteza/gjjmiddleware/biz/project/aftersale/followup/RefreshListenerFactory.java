@@ -3,22 +3,22 @@ package com.alteza.gjjmiddleware.biz.project.aftersale.followup;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * create returns a new instance for every call; a() calls the fragment's
- * refreshOnPrepare with no other arguments.
+ * create returns a new instance for every call; onPrepared() calls the fragment's
+ * _lambda$initRecyclerView$1 with no other arguments.
  */
-final class RefreshListenerFactory implements PrepareRelativeLayout.a_2 {
+final class RefreshListenerFactory implements PrepareRelativeLayout.OnPreparedListener {
     private final AfterSaleFollowUpListFragment fragment;
 
     private RefreshListenerFactory(AfterSaleFollowUpListFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static PrepareRelativeLayout.a_2 create(AfterSaleFollowUpListFragment fragment) {
+    public static PrepareRelativeLayout.OnPreparedListener create(AfterSaleFollowUpListFragment fragment) {
         return new RefreshListenerFactory(fragment);
     }
 
     @Override
-    public void a() {
+    public void onPrepared() {
         AfterSaleFollowUpListFragment.refreshOnPrepare(fragment);
     }
 }

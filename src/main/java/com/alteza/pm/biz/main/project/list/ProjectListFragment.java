@@ -103,7 +103,7 @@ public class ProjectListFragment extends BaseRequestFragment implements DataRequ
             }
         });
         // The first page loads once the list is laid out.
-        mRecyclerView.a(() -> mRecyclerView.setRefreshing());
+        mRecyclerView.setOnPreparedListener(() -> mRecyclerView.setRefreshing());
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -81,7 +81,7 @@ public class MaterialPlanFragment extends BaseRequestFragment implements DataReq
             }
         });
         ((RecyclerView) (recyclerView.getRefreshableView())).setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.a(() -> ptrRecyclerView.setRefreshing());
+        recyclerView.setOnPreparedListener(() -> ptrRecyclerView.setRefreshing());
     }
 
     @Override

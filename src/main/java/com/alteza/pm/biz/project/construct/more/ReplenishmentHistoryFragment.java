@@ -130,7 +130,7 @@ public class ReplenishmentHistoryFragment extends BaseRequestFragment implements
 
 
     });
-    mRecyclerView.a(() -> {
+    mRecyclerView.setOnPreparedListener(() -> {
 
       runOnUiThread(() ->{
 
