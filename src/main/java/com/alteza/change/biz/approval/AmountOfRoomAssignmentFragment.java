@@ -2,7 +2,6 @@ package com.alteza.change.biz.approval;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,9 +76,9 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.recycler_view);
 
         //设置RecyclerView样式，并且添加分隔线
-        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
+        recyclerView.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
         recyclerView.setOnPreparedListener(() -> recyclerView.setRefreshing());
         //添加开始刷新数据时事件，按是否已有服务器返回选择请求类型
         recyclerView.setOnRefreshListener(refreshView -> {
@@ -187,7 +186,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
                 // getSponsorInfo() must not be null, and an empty list skips this step.
                 approvalItems.get(0).getProject().setCreateTime(data_time);
             }
-            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new ApprovalAdapter(getContext(), approvalItems));
+            recyclerView.getRefreshableView().setAdapter(new ApprovalAdapter(getContext(), approvalItems));
             // This is the only place where the confirm bar is made visible, so it appears only
             // after a successful load.
             bottomLinearlayout.setVisibility(View.VISIBLE);
@@ -229,7 +228,7 @@ public class AmountOfRoomAssignmentFragment extends BaseRequestFragment implemen
         if (list.size() > 0) {
             ((ApprovalItem) list.get(0)).getProject().setCreateTime(fragment.data_time);
         }
-        ((RecyclerView) fragment.recyclerView.getRefreshableView()).setAdapter(new ApprovalAdapter(fragment.getContext(), list));
+        fragment.recyclerView.getRefreshableView().setAdapter(new ApprovalAdapter(fragment.getContext(), list));
         fragment.bottomLinearlayout.setVisibility(View.VISIBLE);
     }
 }

@@ -2,7 +2,6 @@ package com.alteza.change.biz.approval;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,9 +82,9 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.recycler_view);
 
         //设置RecyclerView样式，并且添加分隔线
-        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
+        recyclerView.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
         recyclerView.setOnPreparedListener(() -> recyclerView.setRefreshing());
         //添加开始刷新数据时事件，按是否已有服务器返回选择请求类型
         recyclerView.setOnRefreshListener(refreshView -> {
@@ -139,7 +138,7 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
                 // null, and an empty list skips this step.
                 approvalItems.get(0).getDepartment().setManager(data_time);
             }
-            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new ApprovalDetailAdapter(getContext(), approvalItems));
+            recyclerView.getRefreshableView().setAdapter(new ApprovalDetailAdapter(getContext(), approvalItems));
             // The confirm bar is made visible only here, after a successful load.
             bottomLinearlayout.setVisibility(View.VISIBLE);
         });

@@ -2,7 +2,6 @@ package com.alteza.change.biz.approval;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,8 +81,8 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
         data_time = getArguments().getString("key_sponsor_data");
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.ptl_recyclerview);
-        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
+        recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
         recyclerView.setOnPreparedListener(() -> {
             recyclerView.setRefreshing();
         });
@@ -137,7 +136,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
             if (approvaRecords.size() > 0) {
                 approvaRecords.get(0).getDepartment().setManager(data_time);
             }
-            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new AttachmentAdapter(getActivity(), approvaRecords));
+            recyclerView.getRefreshableView().setAdapter(new AttachmentAdapter(getActivity(), approvaRecords));
             // The confirm bar appears only after a successful load.
             bottomLinearlayout.setVisibility(View.VISIBLE);
         });

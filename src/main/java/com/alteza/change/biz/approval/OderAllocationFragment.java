@@ -2,7 +2,6 @@ package com.alteza.change.biz.approval;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,8 +87,8 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
         companyId = getArguments().getString("key_company_id");
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.ptl_recyclerview);
-        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
+        recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
         recyclerView.setOnPreparedListener(() -> {
             recyclerView.setRefreshing();
         });
@@ -225,7 +224,7 @@ public class OderAllocationFragment extends BaseRequestFragment implements Reque
         runOnUiThread(() -> {
             showContentView();
             recyclerView.onRefreshComplete();
-            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new ApprovalItemAdapter(getContext(), items));
+            recyclerView.getRefreshableView().setAdapter(new ApprovalItemAdapter(getContext(), items));
             bottomLinearlayout.setVisibility(View.VISIBLE);
         });
     }

@@ -2,7 +2,6 @@ package com.alteza.change.biz.approval;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,8 +101,8 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
         task_type = getArguments().getInt("key_task_type");
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.ptl_recyclerview);
-        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) recyclerView.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
+        recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
         recyclerView.setOnPreparedListener(() -> {
             recyclerView.setRefreshing();
         });
@@ -170,7 +169,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
             failure.setRemark(remark);
             // Insert the failure reason right after the first entry, or at the end if the list is empty
             approvalFlow.add(Math.min(1, approvalFlow.size()), failure);
-            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new ApprovalBlockAdapter(getContext(), approvalFlow));
+            recyclerView.getRefreshableView().setAdapter(new ApprovalBlockAdapter(getContext(), approvalFlow));
 
             // The status is fetched after every successful load, once the list is shown. aid and
             // task_type are 0 if the arguments lack them.

@@ -2,7 +2,6 @@ package com.alteza.change.biz.approval;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,10 +115,10 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.recycler_view);
 
-        ((RecyclerView) recyclerView.getRefreshableView())
+        recyclerView.getRefreshableView()
                 .setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        ((RecyclerView) recyclerView.getRefreshableView())
+        recyclerView.getRefreshableView()
                 .addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
 
 
@@ -195,7 +194,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
         if ((list.size() > 0)) {
             ((ApprovalSubmission) list.get(0)).getDepartment().setManager(fragment.data_time);
         }
-        ((RecyclerView) fragment.recyclerView.getRefreshableView()).setAdapter(new ApprovalRecordAdapter(fragment.getContext(), list));
+        fragment.recyclerView.getRefreshableView().setAdapter(new ApprovalRecordAdapter(fragment.getContext(), list));
         // The bottom bar is made visible only after a successful load.
         fragment.bottomLinearlayout.setVisibility(View.VISIBLE);
     }

@@ -2,7 +2,6 @@ package com.alteza.change.biz.approval;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,10 +90,10 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.recycler_view);
 
-        ((RecyclerView) recyclerView.getRefreshableView())
+        recyclerView.getRefreshableView()
                 .setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        ((RecyclerView) recyclerView.getRefreshableView())
+        recyclerView.getRefreshableView()
                 .addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
 
 
@@ -228,7 +227,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
     static void showLoadedItems(ProjectAssignmentFragment fragment, List list) {
         fragment.showContentView();
         fragment.recyclerView.onRefreshComplete();
-        ((RecyclerView) fragment.recyclerView.getRefreshableView()).setAdapter(new ApprovalSectionAdapter(fragment.getContext(), list));
+        fragment.recyclerView.getRefreshableView().setAdapter(new ApprovalSectionAdapter(fragment.getContext(), list));
         fragment.bottomLinearlayout.setVisibility(View.VISIBLE);
 
     }

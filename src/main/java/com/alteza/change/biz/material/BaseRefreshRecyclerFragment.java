@@ -86,9 +86,9 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
         mRefreshRecyclerView.setOnRefreshListener(refreshView -> onRefreshRequested());
 
 
-        ((RecyclerView) mRefreshRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRefreshRecyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         if (addItemDecoration() != null){
-            ((RecyclerView) mRefreshRecyclerView.getRefreshableView()).addItemDecoration(addItemDecoration());
+            mRefreshRecyclerView.getRefreshableView().addItemDecoration(addItemDecoration());
         }
 
         mRefreshRecyclerView.setOnPreparedListener(() -> mRefreshRecyclerView.setRefreshing());
@@ -96,7 +96,7 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
         // it, so a null adapter fails at view creation rather than later.
         if (createAdapter() != null){
             adapter = createAdapter();
-            ((RecyclerView) mRefreshRecyclerView.getRefreshableView()).setAdapter(adapter);
+            mRefreshRecyclerView.getRefreshableView().setAdapter(adapter);
         }else {
             throw new IllegalArgumentException("Adapter不能空，请先实现createAdapter方法");
         }

@@ -95,9 +95,9 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
 
         volumeInfoList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.volume_info_list);
 
-        ((RecyclerView) volumeInfoList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        volumeInfoList.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         // RecyclerView 添加分割线
-        ((RecyclerView) volumeInfoList.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity()
+        volumeInfoList.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity()
                 , 1, this.getResources().getDrawable(R.drawable.list_divider)));
         volumeInfoList.setOnPreparedListener(() -> volumeInfoList.setRefreshing());
 
@@ -183,7 +183,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
         runOnUiThread(() -> {
             showContentView();
             volumeInfoList.onRefreshComplete();
-            ((RecyclerView) volumeInfoList.getRefreshableView())
+            volumeInfoList.getRefreshableView()
                     .setAdapter(new ProjectChangeDetailsAdapter(dataList, getActivity(), mChangeUseCase, myClickListener));
             // mChangeUseCase is the loader from the latest doRequest. Its summary describes the
             // data just delivered. Without a summary, the button and its separator stay hidden.

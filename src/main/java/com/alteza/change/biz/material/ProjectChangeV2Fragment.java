@@ -130,9 +130,9 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
                 doRequest(4);
             }
         });
-        ((RecyclerView) this.mRefreshRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.mRefreshRecyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         if(addItemDecoration() != null) {
-            ((RecyclerView) this.mRefreshRecyclerView.getRefreshableView()).addItemDecoration(addItemDecoration());
+            this.mRefreshRecyclerView.getRefreshableView().addItemDecoration(addItemDecoration());
         }
         mRefreshRecyclerView.setOnPreparedListener(() -> mRefreshRecyclerView.setRefreshing());
         String project_name = getArguments().getString("project_name");
@@ -140,7 +140,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
         // response arrives.
         this.adapter = new ProjectChangeV2Adapter(getActivity(), null,project_name);
         this.adapter.setProjectId(getArguments().getString("project_id"));
-        ((RecyclerView) this.mRefreshRecyclerView.getRefreshableView()).setAdapter(this.adapter);
+        this.mRefreshRecyclerView.getRefreshableView().setAdapter(this.adapter);
     }
 
     @Override

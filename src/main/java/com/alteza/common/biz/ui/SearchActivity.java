@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -156,8 +155,8 @@ public abstract class SearchActivity extends Activity {
 
         // The result list only pulls to refresh from the end.
         mResultList.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
-        ((RecyclerView) mResultList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) mResultList.getRefreshableView()).addItemDecoration(new DividerItemDecoration(
+        mResultList.getRefreshableView().setLayoutManager(new LinearLayoutManager(this));
+        mResultList.getRefreshableView().addItemDecoration(new DividerItemDecoration(
                 SearchActivity.this, 1, getResources().getDrawable(R.drawable.list_divider)));
 
         // Runs after every view is bound and the list is set up, but before initListeners, so

@@ -3,7 +3,6 @@ package com.alteza.gjjmiddleware.biz.hydropowercovert;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +73,7 @@ public class HydropowerCovertDetailFragment extends BaseRequestFragment implemen
 
     private void initView() {
         mListView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.hydropower_covert_list);
-        ((RecyclerView) mListView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        mListView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         mListView.setOnPreparedListener(DetailPrepareListener.create(this));
         mListView.setOnRefreshListener(DetailRefreshListener.create(this));
 
@@ -173,7 +172,7 @@ public class HydropowerCovertDetailFragment extends BaseRequestFragment implemen
         mInfo = info;
         // Typed quantities go straight into the presenter's map, which the next step sends.
         mAdapter = new HiddenHydropAdapter(getActivity(), list, initialUiAmount);
-        ((RecyclerView) mListView.getRefreshableView()).setAdapter(mAdapter);
+        mListView.getRefreshableView().setAdapter(mAdapter);
         if (info != null) {
             mBottomBtn.setText(R.string.hydropower_covert_approval);
             showBottom(canApprove(info));

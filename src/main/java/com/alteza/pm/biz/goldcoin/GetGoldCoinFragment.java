@@ -69,7 +69,7 @@ public class GetGoldCoinFragment extends BaseRequestFragment implements DataRequ
 
 
         mFgGoldCoinGetRlv.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-        mRefreshableView = (RecyclerView) mFgGoldCoinGetRlv.getRefreshableView();
+        mRefreshableView = mFgGoldCoinGetRlv.getRefreshableView();
         mLayoutManager = new LinearLayoutManager(AppHelper.getContext(), LinearLayoutManager.VERTICAL, false);
         mRefreshableView.setLayoutManager(mLayoutManager);
         // Starts empty; rows arrive through setItems after a request returns records.

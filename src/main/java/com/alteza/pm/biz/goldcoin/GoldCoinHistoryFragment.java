@@ -70,7 +70,7 @@ public class GoldCoinHistoryFragment extends BaseRequestFragment implements Data
     private void initView() {
         // BOTH enables pulling down and pulling up.
         mFgCoinRlv.setMode(PullToRefreshBase.Mode.BOTH);
-        RecyclerView mRecyclerView = (RecyclerView) mFgCoinRlv.getRefreshableView();
+        RecyclerView mRecyclerView = mFgCoinRlv.getRefreshableView();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         mAdapter = new GoldCoinHistoryAdapter(new ArrayList<>());
         mRecyclerView.setAdapter(mAdapter);

@@ -159,14 +159,14 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
                 }
             }
         });
-        ((RecyclerView) mRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         // Start with an empty list so getItemCount works before cached data arrives.
         // EmptyStateHelper below wraps this same adapter, so the adapter must exist first.
         mListAdapter = new NewsListAdapter(getActivity(), new ArrayList<PushMessage>());
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, mRecyclerView,
                 new EmptyStateHelper.AdapterWrapper(mListAdapter));
         mListAdapter.setOnItemClickListener(this);
-        ((RecyclerView) mRecyclerView.getRefreshableView()).setAdapter(mListAdapter);
+        mRecyclerView.getRefreshableView().setAdapter(mListAdapter);
         mRecyclerView.setOnPreparedListener(() -> {
             // The inner call runs 300 ms later on the UI thread.
             runOnUiThread(() -> {
@@ -301,7 +301,7 @@ public class NewsListFragment extends BaseRequestFragment implements DataRequest
                     runOnUiThread(() -> {
                         mListAdapter.addItems(messages);
                         mRecyclerView.onRefreshComplete();
-                        ((RecyclerView) mRecyclerView.getRefreshableView()).scrollBy(1, 150);
+                        mRecyclerView.getRefreshableView().scrollBy(1, 150);
                         mRecyclerView.setHasMore(rsp.ui_need_more == 1);
                     });
                 });

@@ -79,10 +79,10 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
                     }
                 });
         final FragmentActivity activity = getActivity();
-        ((RecyclerView) refreshRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(activity));
+        refreshRecyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(activity));
         mAdapter = new PayAdapter(activity, new ArrayList<FundInfoItem>(), true);
         final PayAdapter adapter = mAdapter;
-        ((RecyclerView) refreshRecyclerView.getRefreshableView()).setAdapter(adapter);
+        refreshRecyclerView.getRefreshableView().setAdapter(adapter);
 
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, refreshRecyclerView, new EmptyStateHelper.AdapterWrapper(adapter));
         refreshRecyclerView.setOnPreparedListener(
@@ -246,7 +246,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
     public void onTitleBtnClick() {
         // Scrolls only when there is at least one item.
         if (mAdapter != null && mAdapter.getItemCount() > 0) {
-            ((RecyclerView) mRecyclerView.getRefreshableView()).smoothScrollToPosition(0);
+            mRecyclerView.getRefreshableView().smoothScrollToPosition(0);
         }
     }
 

@@ -3,7 +3,6 @@ package com.alteza.pm.biz.pay;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,10 +88,10 @@ public class PayFragment extends BasePayFragment {
                         doRequest(3);
                     }
                 });
-        ((RecyclerView) refreshRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(activity));
+        refreshRecyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(activity));
         mAdapter = new PayAdapter(activity, new ArrayList<FundInfoItem>(), false);
         final PayAdapter adapter = mAdapter;
-        ((RecyclerView) refreshRecyclerView.getRefreshableView()).setAdapter(adapter);
+        refreshRecyclerView.getRefreshableView().setAdapter(adapter);
 
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, refreshRecyclerView, new EmptyStateHelper.AdapterWrapper(adapter));
         adapter.setFundRequestListener(this);
@@ -272,7 +271,7 @@ public class PayFragment extends BasePayFragment {
     @Override
     public void onTitleBtnClick() {
         if (mAdapter != null && mAdapter.getItemCount() > 0) {
-            ((RecyclerView) mRecyclerView.getRefreshableView()).smoothScrollToPosition(0);
+            mRecyclerView.getRefreshableView().smoothScrollToPosition(0);
         }
     }
 

@@ -3,7 +3,6 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -182,7 +181,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
         chooseCategoryWheel.setCategoryChangeListener(this);
 
         afterSaleDetailList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.after_sale_detail_list);
-        ((RecyclerView) afterSaleDetailList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        afterSaleDetailList.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         afterSaleDetailList.setOnPreparedListener(() -> afterSaleDetailList.setRefreshing());
 
 
@@ -727,7 +726,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
                         EventManager.getInstance().post(launchInfo);
                     }
                 });
-                ((RecyclerView) afterSaleDetailList.getRefreshableView()).setAdapter(mAfterSaleDetailListAdapter);
+                afterSaleDetailList.getRefreshableView().setAdapter(mAfterSaleDetailListAdapter);
             }
 
             updateBottomView(info);

@@ -3,7 +3,6 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +67,7 @@ public class AfterSaleSelectProjectFragment extends BaseRequestFragment implemen
         mAfterSaleId = getArguments().getString("key_after_sale_id");
         premiumProject = (AvailablePremiumProject) getArguments().getSerializable("key_deduction_project");
         afterSaleSelectProjectList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.after_sale_select_project_list);
-        ((RecyclerView) afterSaleSelectProjectList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        afterSaleSelectProjectList.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
 
         afterSaleSelectProjectList.setOnPreparedListener(() -> afterSaleSelectProjectList.setRefreshing());
         afterSaleSelectProjectList.setOnRefreshListener(refreshView -> {
@@ -116,7 +115,7 @@ public class AfterSaleSelectProjectFragment extends BaseRequestFragment implemen
                         EventManager.getInstance().post(event);
                     }
                 });
-                ((RecyclerView) afterSaleSelectProjectList.getRefreshableView()).setAdapter(mAfterSaleSelectProjectAdapter);
+                afterSaleSelectProjectList.getRefreshableView().setAdapter(mAfterSaleSelectProjectAdapter);
             }
         });
 

@@ -3,7 +3,6 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +72,7 @@ public class AfterSaleSelectStaffFragment extends BaseRequestFragment implements
         currentSelectUid = getArguments().getString("key_current_select_uid");
 
         afterSaleSelectStaffList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.after_sale_select_staff_list);
-        ((RecyclerView) afterSaleSelectStaffList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        afterSaleSelectStaffList.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
 
         afterSaleSelectStaffList.setOnPreparedListener(() -> afterSaleSelectStaffList.setRefreshing());
         afterSaleSelectStaffList.setOnRefreshListener(refreshView -> {
@@ -121,7 +120,7 @@ public class AfterSaleSelectStaffFragment extends BaseRequestFragment implements
                         EventManager.getInstance().post(event);
                     }
                 });
-                ((RecyclerView) afterSaleSelectStaffList.getRefreshableView()).setAdapter(mAfterSaleSelectStaffListAdapter);
+                afterSaleSelectStaffList.getRefreshableView().setAdapter(mAfterSaleSelectStaffListAdapter);
             }
         });
     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -105,7 +104,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
         mFooterViewHolder = new FooterViewHolder(mFooterLayout);
         // The adapter starts empty and receives groups only after a response has been parsed.
         mAdapter = new CabinetListAdapter2(getActivity(), new ArrayList<>(), this);
-        ((ExpandableListView) mExpandableListView.getRefreshableView()).setAdapter(mAdapter);
+        mExpandableListView.getRefreshableView().setAdapter(mAdapter);
 
         mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView,
                 mErrorTextView, mExpandableListView, new EmptyStateHelper.AdapterWrapper(mAdapter));
@@ -174,7 +173,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
         mExpandableListView.post(new Runnable() {
             @Override
             public void run() {
-                ((ExpandableListView) mExpandableListView.getRefreshableView()).smoothScrollBy(scrollHeight, 0);
+                mExpandableListView.getRefreshableView().smoothScrollBy(scrollHeight, 0);
             }
         });
     }
@@ -377,11 +376,11 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
             asthis.mFooterViewHolder.drawingListView.setAdapter(new AttachmentAdapter(asthis.getContext(), attList));
         }
 
-        ((ExpandableListView) asthis.mExpandableListView.getRefreshableView()).removeHeaderView(asthis.mHeaderLayout);
-        ((ExpandableListView) asthis.mExpandableListView.getRefreshableView()).addHeaderView(asthis.mHeaderLayout);
+        asthis.mExpandableListView.getRefreshableView().removeHeaderView(asthis.mHeaderLayout);
+        asthis.mExpandableListView.getRefreshableView().addHeaderView(asthis.mHeaderLayout);
 
-        ((ExpandableListView) asthis.mExpandableListView.getRefreshableView()).removeFooterView(asthis.mFooterLayout);
-        ((ExpandableListView) asthis.mExpandableListView.getRefreshableView()).addFooterView(asthis.mFooterLayout);
+        asthis.mExpandableListView.getRefreshableView().removeFooterView(asthis.mFooterLayout);
+        asthis.mExpandableListView.getRefreshableView().addFooterView(asthis.mFooterLayout);
         // By here the header and footer are attached once each, because each is removed before it
         // is added, so repeated loads do not stack copies. A non-empty signature URL shows the
         // image and its actions; otherwise only the 未确认 text shows.
@@ -418,7 +417,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
         // shows open.
         asthis.mAdapter.setGroups(mDetailItems);
         for (int i = 0; i < mDetailItems.size(); i++) {
-            ((ExpandableListView) asthis.mExpandableListView.getRefreshableView()).expandGroup(i);
+            asthis.mExpandableListView.getRefreshableView().expandGroup(i);
         }
     }
 
@@ -701,10 +700,10 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
         }
         Logger.log("str_user_signature_url=" + rsp.msg_cabinet.str_user_signature_url, new Object[0]);
 
-        ((ExpandableListView) asthis.mExpandableListView.getRefreshableView()).removeHeaderView(asthis.mHeaderLayout);
-        ((ExpandableListView) asthis.mExpandableListView.getRefreshableView()).addHeaderView(asthis.mHeaderLayout);
-        ((ExpandableListView) asthis.mExpandableListView.getRefreshableView()).removeFooterView(asthis.mFooterLayout);
-        ((ExpandableListView) asthis.mExpandableListView.getRefreshableView()).addFooterView(asthis.mFooterLayout);
+        asthis.mExpandableListView.getRefreshableView().removeHeaderView(asthis.mHeaderLayout);
+        asthis.mExpandableListView.getRefreshableView().addHeaderView(asthis.mHeaderLayout);
+        asthis.mExpandableListView.getRefreshableView().removeFooterView(asthis.mFooterLayout);
+        asthis.mExpandableListView.getRefreshableView().addFooterView(asthis.mFooterLayout);
 
         // The header and footer were just removed and re-added, so each appears once. The
         // signature image shows only for a non-empty URL; otherwise the 未确认 text shows.
@@ -734,7 +733,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
 
         asthis.mAdapter.setGroups(mDetailItems);
         for (int i = 0; i < mDetailItems.size(); i++) {
-            ((ExpandableListView) asthis.mExpandableListView.getRefreshableView()).expandGroup(i);
+            asthis.mExpandableListView.getRefreshableView().expandGroup(i);
         }
     }
 
@@ -793,7 +792,7 @@ public class CabinetFragment extends BaseRequestFragment implements DataRequestM
     public void onTitleBtnClick() {
         // Scrolling to the top is skipped while no groups are loaded.
         if (mAdapter != null && mAdapter.getGroupCount() > 0) {
-            ((ExpandableListView) mExpandableListView.getRefreshableView()).smoothScrollToPosition(0);
+            mExpandableListView.getRefreshableView().smoothScrollToPosition(0);
         }
     }
 

@@ -2,7 +2,6 @@ package com.alteza.gjjmiddleware.biz.project.cabinet;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,7 +121,7 @@ public class CabinetListFragment extends BaseRequestFragment implements DataRequ
         bottomConfirmBtn.setOnClickListener(new BottomButtonClickListener(this));
 
         mCabinetList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.cabinet_list);
-        ((RecyclerView) mCabinetList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        mCabinetList.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         mCabinetList.setOnPreparedListener(() -> refreshCabinetList(this));
         mCabinetList.setOnRefreshListener(refreshView -> onRefreshRequested(this, refreshView));
 
@@ -383,7 +382,7 @@ public class CabinetListFragment extends BaseRequestFragment implements DataRequ
                 if (arrayList.size() > 0) {
                     fragment.showContentView();
                     fragment.mCabinetListAdapter = new CabinetListAdapter3(fragment.getActivity(), arrayList);
-                    ((RecyclerView) fragment.mCabinetList.getRefreshableView()).setAdapter(fragment.mCabinetListAdapter);
+                    fragment.mCabinetList.getRefreshableView().setAdapter(fragment.mCabinetListAdapter);
                     for (ErpAppCabinet cabinet : arrayList) {
                         if (cabinet.ui_cabinet_type == CabinetType.CABINET_TYPE_FIRST.getValue()) {
                             fragment.mFirstCabinet = cabinet;

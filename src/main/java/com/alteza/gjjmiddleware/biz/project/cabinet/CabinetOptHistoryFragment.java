@@ -2,7 +2,6 @@ package com.alteza.gjjmiddleware.biz.project.cabinet;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +60,7 @@ public class CabinetOptHistoryFragment extends BaseRequestFragment implements Da
 
     private void initView() {
         mCabinetOptHistoryList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.cabinet_opt_history_list);
-        ((RecyclerView) mCabinetOptHistoryList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        mCabinetOptHistoryList.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         mCabinetOptHistoryList.setOnPreparedListener(() -> refreshHistory(this));
         mCabinetOptHistoryList.setOnRefreshListener(refreshView -> onHistoryRefresh(this, refreshView));
     }
@@ -162,7 +161,7 @@ public class CabinetOptHistoryFragment extends BaseRequestFragment implements Da
         if (rsp.rpt_msg_record.size() > 0) {
             fragment.showContentView();
             fragment.mCabinetOptHistoryAdapter = new CabinetConfirmRecordAdapter(fragment.getActivity(), rsp.rpt_msg_record, rsp.rpt_msg_staff_info);
-            ((RecyclerView) fragment.mCabinetOptHistoryList.getRefreshableView()).setAdapter(fragment.mCabinetOptHistoryAdapter);
+            fragment.mCabinetOptHistoryList.getRefreshableView().setAdapter(fragment.mCabinetOptHistoryAdapter);
         } else {
             fragment.showEmptyView();
         }

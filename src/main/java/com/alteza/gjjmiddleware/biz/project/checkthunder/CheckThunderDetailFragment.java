@@ -2,7 +2,6 @@ package com.alteza.gjjmiddleware.biz.project.checkthunder;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,8 +98,8 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
         fgEditVolumeRoomBtnUpload = (Button) mRootView.findViewById(R.id.fg_edit_volume_room_btn_upload);//上传按钮
         volumeInfoList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.volume_info_list);
 
-        ((RecyclerView) volumeInfoList.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) volumeInfoList.getRefreshableView()).addItemDecoration(new DividerItemDecoration(getActivity(),1,getResources().getDrawable(R.drawable.list_divider)));
+        volumeInfoList.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
+        volumeInfoList.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(),1,getResources().getDrawable(R.drawable.list_divider)));
 
 
         //添加刷新初始化监听
@@ -218,7 +217,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
                     // A new adapter is built on every load, replacing the previous one; the event
                     // handler notifies whichever is current.
                     mCheckThunderDetailAdapter = new CheckThunderAdapter(checkThunderDetailItemList,pid,getActivity());
-                    ((RecyclerView) volumeInfoList.getRefreshableView()).setAdapter(mCheckThunderDetailAdapter);
+                    volumeInfoList.getRefreshableView().setAdapter(mCheckThunderDetailAdapter);
 
                     // Missing ids and the approval flag come only from the first project in the
                     // list.

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,10 +53,10 @@ public class FileListFragment extends BaseRequestFragment
     private void initView() {
 
         mRecyclerView = (PullToRefreshRecyclerView) findViewById(R.id.file_list);
-        ((RecyclerView) mRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
 
         mAdapter = new FileListAdapter(getActivity());
-        ((RecyclerView) mRecyclerView.getRefreshableView()).setAdapter(mAdapter);
+        mRecyclerView.getRefreshableView().setAdapter(mAdapter);
 
         Bundle bundle = getArguments();
         // getStringArrayList returns null when the key is absent, so either list may be null after

@@ -2,7 +2,6 @@ package com.alteza.gjjmiddleware.biz.project.stopconstruction;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +59,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
         // A missing key reads as false, and then the right button does nothing.
         isShowRightIcon = getArguments().getBoolean("key_is_show_righticon");
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.mid_lv);
-        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
 
         recyclerView.setOnPreparedListener(() -> recyclerView.setRefreshing());
 
@@ -155,7 +154,7 @@ public class StopConstructRecordFragment extends BaseRequestFragment implements 
             // getApplyList() must not be null. An empty list shows the empty view and does not
             // call setAdapter, so any earlier adapter stays attached.
             if (bizData.getNodes().size() > 0) {
-                ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(new StopApplyListAdapter(getContext(), bizData.getNodes()));
+                recyclerView.getRefreshableView().setAdapter(new StopApplyListAdapter(getContext(), bizData.getNodes()));
             } else {
                 showEmptyView();
             }

@@ -2,7 +2,6 @@ package com.alteza.gjjmiddleware.biz.project.stopconstruction;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +41,7 @@ public class StopConstructStateFragment extends BaseRequestFragment {
 
     private void initView() {
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.mid_lv);
-        ((RecyclerView) recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(this.getActivity()));
         recyclerView.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.DISABLED); // 禁止下拉刷新
         // The listener does nothing, because the shown data stays fixed for the life of the page.
         recyclerView.setOnRefreshListener(refreshView -> {
@@ -55,7 +54,7 @@ public class StopConstructStateFragment extends BaseRequestFragment {
                 Logger.info("Dana auditFlowInfo=" + auditFlowInfo);
             }
             StopApplyAuditAdapter adapter = new StopApplyAuditAdapter(getContext(), auditFlowInfos);
-            ((RecyclerView) recyclerView.getRefreshableView()).setAdapter(adapter);
+            recyclerView.getRefreshableView().setAdapter(adapter);
         } else {
             showEmptyView();
         }

@@ -47,7 +47,7 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
 
     private void initView() {
         mRecyclerView = (PullToRefreshRecyclerView) findViewById(R.id.rv_project_trend);
-        RecyclerView recyclerView = (RecyclerView) mRecyclerView.getRefreshableView();
+        RecyclerView recyclerView = mRecyclerView.getRefreshableView();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new TrendAdapter(getActivity());
 
@@ -97,7 +97,7 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
                     if (mAdapter.getItemCount() > 0) {
                         recyclerView.A().setBackgroundColor(getResources().getColor(R.color.trend_list_background));
                     } else {
-                        RecyclerView nestRecyclerView = (RecyclerView) recyclerView.getRefreshableView();
+                        RecyclerView nestRecyclerView = recyclerView.getRefreshableView();
                         nestRecyclerView.setBackgroundColor(getResources().getColor(R.color.trend_empty_background));
                     }
                 }
@@ -201,7 +201,7 @@ public class MidTrendFragment extends BaseRequestFragment implements WorkPlanVie
         }
         // Skipped when the adapter has no rows.
         if (mAdapter != null && mAdapter.getItemCount() > 0) {
-            ((RecyclerView) mRecyclerView.getRefreshableView()).scrollToPosition(0);
+            mRecyclerView.getRefreshableView().scrollToPosition(0);
         }
         mRecyclerView.setRefreshing();
     }

@@ -25,7 +25,6 @@ import com.alteza.common.toast.AppHelper;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.request.PmRequestFactory;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
-import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 import gjj.common.Header;
 import gjj.gplatform.construct_v2.construct_v2_api.ConstructStatus;
@@ -79,10 +78,10 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
         // 取得传递过来的数据
         mProjectData = (PmAppProjectInfo) getArguments().getSerializable("project_data");
         PullToRefreshExpandableListView listView = mListView;
-        ((ExpandableListView) listView.getRefreshableView()).setSelector(android.R.color.transparent);
+        listView.getRefreshableView().setSelector(android.R.color.transparent);
         //添加一个布局
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.workplan_bottom, null);
-        ((ExpandableListView) listView.getRefreshableView()).addFooterView(layout);
+        listView.getRefreshableView().addFooterView(layout);
 
         // mProjectId only gates the click report in onGroupClick; requests use the pid inside
         // mProjectData.
@@ -92,7 +91,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
         initView();
 
         // 触发重新加载
-        listView.setOnPreparedListener((PrepareRelativeLayout.OnPreparedListener) () -> {
+        listView.setOnPreparedListener(() -> {
             listView.setTag(R.id.error_tv, true);
             listView.setRefreshing();
         });
@@ -120,7 +119,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
             }
         });
 
-        ExpandableListView eListView = (ExpandableListView) listView.getRefreshableView();
+        ExpandableListView eListView = listView.getRefreshableView();
         eListView.setAdapter(adapter);
         eListView.setOnGroupClickListener(this);
 
@@ -204,7 +203,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
                     mListView.onRefreshComplete();
                     // 默认展开施工项
                     if (mExpandGroup > -1) {
-                        ((ExpandableListView) mListView.getRefreshableView()).expandGroup(mExpandGroup);
+                        mListView.getRefreshableView().expandGroup(mExpandGroup);
                     }
 
                     mAdapter.replaceGroups(groups);
@@ -273,7 +272,7 @@ public class ConstructPlanFragment extends BaseRequestFragment implements Expand
     public void onTitleBtnClick() {
         // Scrolling is skipped when no phases are loaded.
         if (mAdapter != null && mAdapter.getGroupCount() > 0) {
-            ((ExpandableListView) mListView.getRefreshableView()).smoothScrollToPosition(0);
+            mListView.getRefreshableView().smoothScrollToPosition(0);
         }
     }
 

@@ -119,7 +119,7 @@ public class MaterialPlanFragment extends BaseRequestFragment implements DataReq
                             // the callback routes submit events back to show() and close().
                             materialAdapter = new MaterialAdapter(getActivity(), nodes, mProjectId, response.ui_delay_date);
                             materialAdapter.setCallback(this);
-                            ((RecyclerView) ptrRecyclerView.getRefreshableView()).setAdapter(materialAdapter);
+                            ptrRecyclerView.getRefreshableView().setAdapter(materialAdapter);
                         }
                     });
                 }

@@ -3,7 +3,6 @@ package com.alteza.pm.biz.project.construct.more;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +59,7 @@ public class ReplenishmentHistoryFragment extends BaseRequestFragment implements
     ButterKnife.bind(this, mRootView);
 
     FragmentActivity activity = getActivity();
-    ((RecyclerView) mRecyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(activity));
+    mRecyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(activity));
 
     List<ReplenishmentHistoryItem> mddList = new ArrayList<ReplenishmentHistoryItem>();
     // Sample data: j steps 0, 6, ..., 60, so 11 passes of 6 items give 66 rows.
@@ -104,7 +103,7 @@ public class ReplenishmentHistoryFragment extends BaseRequestFragment implements
       j+=6;
     }
     adapter = new ReplenishmentHistoryAdapter(getActivity(), mddList);
-    ((RecyclerView) mRecyclerView.getRefreshableView()).setAdapter(adapter);
+    mRecyclerView.getRefreshableView().setAdapter(adapter);
 
     mEmptyErrorViewController = new EmptyStateHelper(mEmptyTextView, mErrorTextView, mRecyclerView, new EmptyStateHelper.AdapterWrapper(
             adapter));
