@@ -3,7 +3,7 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Implements PrepareRelativeLayout.OnPreparedListener by calling _lambda$initView$1 on the captured
+ * Implements PrepareRelativeLayout.OnPreparedListener by calling refreshOnPrepare on the captured
  * fragment; it is built only through create.
  */
 final class OderAllocationPrepareListener implements PrepareRelativeLayout.OnPreparedListener {

@@ -123,7 +123,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
 
 
         // The prepare listener and the refresh listener only forward to the static
-        // _lambda$initView$ methods below.
+        // refreshOnPrepare and onPullRefresh methods below.
         recyclerView.setOnPreparedListener(PriceApprovalPrepareListener.create(this));
 
         recyclerView.setOnRefreshListener(PriceApprovalRefreshListener.create(this));

@@ -3,7 +3,7 @@ package com.alteza.change.biz.approval;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Passes OnRefreshListener's onRefresh(refreshView) to _lambda$initView$2, which requests type 3 or
+ * Passes OnRefreshListener's onRefresh(refreshView) to onPullRefresh, which requests type 3 or
  * type 4.
  */
 final class PriceApprovalRefreshListener implements PullToRefreshBase.OnRefreshListener {

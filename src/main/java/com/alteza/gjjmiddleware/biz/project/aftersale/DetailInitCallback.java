@@ -4,7 +4,7 @@ import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
  * Holds one fragment and forwards each onPrepared() call to that fragment's static
- * _lambda$initView$0 method.
+ * refreshOnPrepare method.
  */
 final class DetailInitCallback implements PrepareRelativeLayout.OnPreparedListener {
   private final AfterSaleDetailFragment fragment;

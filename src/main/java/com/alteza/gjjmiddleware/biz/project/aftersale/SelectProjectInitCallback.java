@@ -4,7 +4,7 @@ import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
  * Keeps one AfterSaleSelectProjectFragment and routes onPrepared() to its static
- * _lambda$initView$0. Instances come only from of().
+ * refreshOnPrepare. Instances come only from of().
  */
 final class SelectProjectInitCallback implements PrepareRelativeLayout.OnPreparedListener {
   private final AfterSaleSelectProjectFragment fragment;

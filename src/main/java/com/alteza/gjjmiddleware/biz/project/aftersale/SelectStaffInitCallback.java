@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
- * Keeps one AfterSaleSelectStaffFragment and routes onPrepared() to its static _lambda$initView$0.
+ * Keeps one AfterSaleSelectStaffFragment and routes onPrepared() to its static refreshOnPrepare.
  * Instances come only from of().
  */
 final class SelectStaffInitCallback implements PrepareRelativeLayout.OnPreparedListener {

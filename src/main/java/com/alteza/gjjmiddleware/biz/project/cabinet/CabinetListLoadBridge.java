@@ -2,7 +2,7 @@ package com.alteza.gjjmiddleware.biz.project.cabinet;
 
 /**
  * Implements OnRefreshListener by passing the held fragment and the received layout to
- * CabinetListFragment._lambda$initView$3.
+ * CabinetListFragment.onRefreshRequested.
  */
 final class CabinetListLoadBridge implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener {
     private final CabinetListFragment fragment;

@@ -4,7 +4,7 @@ import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
  * Implements PrepareRelativeLayout.OnPreparedListener by forwarding onPrepared() to
- * CabinetListFragment._lambda$initView$2 on the held fragment.
+ * CabinetListFragment.refreshCabinetList on the held fragment.
  */
 final class CabinetListRefreshBridge implements PrepareRelativeLayout.OnPreparedListener {
     private final CabinetListFragment fragment;

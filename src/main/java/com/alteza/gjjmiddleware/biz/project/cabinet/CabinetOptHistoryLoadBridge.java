@@ -2,7 +2,7 @@ package com.alteza.gjjmiddleware.biz.project.cabinet;
 
 /**
  * Implements OnRefreshListener by passing the held fragment and the received layout to
- * CabinetOptHistoryFragment._lambda$initView$1.
+ * CabinetOptHistoryFragment.onHistoryRefresh.
  */
 final class CabinetOptHistoryLoadBridge implements com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener {
     private final CabinetOptHistoryFragment fragment;

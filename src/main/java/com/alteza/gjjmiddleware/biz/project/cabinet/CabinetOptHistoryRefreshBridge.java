@@ -4,7 +4,7 @@ import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
  * Implements PrepareRelativeLayout.OnPreparedListener by forwarding onPrepared() to
- * CabinetOptHistoryFragment._lambda$initView$0 on the held fragment.
+ * CabinetOptHistoryFragment.refreshHistory on the held fragment.
  */
 final class CabinetOptHistoryRefreshBridge implements PrepareRelativeLayout.OnPreparedListener {
     private final CabinetOptHistoryFragment fragment;

@@ -4,7 +4,7 @@ import com.handmark.pulltorefresh.library.internal.PrepareRelativeLayout;
 
 /**
  * create returns a new instance for every call; onPrepared() calls the fragment's
- * _lambda$initRecyclerView$1 with no other arguments.
+ * refreshOnPrepare with no other arguments.
  */
 final class RefreshListenerFactory implements PrepareRelativeLayout.OnPreparedListener {
     private final AfterSaleFollowUpListFragment fragment;
