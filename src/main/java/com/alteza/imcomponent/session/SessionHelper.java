@@ -61,11 +61,7 @@ import com.alteza.imcomponent.extension.StartViewHolder;
 import com.alteza.imcomponent.extension.TextAttachment;
 import com.alteza.imcomponent.extension.TextViewHolder;
 import com.alteza.imcomponent.message_holder.MsgViewHolderTip;
-import com.alteza.imcomponent.net.CustomInfoHelperApproval;
-import com.alteza.imcomponent.net.CustomInfoHelperNotification;
-import com.alteza.imcomponent.net.CustomInfoHelperUserNotPassNotification;
 import com.alteza.imcomponent.net.CustomInfoImageText;
-import com.alteza.imcomponent.net.CustomInfoText;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.recent.RecentCustomization;
@@ -215,10 +211,9 @@ public class SessionHelper {
                         if (msgAttachment instanceof ImagesAttachment) {
                             return AppHelper.getString(ResourceIds.StringIds.digest_images);
                         } else if (msgAttachment instanceof TextAttachment) {
-                            ((CustomInfoText)((TextAttachment) msgAttachment).getData()).getText();
-                            // Shows the message's own text instead of a fixed label. getInfo()
-                            // must hold a CustomInfoText, or the cast throws.
-                            return ((CustomInfoText)((TextAttachment) msgAttachment).getData()).getText();
+                            ((TextAttachment) msgAttachment).getData().getText();
+                            // Shows the message's own text instead of a fixed label.
+                            return ((TextAttachment) msgAttachment).getData().getText();
                         } else if (msgAttachment instanceof ChartletAttachment) {
                             return AppHelper.getString(ResourceIds.StringIds.digest_sticker);
                         } else if (msgAttachment instanceof AcceptanceReportAttachment) {
@@ -251,14 +246,12 @@ public class SessionHelper {
                             return AppHelper.getString(ResourceIds.StringIds.digest_project_change_user_sign);
                         } else if (msgAttachment instanceof HelperApprovalAttachment) {
                             // Uses the content text carried in the message itself, and logs it.
-                            // getInfo() must be a CustomInfoHelperApproval.
-                            result = ((CustomInfoHelperApproval) ((HelperApprovalAttachment) msgAttachment).getApproval()).getStr_text_content();
+                            result = ((HelperApprovalAttachment) msgAttachment).getApproval().getStr_text_content();
                             Logger.info("HelperApprovalAttachment=" + result);
                             return result;
                         } else if (msgAttachment instanceof HelperNotificationAttachment) {
-                            // Uses the notification title carried in the message. getInfo() must
-                            // be a CustomInfoHelperNotification.
-                            result = ((CustomInfoHelperNotification) ((HelperNotificationAttachment) msgAttachment).getCustomInfo()).getStr_title();
+                            // Uses the notification title carried in the message.
+                            result = ((HelperNotificationAttachment) msgAttachment).getCustomInfo().getStr_title();
                             Logger.info("HelperNotificationAttachment=" + result);
                             return result;
                         } else if (msgAttachment instanceof AcceptanceSignatureAttachment) {
@@ -266,11 +259,10 @@ public class SessionHelper {
                         } else if (msgAttachment instanceof AcceptanceProblemAttachment) {
                             return AppHelper.getString(ResourceIds.StringIds.digest_acceptance_problem);
                         }else if (msgAttachment instanceof HelperUserNotPassNotificationAttachment) {
-                            // Uses the title carried in the message. getInfo() must be a
-                            // CustomInfoHelperUserNotPassNotification.
-                            return ((CustomInfoHelperUserNotPassNotification)((HelperUserNotPassNotificationAttachment) msgAttachment).getCustomInfo()).getStr_title();
+                            // Uses the title carried in the message.
+                            return ((HelperUserNotPassNotificationAttachment) msgAttachment).getCustomInfo().getStr_title();
                         }else if (msgAttachment instanceof ImageTextAttachment) {
-                            CustomInfoImageText message = (CustomInfoImageText) ((ImageTextAttachment) msgAttachment).getCustomInfo();
+                            CustomInfoImageText message = ((ImageTextAttachment) msgAttachment).getCustomInfo();
                             // TextUtils.isEmpty covers both null and "", so either one falls back
                             // to the fixed image label.
                             return TextUtils.isEmpty(message.getExt_msg()) ? "[图片]" : message.getExt_msg();

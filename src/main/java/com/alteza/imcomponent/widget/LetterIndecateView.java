@@ -234,7 +234,7 @@ public class LetterIndecateView extends View {
         // = 5. Rounding can reach letters.length at endY, so the result is clamped.
         float p = t / m * letters.length;
 
-        int index = (int) Math.round(p);
+        int index = Math.round(p);
         index = Math.max(index, 0);
         index = Math.min(index, letters.length - 1);
 

@@ -30,7 +30,7 @@ final class ChildClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ((CostItem) owner.items.get(groupPosition).getItems().get(childPosition)).setSelected(!childItem.isSelected());
+        owner.items.get(groupPosition).getItems().get(childPosition).setSelected(!childItem.isSelected());
         owner.listener.onListChanged(owner.items);
     }
 }

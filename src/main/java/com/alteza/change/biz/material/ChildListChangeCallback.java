@@ -26,7 +26,7 @@ final class ChildListChangeCallback implements MaterialListAdapter2.ListChangeLi
 
     @Override
     public void onListChanged(List items) {
-        ((CostItem) owner.items.get(groupPosition).getItems().get(childPosition)).setChildren(items);
+        owner.items.get(groupPosition).getItems().get(childPosition).setChildren(items);
         owner.listener.onListChanged(owner.items);
     }
 }

@@ -58,8 +58,7 @@ public class MaterialExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     public CostItem getChildEntry(final int groupPosition, final int childPosition) {
-        // Children are cast on the way out, so every entry in a Row's items must be a CostItem.
-        return items.get(groupPosition).getItems() != null ? (CostItem) items.get(groupPosition).getItems().get(childPosition) : null;
+        return items.get(groupPosition).getItems() != null ? items.get(groupPosition).getItems().get(childPosition) : null;
     }
 
     @Override

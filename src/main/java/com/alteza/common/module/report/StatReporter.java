@@ -438,7 +438,7 @@ public class StatReporter extends BaseReporter implements
 	 * 20 and 5.
 	 */
 	private void sendPendingBatches(int type) {
-		Long lastReportTime = (Long) this.lastReportTimes.get(type);
+		Long lastReportTime = this.lastReportTimes.get(type);
 		long now = System.currentTimeMillis();
 
 		long lastReport = lastReportTime == null ? 0L : lastReportTime.longValue();
@@ -486,7 +486,7 @@ public class StatReporter extends BaseReporter implements
 		sBuilder.append("(");
 		try {
 			for (int i = 0; i < reportListSize; i++) {
-				report = (ReportRecord) reportList.get(i);
+				report = reportList.get(i);
 				sBuilder.append(report.id);
 				if (i < reportListSize - 1) {
 					sBuilder.append(",");
@@ -494,7 +494,7 @@ public class StatReporter extends BaseReporter implements
 
 				switch (report.type) {
 				case 0:
-					AppPhotoUploadReport uploadReport = (AppPhotoUploadReport) new Wire()
+					AppPhotoUploadReport uploadReport = new Wire()
 							.parseFrom(report.data, AppPhotoUploadReport.class);
 					// The lists are created only when needed, so fields of types absent from the
 					// batch stay null.
@@ -505,7 +505,7 @@ public class StatReporter extends BaseReporter implements
 					builder.rpt_msg_photo_upload_report.add(uploadReport);
 					break;
 				case 1:
-					AppPhotoDownloadReport downloadReport = (AppPhotoDownloadReport) new Wire()
+					AppPhotoDownloadReport downloadReport = new Wire()
 							.parseFrom(report.data,
 									AppPhotoDownloadReport.class);
 					if (builder.rpt_msg_photo_download_report == null) {
@@ -518,12 +518,12 @@ public class StatReporter extends BaseReporter implements
 					if (builder.rpt_msg_click_report == null) {
 						builder.rpt_msg_click_report = new ArrayList();
 					}
-					AppClickReport clickReport = (AppClickReport) new Wire()
+					AppClickReport clickReport = new Wire()
 							.parseFrom(report.data, AppClickReport.class);
 					builder.rpt_msg_click_report.add(clickReport);
 					break;
 				case 3:
-					AppBizReport AppBizReport = (AppBizReport) new Wire()
+					AppBizReport AppBizReport = new Wire()
 							.parseFrom(report.data, AppBizReport.class);
 					if (builder.rpt_msg_biz_report == null) {
 						builder.rpt_msg_biz_report = new ArrayList();
@@ -552,7 +552,7 @@ public class StatReporter extends BaseReporter implements
 	public void onRequestFinished(DataRequest dataRequest, Bundle requestBundle) {
 		Logger.d("onRequestFinished ", TAG);
 
-		String tag = (String) this.pendingRequests.get(dataRequest);
+		String tag = this.pendingRequests.get(dataRequest);
 		this.pendingRequests.remove(dataRequest);
 		this.reportDao.removeByIds(tag);
 	}

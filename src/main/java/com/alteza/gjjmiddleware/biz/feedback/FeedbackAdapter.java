@@ -59,7 +59,7 @@ public class FeedbackAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        final ContactInfo contactInfo = (ContactInfo) this.items.get(i);
+        final ContactInfo contactInfo = this.items.get(i);
         holder.titleView.setText(contactInfo.getName());
         holder.subtitleView.setText(contactInfo.getRole());
         // The listener is set on every bind so a recycled row calls its current contact and not

@@ -71,7 +71,7 @@ public class TeamMemberViewHolder extends BaseViewHolder2<TeamInfoBean<TeamInfoM
 
     // Forwards a click on the member item to the adapter
     static void onItemClickAction(TeamMemberViewHolder holder, TeamInfoBean bean, int position, View v) {
-        ((TeamInfoAdapter) holder.adapter).notifyItemAction(bean, position);
+        holder.adapter.notifyItemAction(bean, position);
     }
 
     /**

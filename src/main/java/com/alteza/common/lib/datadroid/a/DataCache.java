@@ -35,13 +35,13 @@ public class DataCache<K, V> {
 				// instanceof Object holds for any non-null value, so these checks only test for
 				// null.
 				if(key!=null && key instanceof Object){
-					theKey = (K) key;
+					theKey = key;
 				}
 				if(oldValue!=null && oldValue instanceof Object){
-					oldValueNew = (CacheEntry) oldValue;
+					oldValueNew = oldValue;
 				}
 				if(newValue!=null && newValue instanceof Object){
-					newValueNew = (CacheEntry) newValue;
+					newValueNew = newValue;
 				}
 				logEntryRemoved(evicted, theKey, oldValueNew, newValueNew);
 			}

@@ -137,7 +137,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
             }
         });
 
-        line = (View) mRootView.findViewById(R.id.line);
+        line = mRootView.findViewById(R.id.line);
 
         //初始化刷新监听
         volumeInfoList.setOnRefreshListener(refreshView -> {

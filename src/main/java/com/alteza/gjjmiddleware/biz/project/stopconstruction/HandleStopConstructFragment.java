@@ -72,7 +72,7 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        mRootView = (View) inflater.inflate(R.layout.fragment_handle_stop_construct, container, false);
+        mRootView = inflater.inflate(R.layout.fragment_handle_stop_construct, container, false);
         pid = getArguments().getString("project_id");
         s_id = getArguments().getString("key_stop_id");
         node_id = getArguments().getInt("project_node_id");
@@ -152,9 +152,9 @@ public class HandleStopConstructFragment extends BaseRequestFragment implements 
         // The success/failure choice exists only in the user app. In other apps the result views
         // stay as laid out and mResultStatus stays -1.
         if (AppChecker.isUserApp()) {
-            resultTitle = (View) mRootView.findViewById(R.id.result_title);
-            resultLine = (View) mRootView.findViewById(R.id.result_line);
-            resultItems = (View) mRootView.findViewById(R.id.result_items);
+            resultTitle = mRootView.findViewById(R.id.result_title);
+            resultLine = mRootView.findViewById(R.id.result_line);
+            resultItems = mRootView.findViewById(R.id.result_items);
             resultTitle.setVisibility(View.VISIBLE);
             resultLine.setVisibility(View.VISIBLE);
             resultItems.setVisibility(View.VISIBLE);

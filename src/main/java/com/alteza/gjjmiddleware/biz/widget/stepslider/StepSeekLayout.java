@@ -76,11 +76,11 @@ public class StepSeekLayout extends RelativeLayout implements View.OnClickListen
 
         LayoutParams seekBarLayout = new LayoutParams(
                 LayoutParams.MATCH_PARENT,
-                (int) CommonUtils.dpToPx(25)
+                CommonUtils.dpToPx(25)
         );
         // Vertical stacking: the figure spans 0 to 53 dp, the bar 35 to 60 dp, and the step row
         // starts at 74 dp.
-        seekBarLayout.setMargins(0, (int) CommonUtils.dpToPx(35), 0, 0);
+        seekBarLayout.setMargins(0, CommonUtils.dpToPx(35), 0, 0);
 
         seekBar.setBackgroundResource(MiddlewareR.drawable.seekBarBackground);
         seekBar.setPadding(0, 0, 0, 0);
@@ -96,8 +96,8 @@ public class StepSeekLayout extends RelativeLayout implements View.OnClickListen
         figure = new ImageView(context);
 
         LayoutParams figureLayout = new LayoutParams(
-                (int) CommonUtils.dpToPx(42),
-                (int) CommonUtils.dpToPx(53)
+                CommonUtils.dpToPx(42),
+                CommonUtils.dpToPx(53)
         );
 
         figure.setBackgroundResource(MiddlewareR.drawable.figureBackground);
@@ -112,7 +112,7 @@ public class StepSeekLayout extends RelativeLayout implements View.OnClickListen
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT
         );
-        stepLayout.setMargins(0, (int) CommonUtils.dpToPx(74), 0, 0);
+        stepLayout.setMargins(0, CommonUtils.dpToPx(74), 0, 0);
 
         stepRow.setOrientation(LinearLayout.HORIZONTAL);
         stepRow.setLayoutParams(stepLayout);
@@ -150,13 +150,13 @@ public class StepSeekLayout extends RelativeLayout implements View.OnClickListen
                     getResources().getDimension(MiddlewareR.dimen.stepTextSize)));
             stepText.setTextColor(getResources().getColor(MiddlewareR.color.textSecondary));
             stepText.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(MiddlewareR.drawable.stepTodo), null, null, null);
-            stepText.setCompoundDrawablePadding((int) CommonUtils.dpToPx(3));
+            stepText.setCompoundDrawablePadding(CommonUtils.dpToPx(3));
             stepText.setGravity(Gravity.CENTER_VERTICAL);
             LinearLayout.LayoutParams stepParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
             );
-            stepParams.setMargins(0, (int) CommonUtils.dpToPx(4), 0, 0);
+            stepParams.setMargins(0, CommonUtils.dpToPx(4), 0, 0);
             stepText.setLayoutParams(stepParams);
             col.addView(stepText);
 

@@ -289,7 +289,7 @@ public class PayAdapter extends BaseRecyclerViewAdapter<FundInfoItem> {
                 // The spacer is a bare full-width view, 10dp high, with no layout and nothing to
                 // bind.
                 View v2 = new View(context);
-                v2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) CommonUtils.dpToPx(10)));
+                v2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(10)));
                 vh = new ViewHolderSpace(v2);
                 break;
             default:

@@ -457,7 +457,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
         // Positions past the end of the list are ignored.
         if (mCategoryList == null || position >= mCategoryList.size())
             return;
-        ProgressRecord pr = (ProgressRecord) mCategoryList.get(position);
+        ProgressRecord pr = mCategoryList.get(position);
         Bundle bd = new Bundle();
         bd.putString("project_id", mProjectId);
         ProductCategorySummary cs = pr.category;

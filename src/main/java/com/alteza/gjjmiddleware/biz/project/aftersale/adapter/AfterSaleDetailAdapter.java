@@ -173,10 +173,10 @@ public class AfterSaleDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String time = "未竣工";
                 // A zero or negative time keeps the "not completed" placeholder.
                 if (info.getCreateTime() > 0) {
-                    // The cast to long applies before the multiply, so the seconds-to-milliseconds
-                    // product is computed in 64 bits. For example, 1500000000 seconds gives
+                    // getCreateTime() is a long, so the seconds-to-milliseconds product is
+                    // computed in 64 bits. For example, 1500000000 seconds gives
                     // 1500000000000 ms, which would not fit in an int product.
-                    time = CommonUtils.formatDate((long) (info.getCreateTime()) * 1000);
+                    time = CommonUtils.formatDate(info.getCreateTime() * 1000);
                 }
 
                 summaryHolder.detailView.setText("签约类型：" + type + " / 竣工时间："

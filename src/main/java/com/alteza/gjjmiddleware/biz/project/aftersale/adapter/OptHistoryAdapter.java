@@ -185,7 +185,7 @@ public class OptHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ViewHolder(View itemView) {
             super(itemView);
-            background = (View) itemView.findViewById(R.id.record_status_bg);
+            background = itemView.findViewById(R.id.record_status_bg);
             statusIcon = (ImageView) itemView.findViewById(R.id.record_status_icon);
             handlerName = (TextView) itemView.findViewById(R.id.record_handler);
             time = (TextView) itemView.findViewById(R.id.record_time);

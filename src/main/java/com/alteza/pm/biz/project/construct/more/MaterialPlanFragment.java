@@ -2,7 +2,6 @@ package com.alteza.pm.biz.project.construct.more;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +79,7 @@ public class MaterialPlanFragment extends BaseRequestFragment implements DataReq
                 doRequest(4);
             }
         });
-        ((RecyclerView) (recyclerView.getRefreshableView())).setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setOnPreparedListener(() -> ptrRecyclerView.setRefreshing());
     }
 
