@@ -110,8 +110,8 @@ public class OpenFileActivity extends Activity implements TbsReaderView.ReaderCa
 
             // preOpen decides by extension alone; a false result leads to the PDF fallback or the
             // failure toast.
-            boolean flag = mTbsReaderView.preOpen(getFileType(name), false);
-            if (flag) {
+            boolean canOpen = mTbsReaderView.preOpen(getFileType(name), false);
+            if (canOpen) {
                 mTbsReaderView.openFile(bundle);
                 mTbsReaderView.setVisibility(View.VISIBLE);
                 pdfView.setVisibility(View.GONE);
@@ -181,21 +181,21 @@ public class OpenFileActivity extends Activity implements TbsReaderView.ReaderCa
      * Returns the text after the last dot, or "" when there is no dot or the input is empty, e.g.
      * "a.tar.gz" gives "gz".
      */
-    private String getFileType(String paramString) {
-        String str = "";
-        if (TextUtils.isEmpty(paramString)) {
+    private String getFileType(String name) {
+        String fileType = "";
+        if (TextUtils.isEmpty(name)) {
             Log.d("getFileType", "paramString---->null");
-            return str;
+            return fileType;
         }
-        Log.d("getFileType", "paramString:" + paramString);
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
+        Log.d("getFileType", "paramString:" + name);
+        int dotIndex = name.lastIndexOf('.');
+        if (dotIndex <= -1) {
             Log.d("getFileType", "i <= -1");
-            return str;
+            return fileType;
         }
-        str = paramString.substring(i + 1);
-        Log.d("getFileType", "FileType-" + str);
-        return str;
+        fileType = name.substring(dotIndex + 1);
+        Log.d("getFileType", "FileType-" + fileType);
+        return fileType;
     }
 
     @Override

@@ -56,13 +56,13 @@ public class CustomAttachmentParser implements MsgAttachmentParser {
         // sub-object, so the info classes map top-level fields.
         com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
-            JSONObject obj = new JSONObject(json);
+            JSONObject attachJson = new JSONObject(json);
             // "msg_type" takes priority. A message holding both "msg_type" and "type" goes down
             // this branch, and here "type" is read only for the staff contact list case.
-            if (obj.has("msg_type")) {
+            if (attachJson.has("msg_type")) {
                 // toString takes the value whether it is a JSON number or a string: 27 and "27"
                 // both give "27".
-                String typeContent = obj.opt("msg_type").toString();
+                String typeContent = attachJson.opt("msg_type").toString();
                 // An empty "msg_type" returns null before parsing, and skips the log at the end.
                 if (TextUtils.isEmpty(typeContent)) {
                     return attachment;
@@ -126,8 +126,8 @@ public class CustomAttachmentParser implements MsgAttachmentParser {
                     // text. 2 and "2" both select AtRobotAttachment; 1 and "1" select
                     // StartAttachment. Any other value, or no "type" at all, returns null. Both
                     // branches read the same CustomInfoAtRobot class.
-                    if (obj.has("type")) {
-                        String content = obj.opt("type").toString();
+                    if (attachJson.has("type")) {
+                        String content = attachJson.opt("type").toString();
                         if (TextUtils.isEmpty(content)) {
                             return attachment;
                         }
@@ -207,9 +207,9 @@ public class CustomAttachmentParser implements MsgAttachmentParser {
             } else {
                 // This is read before "type" is checked. A message without a "data" object throws
                 // JSONException here, so the method returns null whatever its type.
-                JSONObject data = obj.getJSONObject(DATA_KEY);
-                if (obj.has(TYPE_KEY)) {
-                    String content = obj.opt(TYPE_KEY).toString();
+                JSONObject data = attachJson.getJSONObject(DATA_KEY);
+                if (attachJson.has(TYPE_KEY)) {
+                    String content = attachJson.opt(TYPE_KEY).toString();
                     if (TextUtils.isEmpty(content)) {
                         return attachment;
                     }

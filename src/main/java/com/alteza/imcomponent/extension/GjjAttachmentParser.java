@@ -50,12 +50,12 @@ public class GjjAttachmentParser implements GJJMsgAttachmentParser {
         // classes map top-level fields.
         com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
-            JSONObject obj = new JSONObject(json);
+            JSONObject attachJson = new JSONObject(json);
             // "msg_type" takes priority. With both "msg_type" and "type" present, "type" is read
             // only for the staff contact list case.
-            if (obj.has("msg_type")) {
+            if (attachJson.has("msg_type")) {
                 // toString takes a number or a string: 27 and "27" both give "27".
-                String typeContent = obj.opt("msg_type").toString();
+                String typeContent = attachJson.opt("msg_type").toString();
                 // An empty "msg_type" returns null before any parsing.
                 if (TextUtils.isEmpty(typeContent)) {
                     return attachment;
@@ -117,8 +117,8 @@ public class GjjAttachmentParser implements GJJMsgAttachmentParser {
                     // The "type" field picks the attachment, compared as text. 2 and "2" select
                     // AtRobotAttachment; 1 and "1" select StartAttachment. Other values, or no
                     // "type", give null. Both read CustomInfoAtRobot.
-                    if (obj.has("type")) {
-                        String content = obj.opt("type").toString();
+                    if (attachJson.has("type")) {
+                        String content = attachJson.opt("type").toString();
                         if (TextUtils.isEmpty(content)) {
                             return attachment;
                         }
@@ -198,9 +198,9 @@ public class GjjAttachmentParser implements GJJMsgAttachmentParser {
             } else {
                 // This is read before "type". A message lacking a "data" object throws
                 // JSONException here and yields null whatever its type.
-                JSONObject data = obj.getJSONObject(DATA_KEY);
-                if (obj.has(TYPE_KEY)) {
-                    String content = obj.opt(TYPE_KEY).toString();
+                JSONObject data = attachJson.getJSONObject(DATA_KEY);
+                if (attachJson.has(TYPE_KEY)) {
+                    String content = attachJson.opt(TYPE_KEY).toString();
                     if (TextUtils.isEmpty(content)) {
                         return attachment;
                     }

@@ -286,10 +286,10 @@ public class WorkPlanCheckListFragment extends BaseRequestFragment implements Ac
     }
 
     @Override
-    public void showSubmit(boolean flag) {
+    public void showSubmit(boolean show) {
         // Editability and the submit button visibility always change together.
-        FragmentHelper.requireNonNull(checkListExpandableAdapter).setEditable(flag);
-        if (!flag) {
+        FragmentHelper.requireNonNull(checkListExpandableAdapter).setEditable(show);
+        if (!show) {
             FragmentHelper.requireNonNull(work_plan_submit).setVisibility(View.GONE);
         } else {
             FragmentHelper.requireNonNull(work_plan_submit).setVisibility(View.VISIBLE);
@@ -297,8 +297,8 @@ public class WorkPlanCheckListFragment extends BaseRequestFragment implements Ac
     }
 
     @Override
-    public void showUserSignature(boolean flag) {
-        if (!flag) {
+    public void showUserSignature(boolean show) {
+        if (!show) {
             FragmentHelper.requireNonNull(work_plan_submit).setVisibility(View.GONE);
         } else {
             // Visibility is set after a delay. A later false call can be overtaken by a pending

@@ -176,10 +176,10 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
      */
     private void setRadio(boolean enable) {
         for (int i = 0; i < mNestRadioGroup.getChildCount(); i++) {
-            View childAt = mNestRadioGroup.getChildAt(i);
-            if (childAt != null) {
-                childAt.setEnabled(enable);
-                childAt.setClickable(enable);
+            View child = mNestRadioGroup.getChildAt(i);
+            if (child != null) {
+                child.setEnabled(enable);
+                child.setClickable(enable);
             }
         }
     }
@@ -263,8 +263,8 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
         imagePicker.setCropEnabled(false);//关闭裁剪界面
         imagePicker.setPreviewEnabled(true);//允许预览
         imagePicker.setSelectLimit(30);
-        Intent intent2 = new Intent(getActivity(), ImageGridActivity.class);
-        this.getActivity().startActivityForResult(intent2, 200);
+        Intent intent = new Intent(getActivity(), ImageGridActivity.class);
+        this.getActivity().startActivityForResult(intent, 200);
     }
 
     @Override

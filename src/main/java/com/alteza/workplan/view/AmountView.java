@@ -122,9 +122,9 @@ public class AmountView extends LinearLayout implements TextWatcher, View.OnClic
         // rewritten to maxCount, and this method runs again with that text. For example, with
         // maxCount 5, typing "8天" becomes "5天" and the listener receives 5, not 8.
         if (!s.toString().isEmpty()) {
-            String str = s.toString().replaceAll("天", "");
-            if (!TextUtils.isEmpty(str)) {
-                count = Integer.valueOf(str);
+            String days = s.toString().replaceAll("天", "");
+            if (!TextUtils.isEmpty(days)) {
+                count = Integer.valueOf(days);
                 if (count > maxCount) {
                     editText.setText(maxCount + "天");
                 } else {

@@ -59,8 +59,7 @@ public class ProjectChangeFragment extends BaseRefreshRecyclerFragment<Message> 
 
     @Override
     protected String getNotDataTip() {
-        String str ;
-        return str = getString(R.string.no_project_change) ;
+        return getString(R.string.no_project_change) ;
     }
 
 }

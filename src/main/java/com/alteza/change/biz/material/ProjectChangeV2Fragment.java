@@ -144,24 +144,24 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
     }
 
     @Override
-    public void onSuccess(final Object o, final String s) {
+    public void onSuccess(final Object rsp, final String tag) {
         // All handling runs on the UI thread because it touches views and mdataList.
         this.runOnUiThread(() -> {
             // Any edition's summary response continues the chain, even with a null body, so the
             // list is only shown after the hidden hydropower step.
-            if ("pm_app.PmAppGetEngineeringChangeSummary".equals(s)
-                    || "user_app.UserAppGetEngineeringChangeSummary".equals(s)
-                    || "erp_app.ErpAppGetEngineeringChangeSummary".equals(s)) {
+            if ("pm_app.PmAppGetEngineeringChangeSummary".equals(tag)
+                    || "user_app.UserAppGetEngineeringChangeSummary".equals(tag)
+                    || "erp_app.ErpAppGetEngineeringChangeSummary".equals(tag)) {
                 // A cached answer and then the server's both arrive for one request (cache policy
                 // 4): each summary answer starts the list again.
                 mdataList.clear();
-                if (o != null) {
-                    handleEngineeringChangeSummaryRsp(o);
+                if (rsp != null) {
+                    handleEngineeringChangeSummaryRsp(rsp);
                 }
                 doRequestHydorpowerCovertList();
-            } else if ("erp_app.ErpAppGetHiddenHydropInfo".equals(s)) {
-                if (o != null) {
-                    handleHiddenHydropInfoRsp(o);
+            } else if ("erp_app.ErpAppGetHiddenHydropInfo".equals(tag)) {
+                if (rsp != null) {
+                    handleHiddenHydropInfoRsp(rsp);
                 }
                 // Only the second response ends the refresh and picks content or empty view. An
                 // empty combined list shows the no-data tip.
@@ -178,21 +178,21 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
     }
 
     @Override
-    public void onError(final String s, final int i) {
+    public void onError(final String msg, final int errorType) {
         this.runOnUiThread(() -> {
             // An error at either step ends the cycle. After a summary error the hidden hydropower
             // request is not sent.
             mRefreshRecyclerView.onRefreshComplete();
             // Code 1001 shows an empty page with the no-data tip when that is non-empty, else the
             // server message. Other codes show the error page.
-            if (i == 1001) {
+            if (errorType == 1001) {
                 if (TextUtils.isEmpty(getNotDataTip())) {
-                    showEmptyView(s);
+                    showEmptyView(msg);
                 } else {
                     showEmptyView(getNotDataTip());
                 }
             } else {
-                showErrorView(s);
+                showErrorView(msg);
             }
         });
     }
@@ -207,10 +207,10 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
      * e_data_status value equals it, e.g. 2 keeps only status value 2. If no edition matches,
      * nothing is added.
      */
-    private void handleEngineeringChangeSummaryRsp(Object o) {
+    private void handleEngineeringChangeSummaryRsp(Object body) {
         int ui_status = getArguments().getInt("key_ui_status");
         if (AppEdition.isPmApp()) {
-            PmAppGetEngineeringChangeSummaryRsp rsp = (PmAppGetEngineeringChangeSummaryRsp) o;
+            PmAppGetEngineeringChangeSummaryRsp rsp = (PmAppGetEngineeringChangeSummaryRsp) body;
             if (rsp != null) {
                 if(ui_status > 0) {
                     ArrayList dataList = new ArrayList<EngineeringChangeSummary>();
@@ -225,7 +225,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
                 }
             }
         } else if (AppEdition.isErpApp()) {
-            ErpAppGetEngineeringChangeSummaryRsp rsp = (ErpAppGetEngineeringChangeSummaryRsp) o;
+            ErpAppGetEngineeringChangeSummaryRsp rsp = (ErpAppGetEngineeringChangeSummaryRsp) body;
             if (rsp != null) {
                 if(ui_status > 0) {
                     ArrayList dataList = new ArrayList<EngineeringChangeSummary>();
@@ -240,7 +240,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
                 }
             }
         } else if (AppEdition.isUserApp()) {
-            UserAppGetEngineeringChangeSummaryRsp rsp = (UserAppGetEngineeringChangeSummaryRsp) o;
+            UserAppGetEngineeringChangeSummaryRsp rsp = (UserAppGetEngineeringChangeSummaryRsp) body;
             if (rsp != null) {
                 if(ui_status > 0) {
                     ArrayList dataList = new ArrayList<EngineeringChangeSummary>();
@@ -261,8 +261,8 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
     /**
      * Keeps the list for onRightBtnClick and appends its entries after the summaries.
      */
-    private void handleHiddenHydropInfoRsp(Object o) {
-        ErpAppGetHiddenHydropInfoRsp rsp = (ErpAppGetHiddenHydropInfoRsp) o;
+    private void handleHiddenHydropInfoRsp(Object body) {
+        ErpAppGetHiddenHydropInfoRsp rsp = (ErpAppGetHiddenHydropInfoRsp) body;
         if (rsp != null) {
             // An answer to an earlier chain may already have added its sheets.
             if (mHiddenHydropInfoList != null) {

@@ -66,7 +66,7 @@ public abstract class TcpUploadSender
     public Result sendRequest(byte[] cmdData, UploadRequest request, int seq, boolean needFileContent) throws TcpException
     {
         // step1. 获取 tcp 通道
-        long t1 = SystemClock.elapsedRealtime();
+        long startTime = SystemClock.elapsedRealtime();
         TcpChannel channel;
         synchronized (channels)
         {
@@ -77,8 +77,8 @@ public abstract class TcpUploadSender
         if (null != request)
         {
             // Time spent waiting for or opening a channel, in milliseconds.
-            int t2 = (int)(SystemClock.elapsedRealtime() - t1);
-            UploadTaskStats.setResultCode(request.fileId, t2);
+            int waitMillis = (int)(SystemClock.elapsedRealtime() - startTime);
+            UploadTaskStats.setResultCode(request.fileId, waitMillis);
         }
 
         try

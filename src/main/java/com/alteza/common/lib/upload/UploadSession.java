@@ -146,7 +146,7 @@ abstract class UploadSession {
                         TAG, UploadSession.this.connected, cmd);
 
                 int tryConnectCount = 0;
-                long t1 = SystemClock.elapsedRealtime();
+                long startTime = SystemClock.elapsedRealtime();
                 // After MAX_SEND_FAILURES (3) failed exchanges in a row, the connection is dropped
                 // and rebuilt before this send. failureCount resets only when a reply parses.
                 if (failureCount >= MAX_SEND_FAILURES) {
@@ -162,8 +162,8 @@ abstract class UploadSession {
                         Logger.debug("%s trySendMsg try connect, tryConnectCount[%s]", TAG, tryConnectCount);
                         reconnect();
 
-                        long t2 = SystemClock.elapsedRealtime();
-                        long elapsed = (t2 - t1);
+                        long now = SystemClock.elapsedRealtime();
+                        long elapsed = (now - startTime);
                         // Time since this send began, in milliseconds.
                         UploadTaskStats.setResultCode(request.fileId, (int) elapsed);
 

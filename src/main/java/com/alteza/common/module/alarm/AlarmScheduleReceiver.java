@@ -60,17 +60,17 @@ public class AlarmScheduleReceiver extends BroadcastReceiver {
                         && uid != null
                         && uid.equals(alarm.userId))
                 {
-                    Intent intent1 = new Intent();
-                    intent1.setComponent(new ComponentName(AppHelper.getString2(AppConstants.Strings.contactPackageName),
+                    Intent contactIntent = new Intent();
+                    contactIntent.setComponent(new ComponentName(AppHelper.getString2(AppConstants.Strings.contactPackageName),
                             AppHelper.getString2(AppConstants.Strings.contactClassName)));
-                    intent1.setAction("com.alteza.common.CONTACT_CUSTOMER");
-                    intent1.addCategory(Intent.CATEGORY_LAUNCHER);
+                    contactIntent.setAction("com.alteza.common.CONTACT_CUSTOMER");
+                    contactIntent.addCategory(Intent.CATEGORY_LAUNCHER);
                     // NEW_TASK is required because a receiver context has no activity task to
                     // start into.
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent1.putExtra("key_alarm_request_code",alarm.requestCode);
-                    intent1.putExtra("key_alarm_desc",alarm.description);
-                    context.startActivity(intent1);
+                    contactIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    contactIntent.putExtra("key_alarm_request_code",alarm.requestCode);
+                    contactIntent.putExtra("key_alarm_desc",alarm.description);
+                    context.startActivity(contactIntent);
                 }
             }
         }

@@ -246,18 +246,18 @@ public class StatReporter extends BaseReporter implements
 	/**
 	 * Only a MobclickAgent event; nothing is queued, and the result is always true.
 	 */
-	public boolean addEventReport(int eventId, HashMap<String,String> obj) {
+	public boolean addEventReport(int eventId, HashMap<String,String> attributes) {
 		Logger.d("%s try add click report, id[%s], msg[%s]", TAG,
-				Integer.valueOf(eventId), obj);
+				Integer.valueOf(eventId), attributes);
 
-		if(obj!=null) MobclickAgent.onEvent(this.context, String.valueOf(eventId), obj);
+		if(attributes!=null) MobclickAgent.onEvent(this.context, String.valueOf(eventId), attributes);
 		else MobclickAgent.onEvent(this.context, String.valueOf(eventId));
 		return true;
 	}
-	public boolean addNamedEventReport(String eventId, HashMap<String,String> obj) {
+	public boolean addNamedEventReport(String eventId, HashMap<String,String> attributes) {
 		Logger.d("%s try add click report, id[%s], msg[%s]", TAG,
-				eventId, obj);
-		if(obj!=null) MobclickAgent.onEvent(this.context, eventId, obj);
+				eventId, attributes);
+		if(attributes!=null) MobclickAgent.onEvent(this.context, eventId, attributes);
 		else MobclickAgent.onEvent(this.context, eventId);
 		return true;
 	}
@@ -269,12 +269,12 @@ public class StatReporter extends BaseReporter implements
 		if(AppHelper.getNetHandler().isLoggedIn()){
 			String uid=AppHelper.getNetHandler().getUserInfo().uid;
 			String nickName= AppHelper.getNetHandler().getUserInfo().nickName;
-			HashMap<String,String> obj=new HashMap<String, String>();
-			obj.put("uid",uid);
-			obj.put("nickName",nickName);
+			HashMap<String,String> attributes=new HashMap<String, String>();
+			attributes.put("uid",uid);
+			attributes.put("nickName",nickName);
 			Logger.d("%s try add click report, id[%s], msg[%s]", TAG,
-					eventId, obj);
-			if(obj!=null) MobclickAgent.onEvent(this.context, eventId, obj);
+					eventId, attributes);
+			if(attributes!=null) MobclickAgent.onEvent(this.context, eventId, attributes);
 			else MobclickAgent.onEvent(this.context, eventId);
 		}else{
 			Logger.d("%s try add click report, id[%s]", TAG,
@@ -292,18 +292,18 @@ public class StatReporter extends BaseReporter implements
 		if(AppHelper.getNetHandler().isLoggedIn()){
 			String uid=AppHelper.getNetHandler().getUserInfo().uid;
 			String nickName= AppHelper.getNetHandler().getUserInfo().nickName;
-			HashMap<String,String> obj=new HashMap<String, String>();
-			obj.put("uid",uid);
-			obj.put("nickName",nickName);
-			obj.put("phone",mobile);
+			HashMap<String,String> attributes=new HashMap<String, String>();
+			attributes.put("uid",uid);
+			attributes.put("nickName",nickName);
+			attributes.put("phone",mobile);
 			Logger.d("%s try add click report, id[%s], msg[%s]", TAG,
-					eventId, obj);
-			if(obj!=null) MobclickAgent.onEvent(this.context, eventId, obj);
+					eventId, attributes);
+			if(attributes!=null) MobclickAgent.onEvent(this.context, eventId, attributes);
 			else MobclickAgent.onEvent(this.context, eventId);
 		}else{
-			HashMap<String,String> obj=new HashMap<String, String>();
-			obj.put("phone",mobile);
-			MobclickAgent.onEvent(this.context, eventId,obj);
+			HashMap<String,String> attributes=new HashMap<String, String>();
+			attributes.put("phone",mobile);
+			MobclickAgent.onEvent(this.context, eventId,attributes);
 		}
 		return true;
 	}

@@ -125,7 +125,7 @@ public class ChildAccountListFragment extends BaseRequestFragment implements Dat
     /**
      * Reloads only while attached to an activity.
      */
-    public void onEventMainThread(SubAccountChangedEvent obj) {
+    public void onEventMainThread(SubAccountChangedEvent event) {
         if (getActivity() != null) {
             doRequest(2);
         }

@@ -66,17 +66,17 @@ public class CreateChildAccountFragment extends BaseRequestFragment implements D
 
     @OnClick({2131493593})
     public void onClick() {
-        String obj = this.mChildAccount.getText().toString().trim();
-        String obj2 = this.mChildAccountNickname.getText().toString().trim();
-        if (TextUtils.isEmpty(obj)) {
+        String mobile = this.mChildAccount.getText().toString().trim();
+        String nickname = this.mChildAccountNickname.getText().toString().trim();
+        if (TextUtils.isEmpty(mobile)) {
             AppHelper.showToast(MiddlewareR.StringRes.child_account_empty);
-        } else if (!CommonUtils.isPhoneNumber(obj)) {
+        } else if (!CommonUtils.isPhoneNumber(mobile)) {
             AppHelper.showToast(MiddlewareR.StringRes.child_account_invalid);
-        } else if (TextUtils.isEmpty(obj2)) {
+        } else if (TextUtils.isEmpty(nickname)) {
             AppHelper.showToast(MiddlewareR.StringRes.child_account_nickname_empty);
         } else {
             showLoadingDialog(MiddlewareR.StringRes.submitting, false);
-            RequestManager.getInstance().execute(AppApiRequests.addUserAppSubAccount(this.mProjectId, obj, obj2), this);
+            RequestManager.getInstance().execute(AppApiRequests.addUserAppSubAccount(this.mProjectId, mobile, nickname), this);
             // Recorded when the request is sent, not when it succeeds.
             StatReporter.getInstance().addUserClickReport("event_3_16");
         }

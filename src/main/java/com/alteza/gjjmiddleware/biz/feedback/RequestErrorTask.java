@@ -8,13 +8,13 @@ final class RequestErrorTask implements Runnable {
     private final AppFeedbackDetailFragment fragment;
     private final String message;
 
-    private RequestErrorTask(AppFeedbackDetailFragment appFeedbackDetailFragment, String str) {
+    private RequestErrorTask(AppFeedbackDetailFragment appFeedbackDetailFragment, String message) {
         this.fragment = appFeedbackDetailFragment;
-        this.message = str;
+        this.message = message;
     }
 
-    public static Runnable create(AppFeedbackDetailFragment appFeedbackDetailFragment, String str) {
-        return new RequestErrorTask(appFeedbackDetailFragment, str);
+    public static Runnable create(AppFeedbackDetailFragment appFeedbackDetailFragment, String message) {
+        return new RequestErrorTask(appFeedbackDetailFragment, message);
     }
 
     @Override

@@ -239,14 +239,14 @@ public class HydropowerCovertPmApprovalFragment extends BaseRequestFragment impl
 
         for (HiddenHydropBranch branch : data) {
             // Quantities are keyed by the branch's ui_basic_id.
-            String string = quantityMap.get(branch.ui_basic_id);
+            String quantityText = quantityMap.get(branch.ui_basic_id);
 
             double quantity = 0.0;
 
             // A missing or empty quantity counts as 0.0. "12.5" becomes 12.5, and a non-numeric
             // string throws NumberFormatException.
-            if (!TextUtils.isEmpty(string)) {
-                quantity = Double.parseDouble(string);
+            if (!TextUtils.isEmpty(quantityText)) {
+                quantity = Double.parseDouble(quantityText);
             }
 
             HiddenHydropItem.Builder item = new HiddenHydropItem.Builder();

@@ -657,7 +657,7 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
     // 显示定位进度对话框
     private void showLoadingDialog() {
 
-        String str = getResources().getString(ResourceIds.StringIds.location_loading);
+        String message = getResources().getString(ResourceIds.StringIds.location_loading);
 
         progressDialog = new ProgressDialog(this);
 
@@ -666,7 +666,7 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
 
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
-        progressDialog.setMessage(str);
+        progressDialog.setMessage(message);
 
         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
@@ -922,7 +922,7 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
         // roleId is a comma-separated list of integers, e.g. "3,5" → ["3","5"]. Empty parts such
         // as the middle of "3,,5" are skipped. A non-numeric part throws NumberFormatException
         // from Integer.valueOf.
-        boolean flag = false;
+        boolean isSupervisor = false;
 
         if ((AppHelper.getNetHandler()
                       .getUserInfo() != null)
@@ -936,31 +936,31 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
 
                 Logger.log("Sam roleId=" + roleId);
 
-                String[] str = null;
+                String[] roleIds = null;
 
                 if (roleId.contains(",")) {
 
-                    str = roleId.split(",");
+                    roleIds = roleId.split(",");
                 } else {
 
-                    str = new String[1];
+                    roleIds = new String[1];
 
-                    str[0] = roleId;
+                    roleIds[0] = roleId;
                 }
 
-                if (str.length > 0) {
+                if (roleIds.length > 0) {
 
-                    for (int i = 0; i < str.length; i++) {
+                    for (int i = 0; i < roleIds.length; i++) {
 
-                        String s = str[i];
+                        String id = roleIds[i];
 
-                        if (!TextUtils.isEmpty(s)) {
+                        if (!TextUtils.isEmpty(id)) {
 
-                            Integer titleType = Integer.valueOf(s);
+                            Integer titleType = Integer.valueOf(id);
 
                             if (titleType.intValue() == TitleType.TITLE_TYPE_ENGINEERING_SUPERVISOR.getValue()) {
 
-                                flag = true;
+                                isSupervisor = true;
 
                                 break;
                             }
@@ -971,9 +971,9 @@ public class LocationBaiduMapActivity extends BaseActivity implements View.OnCli
             }
         }
 
-        Logger.log("Sam  isEngineeringSupervisor=" + flag);
+        Logger.log("Sam  isEngineeringSupervisor=" + isSupervisor);
 
-        return flag;
+        return isSupervisor;
     }
 
     // 根据选择的单选按钮，获取定位描述

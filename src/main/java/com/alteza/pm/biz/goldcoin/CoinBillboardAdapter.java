@@ -159,11 +159,11 @@ class CoinBillboardAdapter extends BaseAdapter {
     }
 
     // "name: value", with the part before the value shown in gray
-    private Spannable buildSpanText(String str, String data) {
+    private Spannable buildSpanText(String name, String data) {
         // Stays null when either part is empty, which clears the TextView it is set on.
         Spannable spannable = null;
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(data)) {
-            StringBuilder sb = new StringBuilder(str);
+        if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(data)) {
+            StringBuilder sb = new StringBuilder(name);
             sb.append(": ").append(data);
             spannable = new SpannableString(sb);
             // The gray span runs from the start up to where data begins, covering the name and ":

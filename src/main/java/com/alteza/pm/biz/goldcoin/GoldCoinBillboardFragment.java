@@ -98,10 +98,10 @@ public class GoldCoinBillboardFragment extends BaseRequestFragment implements Da
      * their first occurrence.
      */
     private void setCoinCount(int amount) {
-        String sb = String.format(getString(R.string.my_gold_coin), amount + " ");
-        int start = sb.indexOf(amount + " ");
+        String coinText = String.format(getString(R.string.my_gold_coin), amount + " ");
+        int start = coinText.indexOf(amount + " ");
         int end = start + (amount + " ").length();
-        Spannable spannable = new SpannableString(sb);
+        Spannable spannable = new SpannableString(coinText);
         int size =  (int) getResources().getDimension(R.dimen.textsize_18sp);
         spannable.setSpan(new AbsoluteSizeSpan(size), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.gold_text)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -73,10 +73,10 @@ public class GoldCoinHistoryAdapter extends RecyclerView.Adapter {
         if (record != null) {
             // Only income records get "+" and every other type gets "-". An income of 12.5 shows
             // as "+13" after rounding.
-            StringBuilder str = new StringBuilder(record.ui_type == NiubiRecordType.NIUBI_RECORD_TYPE_INCOME.getValue() ? "+" : "-");
+            StringBuilder sign = new StringBuilder(record.ui_type == NiubiRecordType.NIUBI_RECORD_TYPE_INCOME.getValue() ? "+" : "-");
             StringBuilder node = new StringBuilder(AppHelper.getContext().getString(R.string.gold_coin_node_name)).append(record.str_node_name);
             holder.mCoinHistoryItemTvNode.setText(node);
-            holder.mCoinHistoryItemTvCount.setText(str + "" + Math.round(record.d_amount));
+            holder.mCoinHistoryItemTvCount.setText(sign + "" + Math.round(record.d_amount));
             holder.mCoinHistoryItemTvTitle.setText(record.str_name);
             holder.mCoinHistoryItemTvTime.setText(CommonUtils.formatTime(record.ui_create_time));
             holder.mCoinHistoryItemTvType.setText(record.str_item_name);

@@ -260,8 +260,8 @@ public class LoginActivity extends Activity implements DataRequestCallbacks.Requ
             // record that onGetSms counts against.
             verificationCodeDao.insert(phone, System.currentTimeMillis() / 1000);
         } else if ("account.LoginByMobileToken".equals(methodName)) {
-            DataRequest r1 = PmRequestFactory.newUserInfoRequest();
-            RequestManager.getInstance().execute(r1, this);
+            DataRequest userInfoRequest = PmRequestFactory.newUserInfoRequest();
+            RequestManager.getInstance().execute(userInfoRequest, this);
         } else if("pm_app.PmAppGetUserInfo".equals(methodName)) {
             // The dialog is closed before the body is checked. If the body or msg_user_info is
             // null, nothing else happens and the user stays on this screen.

@@ -343,22 +343,22 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
             // The placeholder stays unless the company has at least two reviews.
             tv_last_m_value.setText(getString(R.string.m_value_null_star));
             if (mCompanyIdArr.size() > 0) {
-                String str = mCompanyIdArr.get(0);
-                ArrayList<MvalueReview> arrayList = mDataMap.get(str);
-                if (arrayList != null && arrayList.size() > 1) {
+                String companyId = mCompanyIdArr.get(0);
+                ArrayList<MvalueReview> reviews = mDataMap.get(companyId);
+                if (reviews != null && reviews.size() > 1) {
                     // Index 1 is the second-highest phase, shown as the previous M value. For
                     // phases 3, 2, 1 it is phase 2.
-                    MvalueReview reviewO = arrayList.get(1);
-                    tv_last_m_value.setText(reviewO.i_m_value + "");
+                    MvalueReview previousReview = reviews.get(1);
+                    tv_last_m_value.setText(previousReview.i_m_value + "");
                 }
 
                 String msg = "";
                 // Only these ids get a label. Any other id leaves the parentheses empty.
-                if (str.equals("1533400000")) {
+                if (companyId.equals("1533400000")) {
                     msg = "香格里拉";
-                } else if (str.equals("1440300000")) {
+                } else if (companyId.equals("1440300000")) {
                     msg = "深圳";
-                } else if (str.equals("1441900000")) {
+                } else if (companyId.equals("1441900000")) {
                     msg = "东莞";
                 }
                 tv_last_m_value_title.setText("上次M值(" + msg + ")");
@@ -366,10 +366,10 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
 
             mFragmentCache = new ArrayList<>();
             if (mCompanyIdArr != null && mCompanyIdArr.size() > 0) {
-                for (String str : mCompanyIdArr) {
+                for (String companyId : mCompanyIdArr) {
                     MValueItemFragment fragment = new MValueItemFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("data_arr", mDataMap.get(str));
+                    bundle.putSerializable("data_arr", mDataMap.get(companyId));
                     fragment.setArguments(bundle);
                     mFragmentCache.add(fragment);
                 }
@@ -407,19 +407,19 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
                     // selected.
                     if (mCompanyIdArr.size() > position) {
                         tv_last_m_value.setText(getString(R.string.m_value_null_star));
-                        String str = mCompanyIdArr.get(position);
-                        ArrayList<MvalueReview> arrayList = mDataMap.get(str);
-                        if (arrayList != null && arrayList.size() > 1) {
-                            MvalueReview reviewO = arrayList.get(1);
-                            tv_last_m_value.setText(reviewO.i_m_value + "");
+                        String companyId = mCompanyIdArr.get(position);
+                        ArrayList<MvalueReview> reviews = mDataMap.get(companyId);
+                        if (reviews != null && reviews.size() > 1) {
+                            MvalueReview previousReview = reviews.get(1);
+                            tv_last_m_value.setText(previousReview.i_m_value + "");
                         }
 
                         String msg = "";
-                        if (str.equals("1533400000")) {
+                        if (companyId.equals("1533400000")) {
                             msg = "香格里拉";
-                        } else if (str.equals("1440300000")) {
+                        } else if (companyId.equals("1440300000")) {
                             msg = "深圳";
-                        } else if (str.equals("1441900000")) {
+                        } else if (companyId.equals("1441900000")) {
                             msg = "东莞";
                         }
                         tv_last_m_value_title.setText("上次M值(" + msg + ")");

@@ -123,23 +123,23 @@ public class ApprovalRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 					// This falls back to the last path segment. "a/b/report.pdf" gives
 					// "report.pdf". With no slash, lastIndexOf gives -1, so the start is 0 and the
 					// whole path is shown.
-					String str = pathSecond.substring(pathSecond.lastIndexOf("/") + 1, pathSecond.length());
-					detailHolder.fileNameView.setText(str);
+					String fileName = pathSecond.substring(pathSecond.lastIndexOf("/") + 1, pathSecond.length());
+					detailHolder.fileNameView.setText(fileName);
 				}
 				// pick the attachment icon by file extension
-				String s = pathSecond.substring(pathSecond.lastIndexOf(".") + 1, pathSecond.length());
+				String extension = pathSecond.substring(pathSecond.lastIndexOf(".") + 1, pathSecond.length());
 				// The extension is the text after the last dot: "a/b/report.pdf" gives "pdf". A
 				// path with no dot yields the whole path. The match is case-sensitive, so "PDF"
 				// gets the default icon.
-				if ("xlsx".equals(s)) {
+				if ("xlsx".equals(extension)) {
 					detailHolder.iconView.setImageResource(R.drawable.file_icon_xlsx);
-				} else if ("pdf".equals(s)) {
+				} else if ("pdf".equals(extension)) {
 					detailHolder.iconView.setImageResource(R.drawable.file_icon_pdf);
-				} else if ("jpg".equals(s)) {
+				} else if ("jpg".equals(extension)) {
 					detailHolder.iconView.setImageResource(R.drawable.file_icon_image);
-				} else if ("jpeg".equals(s)) {
+				} else if ("jpeg".equals(extension)) {
 					detailHolder.iconView.setImageResource(R.drawable.file_icon_image);
-				} else if ("png".equals(s)) {
+				} else if ("png".equals(extension)) {
 					detailHolder.iconView.setImageResource(R.drawable.file_icon_image);
 				} else {
 					detailHolder.iconView.setImageResource(R.drawable.file_icon_default);

@@ -37,14 +37,14 @@ public class ApprovalLoader implements RequestHandler<DataRequest, List<Approval
 		ApprovalItem item = new ApprovalItem();
 		item.setType(ApprovalType.PROJECT);
 
-		ProjectInfo2 obj = new ProjectInfo2();
+		ProjectInfo2 projectInfo = new ProjectInfo2();
 		// Fixed heading, not taken from the response.
-		obj.setTitle("项目信息");
-		obj.setProjectName(project.str_name);
-		obj.setStatusName(project.str_status_name);
-		obj.setCustomerName(project.str_customer_name);
-		obj.setCustomerMobile(project.str_customer_mobile);
-		item.setProject(obj);
+		projectInfo.setTitle("项目信息");
+		projectInfo.setProjectName(project.str_name);
+		projectInfo.setStatusName(project.str_status_name);
+		projectInfo.setCustomerName(project.str_customer_name);
+		projectInfo.setCustomerMobile(project.str_customer_mobile);
+		item.setProject(projectInfo);
 		return item;
 	}
 

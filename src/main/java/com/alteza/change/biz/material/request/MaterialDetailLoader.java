@@ -61,23 +61,23 @@ public class MaterialDetailLoader implements RequestHandler<DataRequest, List<Se
         Section section = new Section("\u57fa\u672c\u4fe1\u606f", "", 1);
         List<Row> rows = new ArrayList<>();
         if (summary != null) {
-            Row r0 = new Row("\u53d8\u66f4\u5355\u540d\u79f0", summary.str_change_name, 5);
-            Row r1 = new Row("\u53d8\u66f4\u5355\u5355\u53f7", summary.str_change_code, 5);
-            Row r2 = new Row("\u751f\u6210\u65f6\u95f4", CommonUtils.formatTime((long) summary.ui_create_time.intValue()), 5);
-            Row r3 = new Row("\u53d8\u66f4\u539f\u56e0", summary.str_description, 4);
+            Row nameRow = new Row("\u53d8\u66f4\u5355\u540d\u79f0", summary.str_change_name, 5);
+            Row codeRow = new Row("\u53d8\u66f4\u5355\u5355\u53f7", summary.str_change_code, 5);
+            Row timeRow = new Row("\u751f\u6210\u65f6\u95f4", CommonUtils.formatTime((long) summary.ui_create_time.intValue()), 5);
+            Row reasonRow = new Row("\u53d8\u66f4\u539f\u56e0", summary.str_description, 4);
 
-            rows.add(r0);
+            rows.add(nameRow);
             // The wid row needs both a value and the edition check; commas become line breaks, so
             // "a,b" shows on two lines.
             if (!TextUtils.isEmpty(summary.str_wid)) {
                 if (CommonUtils.canShowLetterNumber()) {
-                    Row r00 = new Row("\u8054\u7cfb\u51fd\u7f16\u53f7", summary.str_wid.replace(",", "\n"), 5);
-                    rows.add(r00);
+                    Row letterNumberRow = new Row("\u8054\u7cfb\u51fd\u7f16\u53f7", summary.str_wid.replace(",", "\n"), 5);
+                    rows.add(letterNumberRow);
                 }
             }
-            rows.add(r1);
-            rows.add(r2);
-            rows.add(r3);
+            rows.add(codeRow);
+            rows.add(timeRow);
+            rows.add(reasonRow);
             section.setRows(rows);
         }
         return section;
@@ -91,16 +91,16 @@ public class MaterialDetailLoader implements RequestHandler<DataRequest, List<Se
         Section section = new Section("\u603b\u5f71\u54cd\u5de5\u671f", totalDays + "\u5929", 4);
         if (app != kindFull) {
             List<Row> rows = new ArrayList<>();
-            Row r0 = new Row("\u4e3b\u6750\u5f71\u54cd", materialDays + "\u5929", 5);
-            Row r1 = new Row("\u65bd\u5de5\u5f71\u54cd", constructDays + "\u5929", 5);
+            Row materialRow = new Row("\u4e3b\u6750\u5f71\u54cd", materialDays + "\u5929", 5);
+            Row constructRow = new Row("\u65bd\u5de5\u5f71\u54cd", constructDays + "\u5929", 5);
 
             // Project type 1 omits the material-days row; the construction-days row is always
             // added.
             if (summary.ui_project_type.intValue() != 1) {
-                rows.add(r0);
+                rows.add(materialRow);
             }
 
-            rows.add(r1);
+            rows.add(constructRow);
 
             section.setRows(rows);
         }

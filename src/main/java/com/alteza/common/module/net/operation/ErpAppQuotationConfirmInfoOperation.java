@@ -20,15 +20,15 @@ public class ErpAppQuotationConfirmInfoOperation extends ChangeBaseBizOperation{
     protected byte[] getBody(DataRequest req) throws PacketException {
 
         ErpAppQuotationConfirmInfoReq.Builder erpAppQuotationConfirmInfoReq = new ErpAppQuotationConfirmInfoReq.Builder();
-        String str = req.getString("project_id");
+        String projectId = req.getString("project_id");
         String sponsor_uid = req.getString("sponsor_uid");
         // The quotation id is read from "key_combo_quote_id" as an int and goes unchanged into
         // ui_quotation_id.
         int quotation_id = req.getInt("key_combo_quote_id");
-        erpAppQuotationConfirmInfoReq.str_pid = str;
+        erpAppQuotationConfirmInfoReq.str_pid = projectId;
         erpAppQuotationConfirmInfoReq.str_sponsor_uid = sponsor_uid;
         erpAppQuotationConfirmInfoReq.ui_quotation_id = quotation_id;
-        Logger.info("Request# ErpAppQuotationConfirmInfoOperation params, projectId[%s], sponsor_uid[%s]", str,sponsor_uid);
+        Logger.info("Request# ErpAppQuotationConfirmInfoOperation params, projectId[%s], sponsor_uid[%s]", projectId,sponsor_uid);
         // build() runs twice, once for this log and once for the bytes, and both runs use the same
         // builder state.
         Logger.debug("Request# ErpAppQuotationConfirmInfoOperation params, ErpAppQuotationConfirmInfoReq[%s]", erpAppQuotationConfirmInfoReq.build());

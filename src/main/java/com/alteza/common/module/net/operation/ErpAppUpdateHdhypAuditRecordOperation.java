@@ -20,11 +20,11 @@ public class ErpAppUpdateHdhypAuditRecordOperation extends GjjOperation {
     @Override
     protected byte[] getBody(DataRequest req) throws PacketException {
         ErpAppUpdateHdhypAuditRecordReq.Builder erpAppUpdateHdhypAuditRecordReq = new ErpAppUpdateHdhypAuditRecordReq.Builder();
-        String str =req.getString("project_id");
+        String projectId =req.getString("project_id");
         // The record comes from "hydropower_covert_record". Any other type there fails the cast
         // with ClassCastException.
         HdhypAuditRecord record=(HdhypAuditRecord)req.getSerializable("hydropower_covert_record");
-        erpAppUpdateHdhypAuditRecordReq.str_pid=str;
+        erpAppUpdateHdhypAuditRecordReq.str_pid=projectId;
         erpAppUpdateHdhypAuditRecordReq.msg_hdhyp_audit_record=record;
         ErpAppUpdateHdhypAuditRecordReq build= erpAppUpdateHdhypAuditRecordReq.build();
         Logger.debug("Request# ErpAppUpdateHdhypAuditRecordOperation params, ErpAppUpdateHdhypAuditRecordReq[%s]",build);

@@ -19,15 +19,15 @@ public class FinishedTaskOperation extends BaseBizOperation {
     protected byte[] getBody(DataRequest req) throws PacketException {
 
         FinishedTaskReq.Builder finishedTaskReq = new FinishedTaskReq.Builder();
-        String str = req.getString("project_id");
+        String projectId = req.getString("project_id");
         // This "extra" is a String. GetApprovalProgressOperation reads its own "extra" key as an
         // int, so the two are not interchangeable.
         String extra_str = req.getString("extra");
         int type = req.getInt("task_type");
-        finishedTaskReq.str_project_id = str;
+        finishedTaskReq.str_project_id = projectId;
         finishedTaskReq.ui_task_type = type;
         finishedTaskReq.str_extra = extra_str;
-        Logger.info("Request# FinishedTaskOperation params, projectId[%s], type[%s], extra[%s]", str, type, extra_str);
+        Logger.info("Request# FinishedTaskOperation params, projectId[%s], type[%s], extra[%s]", projectId, type, extra_str);
         // build() runs twice, once for this log and once for the bytes, from the same builder
         // state.
         Logger.debug("Request# FinishedTaskOperation params, FinishedTaskReq[%s]", finishedTaskReq.build());

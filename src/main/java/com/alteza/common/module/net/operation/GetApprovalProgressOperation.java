@@ -20,14 +20,14 @@ public class GetApprovalProgressOperation extends BaseBizOperation{
     protected byte[] getBody(DataRequest req) throws PacketException {
 
         GetApprovalProgressReq.Builder getApprovalProgressReq = new GetApprovalProgressReq.Builder();
-        String str = req.getString("project_id");
+        String projectId = req.getString("project_id");
         // "extra" is read as an int for ui_extra, whereas FinishedTaskOperation sends its "extra"
         // as a String.
         int type = req.getInt("extra");
-        getApprovalProgressReq.str_pid = str;
+        getApprovalProgressReq.str_pid = projectId;
         getApprovalProgressReq.ui_extra = type;
         // Only the project id appears at info level; ui_extra shows up in the debug line.
-        Logger.info("Request# GetApprovalProgressOperation params, str_project_id[%s]", str );
+        Logger.info("Request# GetApprovalProgressOperation params, str_project_id[%s]", projectId );
         Logger.debug("Request# GetApprovalProgressOperation params, GetApprovalProgressReq [%s]", getApprovalProgressReq.build());
         return getApprovalProgressReq.build().toByteArray();
     }

@@ -20,17 +20,17 @@ public class GetCategoryStateOperation extends BaseBizOperation{
 
 
         GetCategoryStateReq.Builder getCategoryStateReq = new GetCategoryStateReq.Builder();
-        String str = req.getString("project_id");
+        String projectId = req.getString("project_id");
         // The int under "construct_id" goes into ui_node_cate_id, so callers pass the node
         // category id under that key.
         int constructId = req.getInt("construct_id");
         int category_id = req.getInt("category_id");
-        getCategoryStateReq.str_project_id= str;
+        getCategoryStateReq.str_project_id= projectId;
         getCategoryStateReq.ui_node_cate_id = constructId;
         getCategoryStateReq.ui_category_id = category_id;
         // The request is built once and reused for both the log and the returned bytes.
         GetCategoryStateReq params = getCategoryStateReq.build();
-        Logger.info("Request# GetCategoryStateOperation params, projectId[%s], constructId[%s], categoryId[%s]", str, constructId,category_id);
+        Logger.info("Request# GetCategoryStateOperation params, projectId[%s], constructId[%s], categoryId[%s]", projectId, constructId,category_id);
         Logger.debug("Request# GetCategoryStateOperation params, GetCategoryStateReq [%s]", params);
         return params.toByteArray();
     }

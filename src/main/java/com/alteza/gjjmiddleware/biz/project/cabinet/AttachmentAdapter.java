@@ -190,15 +190,15 @@ public class AttachmentAdapter extends BaseAdapter {
      * Any exception while resolving the download directory counts as not downloaded.
      */
     private boolean isFileDownloaded(String fileName) {
-        boolean flag = false;
+        boolean downloaded = false;
         try {
             File file = new File(FileUtils.getFileDir(context), fileName);
             if (file.exists()) {
-                flag = true;
+                downloaded = true;
             }
         } catch (Exception e) {
         }
-        return flag;
+        return downloaded;
     }
 
     /**

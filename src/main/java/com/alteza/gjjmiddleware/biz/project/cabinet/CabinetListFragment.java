@@ -365,25 +365,25 @@ public class CabinetListFragment extends BaseRequestFragment implements DataRequ
         fragment.mSecondCabinet = null;
         if (rsp != null && rsp.rpt_msg_cabinet != null) {
             if (rsp.rpt_msg_cabinet.size() > 0) {
-                ArrayList<ErpAppCabinet> arrayList = new ArrayList<>();
+                ArrayList<ErpAppCabinet> shownCabinets = new ArrayList<>();
                 if (CommonUtils.showConfirmedCabinetsOnly()) {
                     for (ErpAppCabinet erpAppCabinet : rsp.rpt_msg_cabinet) {
                         if (erpAppCabinet.e_status == CabinetStatus.CABINET_STATUS_USER_CONFIRMING
                                 || erpAppCabinet.e_status == CabinetStatus.CABINET_STATUS_ACCEPTED
                                 || erpAppCabinet.e_status == CabinetStatus.CABINET_STATUS_DISCOUNTED) {
-                            arrayList.add(erpAppCabinet);
+                            shownCabinets.add(erpAppCabinet);
                         }
                     }
                 } else {
-                    arrayList.addAll(rsp.rpt_msg_cabinet);
+                    shownCabinets.addAll(rsp.rpt_msg_cabinet);
                 }
                 // An empty filtered list is treated like an empty response. The previous adapter
                 // stays attached while the list is hidden.
-                if (arrayList.size() > 0) {
+                if (shownCabinets.size() > 0) {
                     fragment.showContentView();
-                    fragment.mCabinetListAdapter = new CabinetListAdapter3(fragment.getActivity(), arrayList);
+                    fragment.mCabinetListAdapter = new CabinetListAdapter3(fragment.getActivity(), shownCabinets);
                     fragment.mCabinetList.getRefreshableView().setAdapter(fragment.mCabinetListAdapter);
-                    for (ErpAppCabinet cabinet : arrayList) {
+                    for (ErpAppCabinet cabinet : shownCabinets) {
                         if (cabinet.ui_cabinet_type == CabinetType.CABINET_TYPE_FIRST.getValue()) {
                             fragment.mFirstCabinet = cabinet;
                         } else if (cabinet.ui_cabinet_type == CabinetType.CABINET_TYPE_SECOND.getValue()) {

@@ -270,12 +270,12 @@ public class QuotedPriceChildFragment extends BaseRequestFragment implements Vie
         ArrayList<TextView> headTextViewList = mHeadTextViewList;
         if (headTextViewList != null) {
             for (int i = 0; i < headTextViewList.size(); i++) {
-                TextView textView2 = headTextViewList.get(i);
-                if (textView2 != null) {
+                TextView headTextView = headTextViewList.get(i);
+                if (headTextView != null) {
                     if (i == position) {
-                        textView2.setTextColor(mOrangeColor);
+                        headTextView.setTextColor(mOrangeColor);
                     } else {
-                        textView2.setTextColor(mSecondaryGrayColor);
+                        headTextView.setTextColor(mSecondaryGrayColor);
                     }
                 }
             }

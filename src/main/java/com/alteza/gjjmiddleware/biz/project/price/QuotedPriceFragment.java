@@ -197,8 +197,8 @@ public class QuotedPriceFragment extends BaseRequestFragment implements DataRequ
         // The tag under R.id.tv_error on the list marks that this retry came from the error view.
         // It is cleared as soon as it is read, so a later tap on the empty view goes back to cache
         // type 3.
-        Object obj = mExpandableListView.getTag(R.id.tv_error);
-        if (obj instanceof Boolean && (Boolean) obj) {
+        Object errorRetryTag = mExpandableListView.getTag(R.id.tv_error);
+        if (errorRetryTag instanceof Boolean && (Boolean) errorRetryTag) {
 
             mExpandableListView.setTag(R.id.tv_error, false);
             doRequest(4);

@@ -126,16 +126,16 @@ public class StopConstructApprovalSubmintFragment extends BaseRequestFragment
             @Override
             public void afterTextChanged(Editable s) {
 
-                String str = s.toString();
+                String days = s.toString();
                 // Clearing the field keeps the previous day count instead of setting it to 0.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(days)) {
                     return;
                 }
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(days)) {
                     try {
-                        material_effect_day = Integer.valueOf(str);
+                        material_effect_day = Integer.valueOf(days);
                     } catch (NumberFormatException e) {
-                        Logger.debug("days out of range: " + str);
+                        Logger.debug("days out of range: " + days);
                     }
                 }
             }
@@ -220,10 +220,10 @@ public class StopConstructApprovalSubmintFragment extends BaseRequestFragment
      * a non-empty opinion, a chosen result and at least one day.
      */
     private boolean checkCompleteInfo() {
-        String str = projectChangeApprovalAdjustConstructionDays.getText().toString();
-        if (!TextUtils.isEmpty(str)) {
+        String days = projectChangeApprovalAdjustConstructionDays.getText().toString();
+        if (!TextUtils.isEmpty(days)) {
             try {
-                material_effect_day = Integer.valueOf(str);
+                material_effect_day = Integer.valueOf(days);
             } catch (NumberFormatException e) {
                 material_effect_day = 0;
             }

@@ -193,11 +193,11 @@ public class ConfirmationOfGoodsReceiptFragment extends BaseSubmitFragment imple
      * Only the layout and its direct children change their selected state. Deeper descendants keep
      * their current state.
      */
-    private void setViewStatus(LinearLayout viewStatus, boolean flag) {
-        viewStatus.setSelected(flag);
+    private void setViewStatus(LinearLayout viewStatus, boolean selected) {
+        viewStatus.setSelected(selected);
         for (int i = 0; i < viewStatus.getChildCount(); i++) {
-            View childAt = viewStatus.getChildAt(i);
-            childAt.setSelected(flag);
+            View child = viewStatus.getChildAt(i);
+            child.setSelected(selected);
         }
     }
 

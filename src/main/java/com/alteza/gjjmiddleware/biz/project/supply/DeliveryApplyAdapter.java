@@ -122,33 +122,33 @@ public class DeliveryApplyAdapter extends BaseAdapter {
         holder.statusView.setText(statusStr);
 		String dateStr = CommonUtils.formatDate((long) flow.ui_create_time.intValue());
 		holder.dateView.setText(dateStr);
-		String str = "";
+		String prefix = "";
 		// This relies on the enum's numeric order. Types from DELIVERING upward get the first
 		// prefix and earlier types get the second. Reordering DeliveryApplyStatus values changes
 		// which prefix appears.
 		if (flow.e_operate_type.getValue() >= DeliveryApplyStatus.DELIVERY_APPLY_STATUS_DELIVERING.getValue()) {
-			str = "实发材料：";
+			prefix = "实发材料：";
 		} else {
-			str = "下单材料：";
+			prefix = "下单材料：";
 		}
 		// Each material is appended with a trailing comma. For example, ["A", "B"] gives prefix +
 		// "A,B,".
-		StringBuffer sb = new StringBuffer(str);
+		StringBuffer sb = new StringBuffer(prefix);
 		List<String> items = flow.rpt_str_main_material_items;
-		for (String string : items) {
-			sb.append(string).append(",");
+		for (String material : items) {
+			sb.append(material).append(",");
 		}
-		String ss = sb.toString();
+		String materialsText = sb.toString();
 		// The trailing comma is cut only when at least one item was appended. With no items,
 		// cutting would remove the prefix's last character, so the bare prefix is shown instead.
 		// The materials line is visible in both cases.
 		if (items.size() > 0) {
 			// drop the trailing comma
-			String s = ss.substring(0, ss.length() - 1);
-			holder.materialsView.setText(s);
+			String materialsLine = materialsText.substring(0, materialsText.length() - 1);
+			holder.materialsView.setText(materialsLine);
 			holder.materialsView.setVisibility(View.VISIBLE);
 		} else {
-			holder.materialsView.setText(str);
+			holder.materialsView.setText(prefix);
 			holder.materialsView.setVisibility(View.VISIBLE);
 		}
 		if (!TextUtils.isEmpty(flow.str_remarks)) {

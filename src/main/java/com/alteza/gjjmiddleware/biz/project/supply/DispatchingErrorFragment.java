@@ -122,7 +122,7 @@ public class DispatchingErrorFragment extends BaseSubmitFragment implements ErpM
     //提交之前检查参数是否完整
     @Override
     protected boolean checkCompleteInfo() {
-        boolean flag = true;
+        boolean complete = true;
         // doSubmit sends the remarks and result set here. If it ran without this method first,
         // both would still be null. The remark may be empty.
         remarks = mainMaterialRemarkEt.getText().toString();
@@ -135,9 +135,9 @@ public class DispatchingErrorFragment extends BaseSubmitFragment implements ErpM
             result = MainMaterialDeliveryRecordResult.MAIN_MATERIAL_DELIVERY_RECORD_RESULT_ERROR;
         }
         if (mResultStatus == -1) {
-            flag = false;
+            complete = false;
         }
-        return flag;
+        return complete;
     }
 
     @Override
@@ -184,11 +184,11 @@ public class DispatchingErrorFragment extends BaseSubmitFragment implements ErpM
      * Marks the layout and its direct children selected so their state-based drawables follow.
      * Deeper descendants are not touched.
      */
-    private void setViewStatus(LinearLayout linearLayout, boolean isSelected) {
-        linearLayout.setSelected(isSelected);
-        for (int i = 0; i < linearLayout.getChildCount(); i++) {
-            View childAt = linearLayout.getChildAt(i);
-            childAt.setSelected(isSelected);
+    private void setViewStatus(LinearLayout layout, boolean isSelected) {
+        layout.setSelected(isSelected);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            child.setSelected(isSelected);
         }
     }
 

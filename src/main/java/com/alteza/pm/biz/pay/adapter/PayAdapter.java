@@ -91,23 +91,23 @@ public class PayAdapter extends BaseRecyclerViewAdapter<FundInfoItem> {
             case TYPE_HEADER: {
                 final ViewHolderHeader vh = (ViewHolderHeader) holder;
 
-                String str = AppHelper.getFormattedString(R.string.payment_item_money, CommonUtils.formatMoney(item.totalAmount));
-                content = new SpannableString(str);
+                String amountText = AppHelper.getFormattedString(R.string.payment_item_money, CommonUtils.formatMoney(item.totalAmount));
+                content = new SpannableString(amountText);
                 // Spans end at length - 1, so the last character of the formatted amount keeps the
                 // default size and weight. For a 7-character string, characters 0 to 5 are styled.
                 content.setSpan(ProjectFundItemBuilder.headerSizeSpan, 0, content.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 content.setSpan(ProjectFundItemBuilder.boldStyleSpan, 0, content.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 vh.mAllPayNumTV.setText(content);
 
-                str = AppHelper.getFormattedString(R.string.payment_item_money, CommonUtils.formatMoney(item.receivedAmount));
-                content = new SpannableString(str);
+                amountText = AppHelper.getFormattedString(R.string.payment_item_money, CommonUtils.formatMoney(item.receivedAmount));
+                content = new SpannableString(amountText);
                 content.setSpan(ProjectFundItemBuilder.titleSizeSpan, 0, content.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 content.setSpan(ProjectFundItemBuilder.boldStyleSpan, 0, content.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 vh.mReadyConfirmNumTV.setText(content);
 
                 // The pending amount uses payment_item_money_probably, not payment_item_money.
-                str = AppHelper.getFormattedString(R.string.payment_item_money_probably, CommonUtils.formatMoney(item.pendingAmount));
-                content = new SpannableString(str);
+                amountText = AppHelper.getFormattedString(R.string.payment_item_money_probably, CommonUtils.formatMoney(item.pendingAmount));
+                content = new SpannableString(amountText);
                 content.setSpan(ProjectFundItemBuilder.titleSizeSpan, 0, content.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 content.setSpan(ProjectFundItemBuilder.boldStyleSpan, 0, content.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 vh.mReadyCheckNumTV.setText(content);
@@ -141,11 +141,11 @@ public class PayAdapter extends BaseRecyclerViewAdapter<FundInfoItem> {
                 // Only paid and received periods use the plain money format. Every other status
                 // uses payment_item_money_probably.
                 if (item.fundsStatus == FinanceStatus.FINANCE_STATUS_HAS_BEEN_PAID.getValue() || item.fundsStatus == FinanceStatus.FINANCE_STATUS_RECEIVED.getValue()) {
-                    String str = AppHelper.getFormattedString(R.string.payment_item_money, CommonUtils.formatMoney(item.gainedMoney));
-                    content = new SpannableString(str);
+                    String amountText = AppHelper.getFormattedString(R.string.payment_item_money, CommonUtils.formatMoney(item.gainedMoney));
+                    content = new SpannableString(amountText);
                 } else {
-                    String str = AppHelper.getFormattedString(R.string.payment_item_money_probably, CommonUtils.formatMoney(item.gainedMoney));
-                    content = new SpannableString(str);
+                    String amountText = AppHelper.getFormattedString(R.string.payment_item_money_probably, CommonUtils.formatMoney(item.gainedMoney));
+                    content = new SpannableString(amountText);
                 }
                 // Body size only, with no bold. The same length - 1 end leaves the last character
                 // unstyled.
@@ -282,15 +282,15 @@ public class PayAdapter extends BaseRecyclerViewAdapter<FundInfoItem> {
                 vh = new ViewHolderItem(v);
                 break;
             case TYPE_TITLE:
-                View v1 = inflater.inflate(R.layout.pay_title_item, parent, false);
-                vh = new ViewHolderTitle(v1);
+                View titleView = inflater.inflate(R.layout.pay_title_item, parent, false);
+                vh = new ViewHolderTitle(titleView);
                 break;
             case TYPE_SPACE:
                 // The spacer is a bare full-width view, 10dp high, with no layout and nothing to
                 // bind.
-                View v2 = new View(context);
-                v2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(10)));
-                vh = new ViewHolderSpace(v2);
+                View spacer = new View(context);
+                spacer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(10)));
+                vh = new ViewHolderSpace(spacer);
                 break;
             default:
                 vh = super.onCreateViewHolder(parent, viewType);

@@ -88,14 +88,14 @@ public class GJJIMMessage extends c_2 {
             // message is still built. Failures include attachStr being null or not JSON, or "id"
             // being missing.
             try {
-                JSONObject obj = new JSONObject(attachStr);
+                JSONObject attachJson = new JSONObject(attachStr);
                 // With a "data" key the payload is treated as a team notification. Without one,
                 // the whole object goes to GJJNotificationAttachment.
-                if (obj.has("data")) {
-                    JSONObject jsonObject = obj.getJSONObject("data");
+                if (attachJson.has("data")) {
+                    JSONObject jsonObject = attachJson.getJSONObject("data");
                     // The id is read from the top-level object, not from "data". For example,
                     // {"id":3,"data":{...}} selects UpdateTeam and parses only the inner object.
-                    int id = obj.getInt("id");
+                    int id = attachJson.getInt("id");
                     if (id == 0 || id == 1 || id == 5 || id == 6 || id == 7 || id == 8 || id == 9) {
                         MemberChangeAttachment memberChangeAttachment = new MemberChangeAttachment();
                         if (id == 0) {
@@ -140,7 +140,7 @@ public class GJJIMMessage extends c_2 {
                     }
                 } else {
                     GJJNotificationAttachment gjjNotificationAttachment = new GJJNotificationAttachment();
-                    gjjNotificationAttachment.parse(obj);
+                    gjjNotificationAttachment.parse(attachJson);
                     attachment = gjjNotificationAttachment;
                 }
             } catch (Exception e) {
@@ -175,9 +175,9 @@ public class GJJIMMessage extends c_2 {
         // of a text or tip message replaces the body, e.g. {"msg":"hi"} shows "hi".
         if (!TextUtils.isEmpty(attachStr) && (msgType == MsgTypeEnum.text || msgType == MsgTypeEnum.tip)) {
             try {
-                JSONObject obj = new JSONObject(attachStr);
-                if (obj.has("msg")) {
-                    content = obj.getString("msg");
+                JSONObject attachJson = new JSONObject(attachStr);
+                if (attachJson.has("msg")) {
+                    content = attachJson.getString("msg");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
