@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.alteza.common.router.Router;
 import com.alteza.workplan.plan.PlanListPresenterImpl;
+import com.alteza.workplan.plan.WorkPlanPlanListActivity;
 import com.alteza.workplan.plan.WorkPlanPlanListFragment;
 
 import gjj.erp_app.erp_app_comm.AcceptanceCheckItem;
@@ -166,15 +167,15 @@ public class WorkPlanRouter {
      * 进入节点详情页
      */
     public static void openNodeDetail(Context context, String projectId, Integer nodeId, String nodeName, boolean isSuperVisor, String uploadFlag) {
-        // nodeId is unboxed, so a null value throws NullPointerException. The fixed request code
-        // 153 differs from REQUEST_CODE.
+        // nodeId is unboxed, so a null value throws NullPointerException. The request code is the
+        // plan list's, not REQUEST_CODE.
         Router.buildPostcard(NODE_DETAIL_ACTIVITY_PATH)
                 .withString(PROJECT_ID_KEY, projectId)
                 .withInt(NODE_ID_KEY, nodeId.intValue())
                 .withString(NODE_NAME_KEY, nodeName)
                 .withBoolean(IS_SUPERVISOR_KEY, isSuperVisor)
                 .withString(UPLOAD_FLAG_KEY, uploadFlag)
-                .navigate(context, 153);
+                .navigate(context, WorkPlanPlanListActivity.REQUEST_CODE);
     }
 
     /**

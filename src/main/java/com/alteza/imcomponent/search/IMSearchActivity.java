@@ -27,8 +27,8 @@ public class IMSearchActivity extends BaseSearchActivity implements AdapterView.
         public void onEventMainThread(EventOfIMSearch searchEvent){
             // Dropping any pending refresh first means a burst of search events queues only one
             // refresh.
-            searchHandler.removeMessages(2);
-            Message message = searchHandler.obtainMessage(2);
+            searchHandler.removeMessages(MSG_SHOW_RESULT);
+            Message message = searchHandler.obtainMessage(MSG_SHOW_RESULT);
             searchHandler.sendMessage(message);
 
         }

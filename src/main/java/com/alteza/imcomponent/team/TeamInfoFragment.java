@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.imcomponent.ResourceIds;
+import com.alteza.imcomponent.contact.memberlist.ImTeamMemberListActivity;
 import com.alteza.imcomponent.storage.ImRoutes;
 import com.alteza.imcomponent.team.bean.TeamInfoBean;
 import com.alteza.imcomponent.team.bean.TeamInfoMemberBean;
@@ -124,7 +125,7 @@ public class TeamInfoFragment extends BaseRequestFragment implements TeamInfoAda
         ARouter.getInstance().build("/im/imteammemberlistactivity").withString("im_key_team_id",
                 teamId)
                 .withString("im_key_title_name", getString(ResourceIds.StringIds.team_member_list_title))
-                .withInt("im_key_page_type", 101)
+                .withInt("im_key_page_type", ImTeamMemberListActivity.PAGE_TYPE_MANAGE)
                 .navigation(getActivity(), 101);
     }
 
@@ -193,7 +194,7 @@ public class TeamInfoFragment extends BaseRequestFragment implements TeamInfoAda
             // code 204.
             ARouter.getInstance().build("/im/imteammemberlistactivity").withString("im_key_team_id",
                     teamId)
-                    .withInt("im_key_page_type", 204)
+                    .withInt("im_key_page_type", ImTeamMemberListActivity.CARD_PAGE_TYPE)
                     .navigation(getActivity(), REQUEST_CODE_ADD_MEMBERS);
         }
     }

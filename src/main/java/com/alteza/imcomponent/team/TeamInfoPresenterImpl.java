@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.imcomponent.ResourceIds;
+import com.alteza.imcomponent.contact.memberlist.ImTeamMemberListActivity;
 import com.alteza.imcomponent.net.ChangeOwner4GroupReq;
 import com.alteza.imcomponent.net.ImAddOrKickUserReq;
 import com.alteza.imcomponent.team.bean.TeamInfoBean;
@@ -306,7 +307,7 @@ public class TeamInfoPresenterImpl implements TeamInfoContract.TeamInfoPresenter
     private void openMemberList() {
         ARouter.getInstance().build("/im/imteammemberlistactivity").withString("im_key_team_id",
                 teamId)
-                .withInt("im_key_page_type", 102)
+                .withInt("im_key_page_type", ImTeamMemberListActivity.PAGE_TYPE_SELECT)
                 .withInt("im_key_position_type", positionType)
                 .withBoolean("im_key_is_owner", isOwner)
                 .navigation(view.getActivity(), TeamInfoFragment.REQUEST_CODE_TEAM_MEMBERS);

@@ -14,6 +14,7 @@ import com.alteza.common.module.log.Logger;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.workplan.RequestHandler;
 import com.alteza.workplan.ResourceIds;
+import com.alteza.workplan.WorkPlanRouter;
 import com.alteza.workplan.net.WorkplanRequests;
 import com.alteza.workplan.event.FinishEvent;
 
@@ -172,7 +173,7 @@ public class AcceptanceCheckPresenter implements AcceptanceContract.Presenter, R
         // Request code 272 carries a signature image path. It is uploaded on its own, and the
         // first uploaded path is submitted with the report. An upload failure only shows a tip and
         // submits nothing.
-        if (requestCode == 272) {
+        if (requestCode == WorkPlanRouter.REQUEST_CODE) {
             if (data != null && !TextUtils.isEmpty(data.getStringExtra("signature_url"))) {
                 Logger.debug("file://" + data.getStringExtra("signature_url"));
 

@@ -14,6 +14,7 @@ import com.alteza.common.toast.AppHelper;
 import com.alteza.fragment.FragmentHelper;
 import com.alteza.workplan.RequestHandler;
 import com.alteza.workplan.ResourceIds;
+import com.alteza.workplan.ResultCodes;
 
 import gjj.common.Header;
 import gjj.erp_app.erp_app_api.ErpAppGetAcceptanceReportRsp;
@@ -145,7 +146,7 @@ public class AcceptanceReportLoader  implements RequestHandler<DataRequest, List
                 // state too.
                 Header header = (Header) bundle.getSerializable("rsp.header");
                 if (header != null && !TextUtils.isEmpty(header.str_prompt)) {
-                    callback.onFailure(header.str_prompt, 1003);
+                    callback.onFailure(header.str_prompt, ResultCodes.ERROR_CODE_PROMPT);
                 } else if (code == ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {
                     callback.onFailure(AppHelper.getString2(ResourceIds.StringIds.networkUnavailable), 1002);
                 } else if (code == ApiConstants.ErrorCode.ERROR_REQUEST_TIME_OUT.getCode()) {

@@ -15,6 +15,7 @@ import com.alteza.common.toast.AppHelper;
 import com.alteza.workplan.ImageUrlUtil;
 import com.alteza.workplan.R;
 import com.alteza.workplan.RequestHandler;
+import com.alteza.workplan.WorkPlanRouter;
 import com.alteza.workplan.acceptance.AcceptanceReportLoader;
 import com.alteza.workplan.net.WorkplanRequests;
 import com.alteza.workplan.event.FinishEvent;
@@ -246,7 +247,7 @@ public class AcceptanceCheckPresenter implements WorkPlanApprovalContract.WorkPl
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         // 272: result of the signature pad
-        if (requestCode == 272 && data != null && !TextUtils.isEmpty(data.getStringExtra("signature_url"))) {
+        if (requestCode == WorkPlanRouter.REQUEST_CODE && data != null && !TextUtils.isEmpty(data.getStringExtra("signature_url"))) {
             Logger.d("file://" + data.getStringExtra("signature_url"));
             String signatureUrl = data.getStringExtra("signature_url");
             ArrayList<String> urls = new ArrayList<>();

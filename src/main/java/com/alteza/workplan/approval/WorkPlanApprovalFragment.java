@@ -16,6 +16,7 @@ import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.parcel.FragmentLaunchInfo;
 import com.alteza.common.page.BaseRequestFragment;
+import com.alteza.picker.ImagePicker;
 import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.R;
 import com.alteza.workplan.acceptance.WorkPlanCheckListJianLiSignatureFragment;
@@ -240,7 +241,7 @@ public class WorkPlanApprovalFragment extends BaseRequestFragment
 		// The presenter sees every result first. Only resultCode 1004 with requestCode 100 carries
 		// picked images here.
 		mPresenter.handleActivityResult(requestCode, resultCode, data);
-		if (resultCode == 1004
+		if (resultCode == ImagePicker.RESULT_CODE_ITEMS
 				&& data != null) {
 			if (requestCode == 100) {
 				ArrayList<ImageItem> imageItems = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");

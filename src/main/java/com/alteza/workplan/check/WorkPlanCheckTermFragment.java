@@ -16,6 +16,7 @@ import com.alteza.fragment.FragmentHelper;
 import com.alteza.common.biz.widget.UnScrollableGridView;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.page.BaseRequestFragment;
+import com.alteza.picker.ImagePicker;
 import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.PhotoGridAdapter;
 import com.alteza.workplan.R;
@@ -241,7 +242,7 @@ public class WorkPlanCheckTermFragment extends BaseRequestFragment implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 图片选择返回的结果
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
 
             // Only picker results are handled: result code 1004 with request code 100. Just the
             // first returned image is added as the check photo.

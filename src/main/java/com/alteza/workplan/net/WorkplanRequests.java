@@ -60,7 +60,7 @@ public class WorkplanRequests extends ApiRequests {
         req.setCommand(summaryInfoService);
         req.put(PROJECT_ID, projectId);
         req.put(ACCEPTANCE_ID, acceptanceId);
-        req.setCachePolicy(3);
+        req.setCachePolicy(DataRequest.CACHE_POLICY_NETWORK);
         // one week in seconds
         req.setCacheTime(604800);
 
@@ -82,7 +82,7 @@ public class WorkplanRequests extends ApiRequests {
         DataRequest r = new DataRequest(ServiceNames.ERP_UPDATE_ACCEPTANCE_CHECK_ITEM);
         r.setCommand(ServiceNames.ERP_UPDATE_ACCEPTANCE_CHECK_ITEM);
         r.put(ITEM_INFO, req);
-        r.setCachePolicy(3);
+        r.setCachePolicy(DataRequest.CACHE_POLICY_NETWORK);
         // Cached for one week: 7 × 24 × 3600 = 604800 seconds, the same as the report request.
         r.setCacheTime(604800);
         return r;
@@ -92,7 +92,7 @@ public class WorkplanRequests extends ApiRequests {
         DataRequest r = new DataRequest(ServiceNames.PM_UPDATE_ACCEPTANCE_CHECK_ITEM);
         r.setCommand(ServiceNames.PM_UPDATE_ACCEPTANCE_CHECK_ITEM);
         r.put(ITEM_INFO, req);
-        r.setCachePolicy(3);
+        r.setCachePolicy(DataRequest.CACHE_POLICY_NETWORK);
         r.setCacheTime(604800);
         return r;
     }
@@ -109,7 +109,7 @@ public class WorkplanRequests extends ApiRequests {
         DataRequest request = new DataRequest(name);
         request.setCommand(name);
         request.put(PROJECT_ID, projectId);
-        request.setCachePolicy(4);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_CACHE_THEN_NETWORK);
         return request;
     }
 
@@ -204,7 +204,7 @@ public class WorkplanRequests extends ApiRequests {
         DataRequest request = new DataRequest(ServiceNames.UPDATE_USER_SIGNATURE);
         request.setCommand(ServiceNames.UPDATE_USER_SIGNATURE);
         // No cache time is set here, unlike the acceptance requests.
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         request.put("str_uid", uid);
         request.put("str_signature_url", signatureUrl);
         return request;
@@ -213,7 +213,7 @@ public class WorkplanRequests extends ApiRequests {
     public static DataRequest getUserSignature(String uid) {
         DataRequest request = new DataRequest(ServiceNames.GET_USER_SIGNATURE);
         request.setCommand(ServiceNames.GET_USER_SIGNATURE);
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         request.put("str_uid", uid);
         return request;
     }

@@ -14,6 +14,7 @@ import com.alteza.common.toast.AppHelper;
 import com.alteza.picker.bean.ImageItem;
 import com.alteza.workplan.RequestHandler;
 import com.alteza.workplan.ResourceIds;
+import com.alteza.workplan.ResultCodes;
 
 import gjj.common.Header;
 import gjj.erp_app.erp_app_api.ErpAppGetPhotoHistoryRsp;
@@ -68,7 +69,7 @@ public class NodeHistoryLoader implements RequestHandler<DataRequest, NodeHistor
                 Logger.info(getClass().getSimpleName() + "error:" + bundle.toString());
                 Header header = (Header) bundle.getSerializable("rsp.header");
                 if (header != null && !TextUtils.isEmpty(header.str_prompt)) {
-                    callback.onFailure(header.str_prompt, 1003);
+                    callback.onFailure(header.str_prompt, ResultCodes.ERROR_CODE_PROMPT);
                 } else if (error == ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {
                     callback.onFailure(AppHelper.getString2(ResourceIds.StringIds.networkUnavailable),
                             1002);

@@ -545,7 +545,7 @@ public class WorkPlanNodeDetailFragment extends BaseRequestFragment
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1004 is handled. Request 100 adds the first returned image as a main
         // photo, and request 200 adds all returned images to the other photos.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 100) {
                 ArrayList<ImageItem> images =
                         (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");

@@ -12,6 +12,7 @@ import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.workplan.ResourceIds;
 import com.alteza.workplan.RequestHandler;
+import com.alteza.workplan.ResultCodes;
 import com.alteza.workplan.plan.model.PhotoInfo;
 import com.alteza.workplan.plan.model.WorkPlanNodeData;
 import com.alteza.workplan.plan.model.WorkPlanPhaseData;
@@ -372,7 +373,7 @@ public class ConstructPlanLoader implements RequestHandler<DataRequest, WorkPlan
 
 				if (header != null && !TextUtils.isEmpty(header.str_prompt))
 				{
-					callback.onFailure(header.str_prompt, 1003);
+					callback.onFailure(header.str_prompt, ResultCodes.ERROR_CODE_PROMPT);
 				} else
 				{
 					callback.onFailure(AppHelper.getString2(ResourceIds.StringIds.requestFailed), 1002);

@@ -84,7 +84,7 @@ public class CustomizeSkuFragment extends BaseRequestFragment implements Request
         //设置RecyclerView样式，并且添加分隔线
         recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        recyclerView.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
+        recyclerView.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL, getResources().getDrawable(R.drawable.list_divider)));
         recyclerView.setOnPreparedListener(() -> recyclerView.setRefreshing());
         //添加开始刷新数据时事件，按是否已有服务器返回选择请求类型
         recyclerView.setOnRefreshListener(refreshView -> {

@@ -82,7 +82,7 @@ public class DesignPlanApprovalFragment extends BaseRequestFragment implements R
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.ptl_recyclerview);
         recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
+        recyclerView.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
         recyclerView.setOnPreparedListener(() -> {
             recyclerView.setRefreshing();
         });

@@ -102,7 +102,7 @@ public class OrderFailureApprovalFragment extends BaseRequestFragment implements
 
         recyclerView = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.ptl_recyclerview);
         recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
+        recyclerView.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL, getResources().getDrawable(R.drawable.bg_divider_order_fragment)));
         recyclerView.setOnPreparedListener(() -> {
             recyclerView.setRefreshing();
         });

@@ -119,7 +119,7 @@ public class PriceApprovalFragment extends BaseRequestFragment implements Reques
                 .setLayoutManager(new LinearLayoutManager(getActivity()));
 
         recyclerView.getRefreshableView()
-                .addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
+                .addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL, getResources().getDrawable(R.drawable.list_divider)));
 
 
         // The prepare listener and the refresh listener only forward to the static

@@ -94,7 +94,7 @@ public class ProjectAssignmentFragment extends BaseRequestFragment implements Re
                 .setLayoutManager(new LinearLayoutManager(getActivity()));
 
         recyclerView.getRefreshableView()
-                .addItemDecoration(new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.list_divider)));
+                .addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL, getResources().getDrawable(R.drawable.list_divider)));
 
 
         recyclerView.setOnPreparedListener(ProjectAssignmentPrepareListener.create(this));

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alteza.change.R;
+import com.alteza.change.biz.material.request.ErrorCode;
 import com.alteza.change.biz.material.request.RequestHandler;
 import com.alteza.change.biz.material.request.RequestHandlerImpl;
 import com.alteza.common.biz.widget.DividerItemDecoration;
@@ -77,7 +78,7 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
     }
 
     public RecyclerView.ItemDecoration addItemDecoration(){
-        return new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(R.drawable.divider));
+        return new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL, getResources().getDrawable(R.drawable.divider));
     }
 
     protected void initRecyclerView(){
@@ -141,7 +142,7 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
     private void applyError(int error_code, String message) {
         mRefreshRecyclerView.onRefreshComplete();
         // 1001: no data returned
-        if (error_code == 1001) {
+        if (error_code == ErrorCode.CODE_GENERIC) {
             // A non-empty getNotDataTip overrides the server message; a null or empty one falls
             // back to the message.
             if (TextUtils.isEmpty(getNotDataTip())) {

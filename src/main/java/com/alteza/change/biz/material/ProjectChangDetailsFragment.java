@@ -12,6 +12,7 @@ import com.alteza.change.R;
 import com.alteza.change.biz.event.ChangeFinishEvent;
 import com.alteza.change.biz.data.ChangeRequestBuilder;
 import com.alteza.change.biz.material.model.Section;
+import com.alteza.change.biz.material.request.ErrorCode;
 import com.alteza.change.biz.material.request.MaterialDetailLoader;
 import com.alteza.change.biz.material.request.RequestHandler;
 import com.alteza.change.biz.util.AppEdition;
@@ -98,7 +99,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
         volumeInfoList.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         // RecyclerView 添加分割线
         volumeInfoList.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity()
-                , 1, this.getResources().getDrawable(R.drawable.list_divider)));
+                , DividerItemDecoration.VERTICAL, this.getResources().getDrawable(R.drawable.list_divider)));
         volumeInfoList.setOnPreparedListener(() -> volumeInfoList.setRefreshing());
 
         line = mRootView.findViewById(R.id.line);
@@ -170,7 +171,7 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
         // shows the empty page instead of the error page.
         runOnUiThread(() -> {
             volumeInfoList.onRefreshComplete();
-            if (errorCode == 1001) {
+            if (errorCode == ErrorCode.CODE_GENERIC) {
                 showEmptyView();
             } else {
                 showErrorView(errorDesc);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.alteza.change.ChangeR;
 import com.alteza.change.biz.data.ChangeRequestBuilder;
 import com.alteza.change.biz.model.ChangeModelPlaceholder;
+import com.alteza.change.biz.material.request.ErrorCode;
 import com.alteza.change.biz.material.request.TaggedRequestHandler;
 import com.alteza.change.biz.material.request.TaggedRequestHandlerImpl;
 import com.alteza.change.biz.util.AppEdition;
@@ -107,7 +108,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
     private void doRequestHydorpowerCovertList() {
         DataRequest req = AppApiRequests.getErpHiddenHydropInfo(getArguments().getString("project_id"), null);
         TaggedRequestHandlerImpl requestHandler = new TaggedRequestHandlerImpl<>();
-        req.setCachePolicy(2);
+        req.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         requestHandler.request(req, this);
     }
 
@@ -116,7 +117,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
      * builds a new decoration.
      */
     public RecyclerView.ItemDecoration addItemDecoration(){
-        return new DividerItemDecoration(getActivity(), 1, getResources().getDrawable(ChangeR.drawable.divider_line));
+        return new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL, getResources().getDrawable(ChangeR.drawable.divider_line));
     }
 
     protected void initRecyclerView() {
@@ -185,7 +186,7 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
             mRefreshRecyclerView.onRefreshComplete();
             // Code 1001 shows an empty page with the no-data tip when that is non-empty, else the
             // server message. Other codes show the error page.
-            if (errorType == 1001) {
+            if (errorType == ErrorCode.CODE_GENERIC) {
                 if (TextUtils.isEmpty(getNotDataTip())) {
                     showEmptyView(msg);
                 } else {

@@ -157,7 +157,7 @@ public abstract class SearchActivity extends Activity {
         mResultList.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
         mResultList.getRefreshableView().setLayoutManager(new LinearLayoutManager(this));
         mResultList.getRefreshableView().addItemDecoration(new DividerItemDecoration(
-                SearchActivity.this, 1, getResources().getDrawable(R.drawable.list_divider)));
+                SearchActivity.this, DividerItemDecoration.VERTICAL, getResources().getDrawable(R.drawable.list_divider)));
 
         // Runs after every view is bound and the list is set up, but before initListeners, so
         // subclasses can adjust views without listeners firing.

@@ -305,7 +305,7 @@ public class ConfigManager {
         request.setCommand("config.AppGetConfig");
 
         request.put("config_version", configVersion);
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
 
         RequestManager.getInstance().send(request, null);
     }

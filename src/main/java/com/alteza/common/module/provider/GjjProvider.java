@@ -75,29 +75,29 @@ public abstract class GjjProvider
     {
     default: 
       throw new IllegalArgumentException("Uri:" + paramUri);
-    case 1: 
+    case CODE_CACHE: 
       return "cache";
-    case 2: 
+    case CODE_MESSAGE: 
       return "message";
-    case 3: 
+    case CODE_TRACESTAT: 
       return "tracestat";
-    case 4: 
+    case CODE_UPLOAD_FILE: 
       return "upload_file";
-    case 5: 
+    case CODE_UPLOAD_TASK: 
       return "upload_task";
-    case 100: 
+    case CODE_SHARED_PREFERENCES: 
       return "sharedPreferences";
-    case 101: 
+    case CODE_REPORTSTAT: 
       return "reportstat";
-    case 102: 
+    case CODE_ALARM: 
       return "alarm";
-    case 103: 
+    case CODE_APPLOG: 
       return "applog";
-    case 104: 
+    case CODE_STATISTIC: 
       return "statistic";
-    case 105: 
+    case CODE_VERIFICATION_CODE: 
       return "verificationcode";
-    case 106: 
+    case CODE_COUNT_OPEN: 
       return "countopen";
     }
   }
@@ -167,18 +167,18 @@ public abstract class GjjProvider
     // -1 is UriMatcher.NO_MATCH, returned for any unregistered path. The matcher is static, so
     // each onCreate rebuilds it.
     uriMatcher = new UriMatcher(-1);
-    uriMatcher.addURI(paramString, "cache", 1);
-    uriMatcher.addURI(paramString, "message", 2);
-    uriMatcher.addURI(paramString, "tracestat", 3);
-    uriMatcher.addURI(paramString, "upload_file", 4);
-    uriMatcher.addURI(paramString, "upload_task", 5);
-    uriMatcher.addURI(paramString, "sharedPreferences", 100);
-    uriMatcher.addURI(paramString, "reportstat", 101);
-    uriMatcher.addURI(paramString, "alarm", 102);
-    uriMatcher.addURI(paramString, "applog", 103);
-    uriMatcher.addURI(paramString, "statistic", 104);
-    uriMatcher.addURI(paramString, "verificationcode", 105);
-    uriMatcher.addURI(paramString, "countopen", 106);
+    uriMatcher.addURI(paramString, "cache", CODE_CACHE);
+    uriMatcher.addURI(paramString, "message", CODE_MESSAGE);
+    uriMatcher.addURI(paramString, "tracestat", CODE_TRACESTAT);
+    uriMatcher.addURI(paramString, "upload_file", CODE_UPLOAD_FILE);
+    uriMatcher.addURI(paramString, "upload_task", CODE_UPLOAD_TASK);
+    uriMatcher.addURI(paramString, "sharedPreferences", CODE_SHARED_PREFERENCES);
+    uriMatcher.addURI(paramString, "reportstat", CODE_REPORTSTAT);
+    uriMatcher.addURI(paramString, "alarm", CODE_ALARM);
+    uriMatcher.addURI(paramString, "applog", CODE_APPLOG);
+    uriMatcher.addURI(paramString, "statistic", CODE_STATISTIC);
+    uriMatcher.addURI(paramString, "verificationcode", CODE_VERIFICATION_CODE);
+    uriMatcher.addURI(paramString, "countopen", CODE_COUNT_OPEN);
   }
   
   @Override

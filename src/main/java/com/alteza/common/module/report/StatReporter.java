@@ -167,16 +167,16 @@ public class StatReporter extends BaseReporter implements
 	private AppReportConfig getConfig(int type) {
 		AppReportConfig config = null;
 		switch (type) {
-		case 0:
+		case TYPE_PHOTO_UPLOAD:
 			config = ConfigManager.getInstance().getPhotoUploadReportConfig();
 			break;
-		case 1:
+		case TYPE_PHOTO_DOWNLOAD:
 			config = ConfigManager.getInstance().getPhotoDownloadReportConfig();
 			break;
-		case 2:
+		case TYPE_CLICK:
 			config = ConfigManager.getInstance().getClickReportConfig();
 			break;
-		case 3:
+		case TYPE_BIZ:
 			config = ConfigManager.getInstance().getBizReportConfig();
 		}
 
@@ -194,7 +194,7 @@ public class StatReporter extends BaseReporter implements
 		boolean added = false;
 		if (type >= 0) {
 			// Type 2 is only returned for AppClickReport, so the cast holds.
-			if (type == 2) {
+			if (type == TYPE_CLICK) {
 				this.clickQueue.add((AppClickReport) report);
 			} else {
 				this.messageQueue.add(report);
@@ -226,7 +226,7 @@ public class StatReporter extends BaseReporter implements
 			MobclickAgent.onEvent(this.context, String.valueOf(clickId));
 		}
 
-		if ((!isEnabled()) || (!shouldReport(2))) {
+		if ((!isEnabled()) || (!shouldReport(TYPE_CLICK))) {
 			return false;
 		}
 
@@ -336,13 +336,13 @@ public class StatReporter extends BaseReporter implements
 
 		if (report != null) {
 			if ((report instanceof AppPhotoUploadReport)) {
-				type = 0;
+				type = TYPE_PHOTO_UPLOAD;
 			} else if ((report instanceof AppPhotoDownloadReport)) {
-				type = 1;
+				type = TYPE_PHOTO_DOWNLOAD;
 			} else if ((report instanceof AppClickReport)) {
-				type = 2;
+				type = TYPE_CLICK;
 			} else if ((report instanceof AppBizReport)) {
-				type = 3;
+				type = TYPE_BIZ;
 			}
 		}
 		return type;
@@ -408,15 +408,15 @@ public class StatReporter extends BaseReporter implements
 			// 等待未完成的上报请求，最多 60 秒
 			Map wait = this.pendingRequests;
 			do {
-				if ((wait.size() <= 0) || (WaitMS >= 60000))
+				if ((wait.size() <= 0) || (WaitMS >= MAX_WAIT_MS))
 					break;
 				try {
-					Thread.sleep(500L);
+					Thread.sleep(SLEEP_STEP_MS);
 				} catch (InterruptedException e) {
 					Logger.error(e);
 				}
 
-				WaitMS += 500;
+				WaitMS += SLEEP_STEP_MS;
 			} while (true);
 
 			// Requests still in flight after the wait lose their id list here.
@@ -493,7 +493,7 @@ public class StatReporter extends BaseReporter implements
 				}
 
 				switch (report.type) {
-				case 0:
+				case TYPE_PHOTO_UPLOAD:
 					AppPhotoUploadReport uploadReport = new Wire()
 							.parseFrom(report.data, AppPhotoUploadReport.class);
 					// The lists are created only when needed, so fields of types absent from the
@@ -504,7 +504,7 @@ public class StatReporter extends BaseReporter implements
 
 					builder.rpt_msg_photo_upload_report.add(uploadReport);
 					break;
-				case 1:
+				case TYPE_PHOTO_DOWNLOAD:
 					AppPhotoDownloadReport downloadReport = new Wire()
 							.parseFrom(report.data,
 									AppPhotoDownloadReport.class);
@@ -514,7 +514,7 @@ public class StatReporter extends BaseReporter implements
 
 					builder.rpt_msg_photo_download_report.add(downloadReport);
 					break;
-				case 2:
+				case TYPE_CLICK:
 					if (builder.rpt_msg_click_report == null) {
 						builder.rpt_msg_click_report = new ArrayList();
 					}
@@ -522,7 +522,7 @@ public class StatReporter extends BaseReporter implements
 							.parseFrom(report.data, AppClickReport.class);
 					builder.rpt_msg_click_report.add(clickReport);
 					break;
-				case 3:
+				case TYPE_BIZ:
 					AppBizReport AppBizReport = new Wire()
 							.parseFrom(report.data, AppBizReport.class);
 					if (builder.rpt_msg_biz_report == null) {
@@ -583,7 +583,7 @@ public class StatReporter extends BaseReporter implements
 			Integer serverError, String msg, boolean force) {
 		// Here force is required and sampling still applies. In onRequestComplete and
 		// onUploadComplete the flag bypasses sampling instead.
-		if ((isEnabled()) && (force) && (shouldReport(1))) {
+		if ((isEnabled()) && (force) && (shouldReport(TYPE_PHOTO_DOWNLOAD))) {
 			AppPhotoDownloadReport.Builder builder = new AppPhotoDownloadReport.Builder();
 			builder.i_client_errcode = clientError;
 			builder.i_server_errcode = serverError;
@@ -606,7 +606,7 @@ public class StatReporter extends BaseReporter implements
 			Integer requestSize, Integer responseSize, Integer clientError,
 			Integer serverError, String msg, boolean force) {
 		// force skips sampling; the uid is set only when user info exists.
-		if ((isEnabled()) && ((force) || (shouldReport(3)))) {
+		if ((isEnabled()) && ((force) || (shouldReport(TYPE_BIZ)))) {
 			AppBizReport.Builder builder = new AppBizReport.Builder();
 			UserInfo2 userInfo = AppHelper.getNetHandler().getUserInfo();
 			if (userInfo != null) {
@@ -636,7 +636,7 @@ public class StatReporter extends BaseReporter implements
 			Integer serverError, String bosId, boolean reset) {
 		// Null statistics report nothing. reset skips sampling.
 		if ((isEnabled()) && (statistics != null)
-				&& ((reset) || (shouldReport(0)))) {
+				&& ((reset) || (shouldReport(TYPE_PHOTO_UPLOAD)))) {
 			AppPhotoUploadReport.Builder builder = new AppPhotoUploadReport.Builder();
 			builder.i_client_errcode = clientError;
 			builder.i_server_errcode = serverError;

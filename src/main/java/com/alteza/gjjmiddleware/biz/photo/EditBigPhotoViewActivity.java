@@ -58,8 +58,8 @@ public class EditBigPhotoViewActivity extends DetailPhotoActivity {
             intent.putExtra("input_path", data.localPath);
             intent.putExtra("input_url", data.photoUrl);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            // 1001 must match the case handled in onActivityResult.
-            startActivityForResult(intent, 1001);
+            // REQUEST_EDIT_PHOTO must match the case handled in onActivityResult.
+            startActivityForResult(intent, EditPhotoViewActivity.REQUEST_EDIT_PHOTO);
         }
     }
 
@@ -68,7 +68,7 @@ public class EditBigPhotoViewActivity extends DetailPhotoActivity {
         super.onActivityResult(requestCode, resultCode, data);
         Logger.log("requestCode = " + requestCode + ",resultCode = " + resultCode);
         switch (requestCode) {
-            case 1001:
+            case EditPhotoViewActivity.REQUEST_EDIT_PHOTO:
                 // Data is read only when the editor answers RESULT_FIRST_USER. The edited file's
                 // path comes back in "out_path".
                 if (resultCode == EditPhotoViewActivity.RESULT_FIRST_USER) {

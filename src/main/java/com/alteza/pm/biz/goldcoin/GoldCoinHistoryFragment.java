@@ -97,7 +97,7 @@ public class GoldCoinHistoryFragment extends BaseRequestFragment implements Data
                 // mUICount, and setRecords then replaces the whole list.
                 mIsRefresh = false;
                 Logger.d("Milo_onPullUpToRefresh" + mUICount);
-                DataRequest request = PmRequestFactory.newNiubiRecordRequest(2, mUICount);
+                DataRequest request = PmRequestFactory.newNiubiRecordRequest(DataRequest.CACHE_POLICY_NO_CACHE, mUICount);
                 RequestManager.getInstance().execute(request, GoldCoinHistoryFragment.this);
             }
         });

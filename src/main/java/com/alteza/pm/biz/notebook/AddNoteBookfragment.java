@@ -134,7 +134,7 @@ public class AddNoteBookfragment extends BaseRequestFragment implements TextWatc
 
     public void prepareProjectList() {
         DataRequest dr = PmRequestFactory.newProjectListByStateRequest(PmAppProjectState.PMAPP_PROJECT_STATE_CONSTRUCTING.getValue(),
-                "", 0, 50, 4);
+                "", 0, 50, DataRequest.CACHE_POLICY_CACHE_THEN_NETWORK);
         RequestManager.getInstance().send(dr, this);
     }
 
@@ -148,7 +148,7 @@ public class AddNoteBookfragment extends BaseRequestFragment implements TextWatc
         } else {
             versionId = 0;
         }
-        DataRequest dr = PmRequestFactory.newBasicMaterialNameRequest(3, versionId);
+        DataRequest dr = PmRequestFactory.newBasicMaterialNameRequest(DataRequest.CACHE_POLICY_NETWORK, versionId);
         RequestManager.getInstance().send(dr, this);
         // Any finished or failed request dismisses this dialog, including the project list reply.
         showLoadingDialog(R.string.loading, false);

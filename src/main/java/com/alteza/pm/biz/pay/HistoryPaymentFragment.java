@@ -109,7 +109,7 @@ public class HistoryPaymentFragment extends BaseRequestFragment implements DataR
         // Integer division: 11 items give (11 - 1) / 5 = 2. An empty adapter gives -1 / 5, which
         // is 0 in Java.
         DataRequest dataRequest = PmRequestFactory.newFundsHistoryRequest((mAdapter.getItemCount() - 1) / 5,
-                2);
+                DataRequest.CACHE_POLICY_NO_CACHE);
         dataRequest.put(PULL_FLAG, true);
         RequestManager.getInstance().execute(dataRequest, this);
     }

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.alteza.common.biz.widget.EmptyStateHelper;
 import com.alteza.common.biz.widget.GjjTitleBar;
 import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.service.RequestService;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
@@ -224,7 +225,7 @@ public class PayFragment extends BasePayFragment {
             Logger.log("requestType = " + requestType);
             if ("pm_app.PmAppGetProjectFundsList".equals(requestType)) {
                 int resultCode = resultData.getInt("resultCode");
-                if (resultCode == -1) {
+                if (resultCode == RequestService.RESULT_ERROR) {
                     Header rspHeader = (Header) resultData.getSerializable("rsp.header");
                     // A server prompt is shown as a toast and also used as the error view text.
                     if (rspHeader != null && !TextUtils.isEmpty(rspHeader.str_prompt)) {

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.alteza.common.biz.widget.EmptyStateHelper;
 import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.lib.datadroid.service.RequestService;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.module.net.request.ApiConstants;
 import com.alteza.common.module.net.request.RequestManager;
@@ -149,7 +150,7 @@ public class ProjectFundInfoFragment extends BasePayFragment {
         if ("pm_app.PmAppGetProjectFundsInfo".equals(api)) {
             int resultCode = resultData.getInt("resultCode");
             // Only result code -1 changes the error text; other codes leave the views as they are.
-            if (resultCode == -1) {
+            if (resultCode == RequestService.RESULT_ERROR) {
                 // Fallback text when apiCode matches none of the known network or parse errors.
                 String error = getString(R.string.empty_no_data);
                 if (apiCode == ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {

@@ -376,7 +376,7 @@ public final class PmRequestFactory extends ApiRequests {
         request.setCommand("pm_app.PmAppGetUserInfo");
         // The cache policy is fixed at 2 and ignores any caller preference. No expiry is set here,
         // unlike the cacheFlag-driven reads.
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         return request;
     }
 
@@ -395,7 +395,7 @@ public final class PmRequestFactory extends ApiRequests {
         DataRequest request = new DataRequest("pm_app.PmAppGetProjectDesignPlan");
         request.setCommand("pm_app.PmAppGetProjectDesignPlan");
         // The policy is fixed at 2 and no expiry is set, the same as newUserInfoRequest.
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         request.put(PROJECT_ID, projectId);
         return request;
     }
@@ -653,7 +653,7 @@ public final class PmRequestFactory extends ApiRequests {
     public static DataRequest newAddTaskRequest(String projectId, String extra) {
         DataRequest request = new DataRequest("erp.construction.AddTask");
         request.setCommand("erp.construction.AddTask");
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         request.put(PROJECT_ID, projectId);
         // The raw "extra" string is the same key as the EXTRA constant, and it is filled with a
         // String here rather than an int.
@@ -668,7 +668,7 @@ public final class PmRequestFactory extends ApiRequests {
     public static DataRequest newFinishedTaskRequest(String projectId, int taskId, int taskType, String extra) {
         DataRequest request = new DataRequest("erp.construction.FinishedTask");
         request.setCommand("erp.construction.FinishedTask");
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         request.put(PROJECT_ID, projectId);
         request.put(TASK_TYPE, taskType);
         request.put(TASK_ID, taskId);
@@ -710,7 +710,7 @@ public final class PmRequestFactory extends ApiRequests {
         request.setCommand("pm_app.PmAppModifySupplyPlanNodeDealTime");
         // The cache policy is fixed at 2, so the caller cannot change it. nodeId and newTime are
         // boxed Integer values passed straight through.
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         request.put(PROJECT_ID, projectId);
         request.put(UI_NODE_ID, nodeId);
         request.put(UI_NEW_TIME, newTime);
@@ -762,7 +762,7 @@ public final class PmRequestFactory extends ApiRequests {
         DataRequest request = new DataRequest("user_app.UserAppGetReview");
         request.setCommand("user_app.UserAppGetReview");
         // The cache policy is fixed at 2 and no expiry is set.
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         request.put(PROJECT_ID, projectId);
         return request;
     }
@@ -789,7 +789,7 @@ public final class PmRequestFactory extends ApiRequests {
         DataRequest request = new DataRequest("pm_app.PmAppCreateNotepad");
         request.setCommand("pm_app.PmAppCreateNotepad");
         // Writes such as creating a notepad entry use fixed policy 2 rather than a caller flag.
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         request.put(UID, uid);
         request.put(CONTENT, content);
         return request;
@@ -824,7 +824,7 @@ public final class PmRequestFactory extends ApiRequests {
         DataRequest request = new DataRequest("pm_app.PmAppUpdateNotepad");
         request.setCommand("pm_app.PmAppUpdateNotepad");
         // Updating a notepad entry uses fixed policy 2, like creating one.
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         request.put(UID, uid);
         request.put(RECORD_ID, recordId);
         request.put(CONTENT, content);
@@ -857,7 +857,7 @@ public final class PmRequestFactory extends ApiRequests {
         request.setCommand("erp.project.UpdateDemining");
         // This is the only builder that uses cache policy 3. Every other fixed-policy request in
         // this class uses 2.
-        request.setCachePolicy(3);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NETWORK);
         request.put(TASK_ID, taskId);
         request.put(PROJECT_ID, projectId);
         request.put(UID, uid);
@@ -878,7 +878,7 @@ public final class PmRequestFactory extends ApiRequests {
         DataRequest request = new DataRequest("erp.app.AppOpenCount");
         request.setCommand("erp.app.AppOpenCount");
         // The cache policy is fixed at 2 and no expiry is set.
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         // The cast routes the list through the Serializable put overload. Its OpenInfo elements
         // travel with it.
         request.put(OPEN_INFO, (Serializable) openInfo);
@@ -893,7 +893,7 @@ public final class PmRequestFactory extends ApiRequests {
         DataRequest request = new DataRequest("erp_app.ErpAppQueryProject");
         request.setCommand("erp_app.ErpAppQueryProject");
         // The cache policy is fixed at 2 and no expiry is set.
-        request.setCachePolicy(2);
+        request.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         request.put(PROJECT_ID, projectId);
         return request;
     }

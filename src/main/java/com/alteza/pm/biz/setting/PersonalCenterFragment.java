@@ -158,7 +158,7 @@ public class PersonalCenterFragment extends BaseRequestFragment implements DataR
         if (userInfo != null) {
             mNameTV.setText(userInfo.nickName);
             mPhoneTV.setText(userInfo.mobile);
-            DataRequest dataRequest = PmRequestFactory.newMvalueReviewRequest(2, userInfo.uid, true);
+            DataRequest dataRequest = PmRequestFactory.newMvalueReviewRequest(DataRequest.CACHE_POLICY_NO_CACHE, userInfo.uid, true);
             RequestManager.getInstance().execute(dataRequest, this);
         }
 

@@ -39,7 +39,7 @@ public class TestCountOpenFragment extends BaseFragment {
         mRecyclerView.setLayoutManager(layoutManager);
         // Draws divider_drawable between rows.
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),
-                1, getResources().getDrawable(R.drawable.divider_drawable)));
+                DividerItemDecoration.VERTICAL, getResources().getDrawable(R.drawable.divider_drawable)));
         CountOpenDao countOpenDao = DaoFactory.getDao(CountOpenDao.class);
         // All rows are loaded once, on this thread, when the view is created; the list is not
         // reloaded afterwards.

@@ -78,7 +78,7 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
     @Override
     public void requestHistory() {
         // Loads the ERP node history; the result arrives in onSuccess below.
-        DataRequest listRequest = WorkplanRequests.getErpPhotoHistory(projectId, nodeId, 2);
+        DataRequest listRequest = WorkplanRequests.getErpPhotoHistory(projectId, nodeId, DataRequest.CACHE_POLICY_NO_CACHE);
         new NodeHistoryLoader()
                 .handle(listRequest, this);
     }
@@ -111,7 +111,7 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
     }
 
     private void submitNode(ArrayList<String> urls) {
-        DataRequest erpRequest = WorkplanRequests.erpUploadLogic(buildUploadRequest(urls).build(), 2);
+        DataRequest erpRequest = WorkplanRequests.erpUploadLogic(buildUploadRequest(urls).build(), DataRequest.CACHE_POLICY_NO_CACHE);
         new UploadTask().handle(erpRequest, new RequestHandler.ResultCallback<String>() {
             @Override
             public void onSuccess(String response) {

@@ -76,7 +76,7 @@ public class PmPhotoPresenter extends BasePhotoPresenter {
 
     @Override
     public void requestHistory() {
-        DataRequest listRequest = WorkplanRequests.getPmPhotoHistory(projectId, nodeId, 2);
+        DataRequest listRequest = WorkplanRequests.getPmPhotoHistory(projectId, nodeId, DataRequest.CACHE_POLICY_NO_CACHE);
         new NodeHistoryLoader()
                 .handle(listRequest, this);
     }

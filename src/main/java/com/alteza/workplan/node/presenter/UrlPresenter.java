@@ -40,7 +40,7 @@ public class UrlPresenter extends BasePhotoPresenter {
     @Override
     public void requestHistory() {
         // Same PM history request that PmPhotoPresenter sends.
-        DataRequest listRequest = WorkplanRequests.getPmPhotoHistory(projectId, nodeId, 2);
+        DataRequest listRequest = WorkplanRequests.getPmPhotoHistory(projectId, nodeId, DataRequest.CACHE_POLICY_NO_CACHE);
         new NodeHistoryLoader()
                 .handle(listRequest, this);
     }

@@ -42,7 +42,7 @@ final class LoadTask implements Runnable {
             Logger.debug("Sam UserAppGetEngineeringChangeDetailRsp=" + rsp, new Object[0]);
             // A missing body is reported as a generic error (1001) and no sections are built.
             if (rsp == null || rsp.msg_engineering_change_summary == null) {
-                callback.onError("\u670d\u52a1\u5668\u6682\u65e0\u6570\u636e\uff01", 1001);
+                callback.onError("\u670d\u52a1\u5668\u6682\u65e0\u6570\u636e\uff01", ErrorCode.CODE_GENERIC);
             } else {
                 List<Section> list = new ArrayList<>();
                 // Stored before building so later readers of loader.summary see this response.
@@ -66,7 +66,7 @@ final class LoadTask implements Runnable {
 
             Logger.debug("Sam ErpAppGetEngineeringChangeDetailRsp=" + rsp, new Object[0]);
             if (rsp == null || rsp.msg_engineering_change_summary == null) {
-                callback.onError("\u670d\u52a1\u5668\u6682\u65e0\u6570\u636e\uff01", 1001);
+                callback.onError("\u670d\u52a1\u5668\u6682\u65e0\u6570\u636e\uff01", ErrorCode.CODE_GENERIC);
             } else {
                 List<Section> list = new ArrayList<>();
                 loader.summary = rsp.msg_engineering_change_summary;
@@ -85,7 +85,7 @@ final class LoadTask implements Runnable {
 
             Logger.debug("Sam PmAppGetEngineeringChangeDetailRsp=" + rsp, new Object[0]);
             if (rsp == null || rsp.msg_engineering_change_summary == null) {
-                callback.onError("\u670d\u52a1\u5668\u6682\u65e0\u6570\u636e\uff01", 1001);
+                callback.onError("\u670d\u52a1\u5668\u6682\u65e0\u6570\u636e\uff01", ErrorCode.CODE_GENERIC);
             } else {
                 List<Section> list = new ArrayList<>();
                 loader.summary = rsp.msg_engineering_change_summary;

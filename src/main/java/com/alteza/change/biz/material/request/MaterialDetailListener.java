@@ -47,14 +47,14 @@ class MaterialDetailListener implements DataRequestCallbacks.RequestListener {
         if (null != header && !TextUtils.isEmpty(header.str_prompt)) {
             callback.onError(header.str_prompt, 1003);
         } else if (errorCode == ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {
-            callback.onError(AppHelper.getString2(R.string.network_unavailable), 1002);
+            callback.onError(AppHelper.getString2(R.string.network_unavailable), ErrorCode.CODE_NETWORK);
         } else if (errorCode == ApiConstants.ErrorCode.ERROR_REQUEST_TIME_OUT.getCode()) {
-            callback.onError(AppHelper.getString2(R.string.request_timeout), 1003);
+            callback.onError(AppHelper.getString2(R.string.request_timeout), ErrorCode.CODE_TIMEOUT);
         } else if (errorCode == ApiConstants.ErrorCode.ERROR_PARSE_RESPONSE_FAIL.getCode()) {
-            callback.onError(AppHelper.getString2(R.string.parse_response_fail), 1001);
+            callback.onError(AppHelper.getString2(R.string.parse_response_fail), ErrorCode.CODE_GENERIC);
         } else {
             // Codes match ErrorCode: 1001 generic or parse failure, 1002 no network, 1003 timeout.
-            callback.onError(AppHelper.getString2(R.string.request_fail), 1001);
+            callback.onError(AppHelper.getString2(R.string.request_fail), ErrorCode.CODE_GENERIC);
         }
     }
 }

@@ -25,7 +25,7 @@ final class ResultTask implements Runnable {
     public void run() {
         Serializable serializable = bundle.getSerializable("rsp.body");
         if (serializable == null) {
-            callback.onError("服务器暂无数据！", 1001);
+            callback.onError("服务器暂无数据！", ErrorCode.CODE_GENERIC);
         } else {
             callback.onSuccess(serializable);
         }

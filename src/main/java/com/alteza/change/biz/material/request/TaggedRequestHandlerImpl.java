@@ -37,11 +37,11 @@ public class TaggedRequestHandlerImpl<P> implements TaggedRequestHandler<DataReq
                 if (resultHeader != null && !TextUtils.isEmpty(resultHeader.str_prompt)) {
                     callback.onError(resultHeader.str_prompt, 1003);
                 } else if (errorCode == ApiConstants.ErrorCode.ERROR_NETWORK_UNAVAILABLE.getCode()) {
-                    callback.onError("网络错误", 1002);
+                    callback.onError("网络错误", ErrorCode.CODE_NETWORK);
                 } else if (errorCode == ApiConstants.ErrorCode.ERROR_REQUEST_TIME_OUT.getCode()) {
-                    callback.onError("服务器连接超时", 1003);
+                    callback.onError("服务器连接超时", ErrorCode.CODE_TIMEOUT);
                 } else {
-                    callback.onError("暂无数据", 1001);
+                    callback.onError("暂无数据", ErrorCode.CODE_GENERIC);
                 }
             }
         };

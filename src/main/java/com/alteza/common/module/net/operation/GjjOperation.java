@@ -89,15 +89,15 @@ public abstract class GjjOperation implements Priority, Operation {
         // Type 4 delivers any cached copy and still goes to the network. Type 5 goes to the
         // network only on a cache miss. Other types skip the cache.
         switch (request.getCachePolicy()) {
-            case 1:
+            case DataRequest.CACHE_POLICY_CACHE_ONLY:
                 if (!tryGetFromCache(request)) {
                     RequestService.forwardRequest(request, mReceiver);
                 }
                 return;
-            case 4:
+            case DataRequest.CACHE_POLICY_CACHE_THEN_NETWORK:
                 tryGetFromCache(request);
                 break;
-            case 5:
+            case DataRequest.CACHE_POLICY_CACHE_ELSE_NETWORK:
                 if (tryGetFromCache(request)) {
                     return;
                 }
@@ -251,7 +251,7 @@ public abstract class GjjOperation implements Priority, Operation {
                     final DataCache dataCache = RequestManager.getInstance().getCache();
                     // Type 2 requests are never written to the cache. Header and body share one
                     // cache key, told apart by prefix.
-                    if (needCache && req.getCachePolicy() != 2) {
+                    if (needCache && req.getCachePolicy() != DataRequest.CACHE_POLICY_NO_CACHE) {
                         final int cacheKey = req.getCacheKey();
                         Logger.debug("onFinish: needCache[%s], cacheKey[%s]", needCache, cacheKey);
                         String bodyKey = dataCache.buildKey(CACHE_PREFIX_BODY + cacheKey);

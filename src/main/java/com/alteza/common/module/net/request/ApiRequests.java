@@ -35,7 +35,7 @@ public class ApiRequests {
         DataRequest dataRequest = new DataRequest(ApiConstants.CHECK_UPGRADE_METHOD);
         dataRequest.setCommand(ApiConstants.CHECK_UPGRADE_METHOD);
         // Every factory here except uploadRequest sets setCachePolicy(2).
-        dataRequest.setCachePolicy(2);
+        dataRequest.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         return dataRequest;
     }
 
@@ -45,7 +45,7 @@ public class ApiRequests {
     public static DataRequest logoutRequest() {
         DataRequest dataRequest = new DataRequest(ApiConstants.LOGOUT_METHOD);
         dataRequest.setCommand(ApiConstants.LOGOUT_METHOD);
-        dataRequest.setCachePolicy(2);
+        dataRequest.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         return dataRequest;
     }
 
@@ -56,7 +56,7 @@ public class ApiRequests {
         DataRequest dataRequest = new DataRequest(ApiConstants.GET_PROJECT_CONSTRUCT_INFO_METHOD);
         dataRequest.setCommand(ApiConstants.GET_PROJECT_CONSTRUCT_INFO_METHOD);
         dataRequest.put(GROUP_ID_KEY, groupId);
-        dataRequest.setCachePolicy(2);
+        dataRequest.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         // Only this factory calls setCacheExpiry(604800). All the others keep the default that
         // DataRequest has without this call.
         dataRequest.setCacheExpiry(604800);
@@ -69,7 +69,7 @@ public class ApiRequests {
     public static DataRequest addMemberToChatGroupRequest(String projectId, String phone) {
         DataRequest dataRequest = new DataRequest(ApiConstants.ADD_MEMBER_TO_CHAT_GROUP_BY_MOBILE_METHOD);
         dataRequest.setCommand(ApiConstants.ADD_MEMBER_TO_CHAT_GROUP_BY_MOBILE_METHOD);
-        dataRequest.setCachePolicy(2);
+        dataRequest.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         dataRequest.put(PROJECT_ID_KEY, projectId);
         dataRequest.put(PHONE_KEY, phone);
         return dataRequest;
@@ -81,7 +81,7 @@ public class ApiRequests {
     public static DataRequest prepareChatGroupRequest(String projectId) {
         DataRequest dataRequest = new DataRequest(ApiConstants.PREPARE_CHAT_GROUP_METHOD);
         dataRequest.setCommand(ApiConstants.PREPARE_CHAT_GROUP_METHOD);
-        dataRequest.setCachePolicy(2);
+        dataRequest.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         dataRequest.put(PROJECT_ID_KEY, projectId);
         return dataRequest;
     }
@@ -92,7 +92,7 @@ public class ApiRequests {
     public static DataRequest sendAtMessageRequest(String groupId, boolean atUid) {
         DataRequest dataRequest = new DataRequest(ApiConstants.SEND_AT_MESSAGE_METHOD);
         dataRequest.setCommand(ApiConstants.SEND_AT_MESSAGE_METHOD);
-        dataRequest.setCachePolicy(2);
+        dataRequest.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         dataRequest.put(GROUP_ID_KEY, groupId);
         // When atUid is false the key is left out entirely, not sent with an empty value.
         if (atUid) {
@@ -107,7 +107,7 @@ public class ApiRequests {
     public static DataRequest syncGroupNameRequest(String groupId) {
         DataRequest dataRequest = new DataRequest(ApiConstants.SYNC_GROUP_NAME_METHOD);
         dataRequest.setCommand(ApiConstants.SYNC_GROUP_NAME_METHOD);
-        dataRequest.setCachePolicy(2);
+        dataRequest.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         dataRequest.put(GROUP_ID_KEY, groupId);
         return dataRequest;
     }
@@ -119,7 +119,7 @@ public class ApiRequests {
         double latitude) {
         DataRequest dataRequest = new DataRequest(ApiConstants.SURVEILLANCE_CARDING_STATISTICS_METHOD);
         dataRequest.setCommand(ApiConstants.SURVEILLANCE_CARDING_STATISTICS_METHOD);
-        dataRequest.setCachePolicy(2);
+        dataRequest.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         dataRequest.put(PROJECT_ID_KEY, projectId);
         dataRequest.put(ADDRESS_KEY, address);
         // Longitude and latitude go in as doubles under separate keys. Swapping the arguments at a
@@ -135,7 +135,7 @@ public class ApiRequests {
     public static DataRequest appLogReportRequest(AppLogReportReq req) {
         DataRequest dataRequest = new DataRequest(ApiConstants.APP_LOG_REPORT_METHOD);
         dataRequest.setCommand(ApiConstants.APP_LOG_REPORT_METHOD);
-        dataRequest.setCachePolicy(2);
+        dataRequest.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         // The whole report object is stored as one value under APP_LOG_RECORD_KEY, not split into
         // fields.
         dataRequest.put(APP_LOG_RECORD_KEY, req);
@@ -170,7 +170,7 @@ public class ApiRequests {
     public static DataRequest appStatisticReportRequest(AppStatisticReportReq appStatisticReportReq) {
         DataRequest dataRequest = new DataRequest(ApiConstants.APP_STATISTIC_REPORT_METHOD);
         dataRequest.setCommand(ApiConstants.APP_STATISTIC_REPORT_METHOD);
-        dataRequest.setCachePolicy(2);
+        dataRequest.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         // The request object is stored whole under APP_STATISTIC_RECORD_KEY.
         dataRequest.put(APP_STATISTIC_RECORD_KEY, appStatisticReportReq);
         return dataRequest;

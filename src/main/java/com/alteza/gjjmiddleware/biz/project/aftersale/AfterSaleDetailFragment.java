@@ -924,7 +924,7 @@ public class AfterSaleDetailFragment extends BaseRequestFragment
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with code 1004 and data are read; anything else, including a cancelled
         // pick, is ignored.
-        if (resultCode == 1004 && data != null) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
             if (requestCode == 200) {//售后相关
                 ArrayList<ImageItem> items = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (!CommonUtils.isEmpty(items)) {

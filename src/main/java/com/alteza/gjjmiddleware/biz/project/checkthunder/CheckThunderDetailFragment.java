@@ -99,7 +99,7 @@ public class CheckThunderDetailFragment extends BaseRequestFragment implements C
         volumeInfoList = (PullToRefreshRecyclerView) mRootView.findViewById(R.id.volume_info_list);
 
         volumeInfoList.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
-        volumeInfoList.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(),1,getResources().getDrawable(R.drawable.list_divider)));
+        volumeInfoList.getRefreshableView().addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL,getResources().getDrawable(R.drawable.list_divider)));
 
 
         //添加刷新初始化监听

@@ -484,7 +484,7 @@ public class StopConstructCeateFragment extends BaseSubmitFragment implements Da
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Accepts only the picker's 1004 result for request code 200.
-        if (resultCode == 1004 && data != null
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null
                 && requestCode == 200) {
 
             ArrayList<ImageItem> selectImages = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");

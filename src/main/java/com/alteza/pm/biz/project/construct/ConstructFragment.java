@@ -345,7 +345,7 @@ public class ConstructFragment extends BaseRequestFragment implements DataReques
                 goProjectPayment();
                 break;
             case 304:
-                DataRequest request = PmRequestFactory.newPrepareQuoterRequest(mProjectId, 2);
+                DataRequest request = PmRequestFactory.newPrepareQuoterRequest(mProjectId, DataRequest.CACHE_POLICY_NO_CACHE);
                 RequestManager.getInstance().execute(request, this);
                 break;
             case 308:

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.alteza.common.biz.widget.EmptyStateHelper;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
+import com.alteza.common.lib.datadroid.service.RequestService;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
@@ -257,7 +258,7 @@ public class DelayListFragment extends BaseRequestFragment implements DataReques
             final int resultCode = resultData.getInt("resultCode");
             // Only result code -1 shows the failure toast. Errors with any other code are ignored
             // here.
-            if (resultCode == -1) {
+            if (resultCode == RequestService.RESULT_ERROR) {
                 showToast(R.string.ptr_refresh_failed);
                 mEmptyErrorViewController.refreshDelayed();
                 mRecyclerView.onRefreshComplete();

@@ -20,6 +20,7 @@ import com.alteza.common.biz.widget.DrawableCenterButton;
 import com.alteza.common.biz.widget.LoadTipsRelativeLayout;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
+import com.alteza.common.lib.datadroid.service.RequestService;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.common.module.log.Logger;
@@ -316,7 +317,7 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
             final int resultCode = resultData.getInt("resultCode");
             // Only result code -1 is handled. A toast is shown once content has loaded; otherwise
             // the tip layout offers a retry.
-            if (resultCode == -1) {
+            if (resultCode == RequestService.RESULT_ERROR) {
                 if (hasLoaded) {
                     showToast(R.string.load_fail);
                 } else {

@@ -26,6 +26,7 @@ import com.alteza.common.biz.widget.EmptyStateHelper;
 import com.alteza.common.biz.widget.UnScrollableListView;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.request.DataRequestManager;
+import com.alteza.common.lib.datadroid.service.RequestService;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.module.log.Logger;
@@ -811,7 +812,7 @@ public class ProgressUpdateFragment extends BaseRequestFragment implements Adapt
             int resultCode = responseData.getInt("resultCode");
             // Only result code -1 shows the failure toast and resets the refresh. Other codes only
             // close the loading dialog.
-            if (resultCode == -1)
+            if (resultCode == RequestService.RESULT_ERROR)
             {
                 showToast(R.string.ptr_refresh_failed);
                 mEmptyErrorViewController.refreshDelayed();

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.alteza.common.biz.widget.EmptyStateHelper;
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
+import com.alteza.common.lib.datadroid.service.RequestService;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.util.CommonUtils;
@@ -257,7 +258,7 @@ public class CheckStuffFragment extends BaseRequestFragment implements DataReque
                 Logger.log("CheckStuffFragment onRequestError from: %s", resultCode);
                 // Only resultCode -1 shows the load failure and refreshes the empty and error
                 // state; other codes are just logged.
-                if(resultCode == -1 ){
+                if(resultCode == RequestService.RESULT_ERROR ){
                     showToast(R.string.load_fail);
                     mEmptyErrorViewController.refreshDelayed();
                     mRecyclerView.onRefreshComplete();

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.datadroid.request.DataRequestCallbacks;
+import com.alteza.common.lib.datadroid.service.RequestService;
 import com.alteza.common.lib.event.EventManager;
 import com.alteza.common.lib.task.TaskExecutor;
 import com.alteza.common.module.log.Logger;
@@ -145,7 +146,7 @@ public class DesignProgramFragment extends BaseRequestFragment implements DataRe
         if ("pm_app.PmAppGetProjectDesignPlan".equals(request.getRequestType())) {
             int resultCode = resultData.getInt("resultCode");
             // Only a result code of -1 replaces the content with the error view.
-            if (resultCode == -1) {
+            if (resultCode == RequestService.RESULT_ERROR) {
                 showErrorView(getStringSafe(R.string.load_fail));
             }
         }
