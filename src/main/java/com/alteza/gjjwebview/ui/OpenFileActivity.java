@@ -49,7 +49,7 @@ public class OpenFileActivity extends Activity implements TbsReaderView.ReaderCa
         pdfView = (PDFView) findViewById(R.id.pdfView);
         mTbsReaderView = new TbsReaderView(this, this);
         // -1, -1 is MATCH_PARENT for both sides, so the reader fills the container.
-        mRelativeLayout.addView(mTbsReaderView, new LinearLayout.LayoutParams(-1, -1));
+        mRelativeLayout.addView(mTbsReaderView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         titleBar.setBackClickListener(new GjjTitleBar.BackClickListener() {
             @Override

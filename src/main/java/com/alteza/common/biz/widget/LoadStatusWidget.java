@@ -80,7 +80,7 @@ public class LoadStatusWidget extends LinearLayout implements View.OnClickListen
         if (parent != null) {
             // -1 is MATCH_PARENT for both sides. The widget is added as the parent's last child
             // and starts hidden.
-            parent.addView(this, new LinearLayout.LayoutParams(-1, -1));
+            parent.addView(this, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             setVisibility(GONE);
         }
     }

@@ -111,8 +111,7 @@ public abstract class GjjProvider
     // Null values are dropped here, so a column given null falls back to its default.
     paramContentValues = filterValues(paramContentValues);
     Logger.info("insert table name is %s", new Object[] { tableName });
-    // 5 = SQLiteDatabase.CONFLICT_REPLACE
-    long rowId = localSQLiteDatabase.insertWithOnConflict(tableName, null, paramContentValues, 5);
+    long rowId = localSQLiteDatabase.insertWithOnConflict(tableName, null, paramContentValues, SQLiteDatabase.CONFLICT_REPLACE);
     if (rowId == -1L)
     {
       Logger.info("GjjProvider# insert fail", new Object[0]);
@@ -136,7 +135,7 @@ public abstract class GjjProvider
       for (int i = 0; i < count; i++)
       {
         // a single failed insert rolls back the whole batch
-        if (localSQLiteDatabase.insertWithOnConflict(tableName, null, filterValues(paramArrayOfContentValues[i]), 5) < 0L) {
+        if (localSQLiteDatabase.insertWithOnConflict(tableName, null, filterValues(paramArrayOfContentValues[i]), SQLiteDatabase.CONFLICT_REPLACE) < 0L) {
           return noneInserted;
         }
       }

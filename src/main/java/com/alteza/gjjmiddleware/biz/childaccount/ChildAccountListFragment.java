@@ -1,6 +1,7 @@
 package com.alteza.gjjmiddleware.biz.childaccount;
 
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -102,7 +103,7 @@ public class ChildAccountListFragment extends BaseRequestFragment implements Dat
     private void initView() {
         SpannableString spannableString = new SpannableString(getString(MiddlewareR.StringRes.child_account_tip));
         // Highlight the first character of the tip
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(MiddlewareR.MiddlewareColor.tip_highlight)), 0, 1, 33);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(MiddlewareR.MiddlewareColor.tip_highlight)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.mTipTv.setText(spannableString);
         this.mAdapter = new AccountListAdapter(getActivity(), new ArrayList<>(), this);
         this.mListView.addHeaderView(getActivity().getLayoutInflater().inflate(MiddlewareR.LayoutRes.child_account_list_header, null));

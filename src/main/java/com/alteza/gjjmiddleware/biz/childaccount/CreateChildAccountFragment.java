@@ -1,6 +1,7 @@
 package com.alteza.gjjmiddleware.biz.childaccount;
 
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -59,7 +60,7 @@ public class CreateChildAccountFragment extends BaseRequestFragment implements D
         this.mProjectId = getArguments().getString("project_id");
         SpannableString spannableString = new SpannableString(getString(MiddlewareR.StringRes.child_account_tip));
         // Highlight the first character of the tip
-        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(MiddlewareR.MiddlewareColor.tip_highlight)), 0, 1, 33);
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(MiddlewareR.MiddlewareColor.tip_highlight)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.mTipTv.setText(spannableString);
         return super.onCreateView(view, viewGroup, bundle);
     }

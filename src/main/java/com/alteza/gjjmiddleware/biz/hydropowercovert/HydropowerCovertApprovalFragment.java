@@ -186,8 +186,8 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
             com.bumptech.glide.Glide.with(getActivity()).load("file://" + data.getStringExtra("signature_url")).apply(options).into(this.mSignatureImage);
             // 0 and 8 are View.VISIBLE and View.GONE, so the new signature takes the place of the
             // button.
-            this.mSignatureImage.setVisibility(0);
-            this.mSignatureText.setVisibility(8);
+            this.mSignatureImage.setVisibility(View.VISIBLE);
+            this.mSignatureText.setVisibility(View.GONE);
         }
     }
 
@@ -233,8 +233,8 @@ public class HydropowerCovertApprovalFragment extends BaseRequestFragment implem
         // priority at submit.
         if (!TextUtils.isEmpty(rsp.msg_user_new_signature.str_signature_url)) {
             hydropowerCovertApprovalFragment.mSignatureUrl = rsp.msg_user_new_signature.str_signature_url;
-            hydropowerCovertApprovalFragment.mSignatureImage.setVisibility(0);
-            hydropowerCovertApprovalFragment.mSignatureText.setVisibility(8);
+            hydropowerCovertApprovalFragment.mSignatureImage.setVisibility(View.VISIBLE);
+            hydropowerCovertApprovalFragment.mSignatureText.setVisibility(View.GONE);
             com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
             com.bumptech.glide.Glide.with(hydropowerCovertApprovalFragment.getActivity()).load(hydropowerCovertApprovalFragment.mSignatureUrl).apply(options).into(hydropowerCovertApprovalFragment.mSignatureImage);
         }

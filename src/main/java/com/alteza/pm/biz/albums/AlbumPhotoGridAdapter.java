@@ -33,7 +33,7 @@ public class AlbumPhotoGridAdapter extends BaseAdapter {
 
     public static final int MAX_PHOTO_COUNT = 30;
 
-    private RelativeLayout.LayoutParams centerLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+    private RelativeLayout.LayoutParams centerLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
     private UploadTaskResult statusChecker;
 
