@@ -114,30 +114,30 @@ public class WorkplanRequests extends ApiRequests {
     }
 
 
-    public static DataRequest getErpPhotoHistory(String projectId, int constructId, int categoryId) {
+    public static DataRequest getErpPhotoHistory(String projectId, int constructId, int cacheFlag) {
         DataRequest req = new DataRequest(ServiceNames.ERP_GET_PHOTO_HISTORY);
         req.setCommand(ServiceNames.ERP_GET_PHOTO_HISTORY);
-        req.setCachePolicy(categoryId);
+        req.setCachePolicy(cacheFlag);
         req.put(PROJECT_ID, projectId);
         req.put(CONSTRUCT_ID, constructId);
         return req;
     }
 
-    public static DataRequest erpUploadLogic(ErpAppUploadLogicReq request, int constructId) {
+    public static DataRequest erpUploadLogic(ErpAppUploadLogicReq request, int cacheFlag) {
         DataRequest req = new DataRequest(ServiceNames.ERP_UPLOAD_LOGIC);
         req.setCommand(ServiceNames.ERP_UPLOAD_LOGIC);
-        req.setCachePolicy(constructId);
+        req.setCachePolicy(cacheFlag);
         req.put(UPLOAD_LOGIC_REQ, request);
         return req;
     }
 
-    public static DataRequest getPmPhotoHistory(String projectId, int constructId, int categoryId) {
+    public static DataRequest getPmPhotoHistory(String projectId, int constructId, int cacheFlag) {
         DataRequest req = new DataRequest(ServiceNames.PM_GET_PHOTO_HISTORY);
         req.setCommand(ServiceNames.PM_GET_PHOTO_HISTORY);
         req.setCacheTime(604800);
         req.put(PROJECT_ID, projectId);
         req.put(CONSTRUCT_ID, constructId);
-        req.setCachePolicy(categoryId);
+        req.setCachePolicy(cacheFlag);
         return req;
     }
 

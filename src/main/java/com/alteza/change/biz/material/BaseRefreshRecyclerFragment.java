@@ -63,13 +63,13 @@ public class BaseRefreshRecyclerFragment<T> extends BaseRequestFragment implemen
      * With no request to send, the refresh state is ended and the pull mode set to DISABLED, so
      * the user cannot pull again on this page.
      */
-    @Override public void doRequest(int new_refresh_type) {
-        super.doRequest(new_refresh_type);
+    @Override public void doRequest(int cacheFlag) {
+        super.doRequest(cacheFlag);
 
         DataRequest request = createRequest();
         if (createRequest() != null){
             RequestHandlerImpl<T> requestHandler = new RequestHandlerImpl<>();
-            request.setCachePolicy(new_refresh_type);
+            request.setCachePolicy(cacheFlag);
             requestHandler.request(request, this);
         }else {
             mRefreshRecyclerView.onRefreshComplete();

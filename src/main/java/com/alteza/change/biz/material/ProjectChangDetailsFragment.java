@@ -229,14 +229,14 @@ public class ProjectChangDetailsFragment extends BaseRequestFragment implements 
         });
     }
     @Override
-    public void doRequest(int requestFrom) {
-        super.doRequest(requestFrom);
+    public void doRequest(int cacheFlag) {
+        super.doRequest(cacheFlag);
         showLoadingDialog(R.string.loading, true);
         // Each request gets a fresh loader. It is stored in the field before load starts, so
         // onSuccess reads the summary from the same loader.
         MaterialDetailLoader mChangeUseCase = new MaterialDetailLoader();
         DataRequest dataRequest = ChangeRequestBuilder.buildChangeDetailRequest(pid, cid);
-        dataRequest.setCachePolicy(requestFrom);
+        dataRequest.setCachePolicy(cacheFlag);
         this.mChangeUseCase = mChangeUseCase;
         mChangeUseCase.request(dataRequest, this);
 

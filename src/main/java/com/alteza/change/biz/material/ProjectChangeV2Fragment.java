@@ -82,22 +82,22 @@ public class ProjectChangeV2Fragment extends BaseRequestFragment implements Tagg
     }
 
     @Override
-    public void doRequest(int requestTag) {
-        super.doRequest(requestTag);
+    public void doRequest(int cacheFlag) {
+        super.doRequest(cacheFlag);
         // Clearing here means the summary and hidden hydropower results of one cycle both start
         // from an empty list. The second request is chained from onSuccess.
         mdataList.clear();
-        doRequestProjectChangeList(requestTag);
+        doRequestProjectChangeList(cacheFlag);
     }
 
     /**
-     * First request of the chain. The caller's requestTag is set on it.
+     * First request of the chain. The caller's cache policy is set on it.
      */
-    private void doRequestProjectChangeList(int requestTag) {
+    private void doRequestProjectChangeList(int cacheFlag) {
 
         DataRequest req = ChangeRequestBuilder.buildChangeSummaryRequest(getArguments().getString("project_id"));
         TaggedRequestHandlerImpl requestHandler = new TaggedRequestHandlerImpl<>();
-        req.setCachePolicy(requestTag);
+        req.setCachePolicy(cacheFlag);
         requestHandler.request(req, this);
     }
 
