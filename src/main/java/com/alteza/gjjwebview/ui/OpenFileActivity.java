@@ -152,14 +152,14 @@ public class OpenFileActivity extends Activity implements TbsReaderView.ReaderCa
 
         HashMap<String, String> param = new HashMap<String, String>();
         param.put("local", "false");
-        JSONObject localJSONObject = new JSONObject();
+        JSONObject menuData = new JSONObject();
         try {
-            localJSONObject.put("pkgName", context.getApplicationContext().getPackageName());
-        } catch (JSONException localJSONException) {
-            localJSONException.printStackTrace();
+            menuData.put("pkgName", context.getApplicationContext().getPackageName());
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         // menuData carries the app package name as JSON, e.g. {"pkgName":"<package>"}.
-        param.put("menuData", localJSONObject.toString());
+        param.put("menuData", menuData.toString());
         Log.d("openFile", "QbSdk.getMiniQBVersion=" + QbSdk.getMiniQBVersion(context));
 
         boolean ret = QbSdk.openFileReader(context, pathString, param, new ValueCallback<String>() {

@@ -46,22 +46,22 @@ public abstract class GjjProvider
    * The value from the first call is cached in a static field, so later calls ignore their
    * context.
    */
-  public static String getAuthority(Context paramContext)
+  public static String getAuthority(Context context)
   {
     if (authority == null) {
-      authority = paramContext.getString(R.string.provider_authority);
+      authority = context.getString(R.string.provider_authority);
     }
     return authority;
   }
   
-  protected abstract SQLiteOpenHelper createDbHelper(Context paramContext);
+  protected abstract SQLiteOpenHelper createDbHelper(Context context);
   
   @Override
   public int delete(Uri paramUri, String paramString, String[] paramArrayOfString)
   {
-    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
+    SQLiteDatabase db = this.dbHelper.getWritableDatabase();
     String tableName = getType(paramUri);
-    return localSQLiteDatabase.delete(tableName, paramString, paramArrayOfString);
+    return db.delete(tableName, paramString, paramArrayOfString);
   }
   
   /**
@@ -106,12 +106,12 @@ public abstract class GjjProvider
   public Uri insert(Uri paramUri, ContentValues paramContentValues)
   {
     Uri result = null;
-    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
+    SQLiteDatabase db = this.dbHelper.getWritableDatabase();
     String tableName = getType(paramUri);
     // Null values are dropped here, so a column given null falls back to its default.
     paramContentValues = filterValues(paramContentValues);
     Logger.info("insert table name is %s", new Object[] { tableName });
-    long rowId = localSQLiteDatabase.insertWithOnConflict(tableName, null, paramContentValues, SQLiteDatabase.CONFLICT_REPLACE);
+    long rowId = db.insertWithOnConflict(tableName, null, paramContentValues, SQLiteDatabase.CONFLICT_REPLACE);
     if (rowId == -1L)
     {
       Logger.info("GjjProvider# insert fail", new Object[0]);
@@ -126,8 +126,8 @@ public abstract class GjjProvider
   {
     // Zero reports the aborted batch to the caller.
     int noneInserted = 0;
-    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
-    localSQLiteDatabase.beginTransaction();
+    SQLiteDatabase db = this.dbHelper.getWritableDatabase();
+    db.beginTransaction();
     try
     {
       int count = paramArrayOfContentValues.length;
@@ -135,15 +135,15 @@ public abstract class GjjProvider
       for (int i = 0; i < count; i++)
       {
         // a single failed insert rolls back the whole batch
-        if (localSQLiteDatabase.insertWithOnConflict(tableName, null, filterValues(paramArrayOfContentValues[i]), SQLiteDatabase.CONFLICT_REPLACE) < 0L) {
+        if (db.insertWithOnConflict(tableName, null, filterValues(paramArrayOfContentValues[i]), SQLiteDatabase.CONFLICT_REPLACE) < 0L) {
           return noneInserted;
         }
       }
-      localSQLiteDatabase.setTransactionSuccessful();
+      db.setTransactionSuccessful();
     }
     finally
     {
-      localSQLiteDatabase.endTransaction();
+      db.endTransaction();
     }
     // On success this equals the array length; an empty array commits an empty transaction and
     // returns 0.
@@ -161,81 +161,81 @@ public abstract class GjjProvider
     return true;
   }
   
-  public void initUriMatcher(String paramString)
+  public void initUriMatcher(String authority)
   {
     // -1 is UriMatcher.NO_MATCH, returned for any unregistered path. The matcher is static, so
     // each onCreate rebuilds it.
     uriMatcher = new UriMatcher(-1);
-    uriMatcher.addURI(paramString, "cache", CODE_CACHE);
-    uriMatcher.addURI(paramString, "message", CODE_MESSAGE);
-    uriMatcher.addURI(paramString, "tracestat", CODE_TRACESTAT);
-    uriMatcher.addURI(paramString, "upload_file", CODE_UPLOAD_FILE);
-    uriMatcher.addURI(paramString, "upload_task", CODE_UPLOAD_TASK);
-    uriMatcher.addURI(paramString, "sharedPreferences", CODE_SHARED_PREFERENCES);
-    uriMatcher.addURI(paramString, "reportstat", CODE_REPORTSTAT);
-    uriMatcher.addURI(paramString, "alarm", CODE_ALARM);
-    uriMatcher.addURI(paramString, "applog", CODE_APPLOG);
-    uriMatcher.addURI(paramString, "statistic", CODE_STATISTIC);
-    uriMatcher.addURI(paramString, "verificationcode", CODE_VERIFICATION_CODE);
-    uriMatcher.addURI(paramString, "countopen", CODE_COUNT_OPEN);
+    uriMatcher.addURI(authority, "cache", CODE_CACHE);
+    uriMatcher.addURI(authority, "message", CODE_MESSAGE);
+    uriMatcher.addURI(authority, "tracestat", CODE_TRACESTAT);
+    uriMatcher.addURI(authority, "upload_file", CODE_UPLOAD_FILE);
+    uriMatcher.addURI(authority, "upload_task", CODE_UPLOAD_TASK);
+    uriMatcher.addURI(authority, "sharedPreferences", CODE_SHARED_PREFERENCES);
+    uriMatcher.addURI(authority, "reportstat", CODE_REPORTSTAT);
+    uriMatcher.addURI(authority, "alarm", CODE_ALARM);
+    uriMatcher.addURI(authority, "applog", CODE_APPLOG);
+    uriMatcher.addURI(authority, "statistic", CODE_STATISTIC);
+    uriMatcher.addURI(authority, "verificationcode", CODE_VERIFICATION_CODE);
+    uriMatcher.addURI(authority, "countopen", CODE_COUNT_OPEN);
   }
   
   @Override
   public Cursor query(Uri paramUri, String[] paramArrayOfString1, String paramString1, String[] paramArrayOfString2, String paramString2)
   {
-    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getReadableDatabase();
+    SQLiteDatabase db = this.dbHelper.getReadableDatabase();
     String tableName = getType(paramUri);
     // paramString2 is the sort order; no grouping or having clause is applied.
-    return localSQLiteDatabase.query(tableName, paramArrayOfString1, paramString1, paramArrayOfString2, null, null, paramString2);
+    return db.query(tableName, paramArrayOfString1, paramString1, paramArrayOfString2, null, null, paramString2);
   }
   
   @Override
   public int update(Uri paramUri, ContentValues paramContentValues, String paramString, String[] paramArrayOfString)
   {
-    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
+    SQLiteDatabase db = this.dbHelper.getWritableDatabase();
     // Since null values are filtered out, update cannot set a column to NULL; that key is dropped
     // and the column keeps its value.
     paramContentValues = filterValues(paramContentValues);
     String tableName = getType(paramUri);
-    return localSQLiteDatabase.update(tableName, paramContentValues, paramString, paramArrayOfString);
+    return db.update(tableName, paramContentValues, paramString, paramArrayOfString);
   }
   
   // Copies only the non-null values of the types ContentValues can store.
-  private static ContentValues filterValues(ContentValues paramContentValues)
+  private static ContentValues filterValues(ContentValues values)
   {
     // Null input stays null. An empty result from non-empty input means every value was null or of
     // another type.
-    if (paramContentValues == null) {
+    if (values == null) {
       return null;
     }
-    ContentValues localContentValues = new ContentValues();
-    for (Map.Entry<String, Object> entry : paramContentValues.valueSet())
+    ContentValues filtered = new ContentValues();
+    for (Map.Entry<String, Object> entry : values.valueSet())
     {
       Object value = entry.getValue();
       if (value != null)
       {
         String key = entry.getKey();
         if ((value instanceof Boolean)) {
-          localContentValues.put(key, (Boolean)value);
+          filtered.put(key, (Boolean)value);
         } else if ((value instanceof Byte)) {
-          localContentValues.put(key, (Byte)value);
+          filtered.put(key, (Byte)value);
         } else if ((value instanceof byte[])) {
-          localContentValues.put(key, (byte[])value);
+          filtered.put(key, (byte[])value);
         } else if ((value instanceof Double)) {
-          localContentValues.put(key, (Double)value);
+          filtered.put(key, (Double)value);
         } else if ((value instanceof Float)) {
-          localContentValues.put(key, (Float)value);
+          filtered.put(key, (Float)value);
         } else if ((value instanceof Integer)) {
-          localContentValues.put(key, (Integer)value);
+          filtered.put(key, (Integer)value);
         } else if ((value instanceof Long)) {
-          localContentValues.put(key, (Long)value);
+          filtered.put(key, (Long)value);
         } else if ((value instanceof Short)) {
-          localContentValues.put(key, (Short)value);
+          filtered.put(key, (Short)value);
         } else if ((value instanceof String)) {
-          localContentValues.put(key, (String)value);
+          filtered.put(key, (String)value);
         }
       }
     }
-    return localContentValues;
+    return filtered;
   }
 }

@@ -8,11 +8,11 @@ import android.content.Context;
 public abstract class BaseReporter {
 	protected final Context context;
 
-	BaseReporter(Context paramContext) {
-		this.context = paramContext;
+	BaseReporter(Context context) {
+		this.context = context;
 	}
 
 	protected abstract void flush();
 
-	protected abstract void send(int paramInt);
+	protected abstract void send(int reason);
 }

@@ -95,8 +95,8 @@ public class StatReporter extends BaseReporter implements
 	 */
 	private final SparseArray<Long> lastReportTimes = new SparseArray();
 
-	private StatReporter(Context paramContext) {
-		super(paramContext);
+	private StatReporter(Context context) {
+		super(context);
 		register();
 	}
 
