@@ -163,9 +163,9 @@ public abstract class GjjProvider
   
   public void initUriMatcher(String authority)
   {
-    // -1 is UriMatcher.NO_MATCH, returned for any unregistered path. The matcher is static, so
-    // each onCreate rebuilds it.
-    uriMatcher = new UriMatcher(-1);
+    // NO_MATCH is returned for any unregistered path. The matcher is static, so each onCreate
+    // rebuilds it.
+    uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
     uriMatcher.addURI(authority, "cache", CODE_CACHE);
     uriMatcher.addURI(authority, "message", CODE_MESSAGE);
     uriMatcher.addURI(authority, "tracestat", CODE_TRACESTAT);
