@@ -34,7 +34,7 @@ public class ApiRequests {
         // must stay equal.
         DataRequest dataRequest = new DataRequest(ApiConstants.CHECK_UPGRADE_METHOD);
         dataRequest.setCommand(ApiConstants.CHECK_UPGRADE_METHOD);
-        // Every factory here except uploadRequest sets setCachePolicy(2).
+        // Every factory here except uploadRequest sets CACHE_POLICY_NO_CACHE.
         dataRequest.setCachePolicy(DataRequest.CACHE_POLICY_NO_CACHE);
         return dataRequest;
     }
@@ -148,11 +148,11 @@ public class ApiRequests {
     public static DataRequest uploadRequest(ArrayList<String> fileUrlList, int appId, String description,
         String projectId, int constructId, int categoryId, long historyTaskId) {
         DataRequest dataRequest = new DataRequest(ApiConstants.UPLOAD_METHOD);
-        // This is the only factory without setCachePolicy(2). Its keys are literals, and
+        // This is the only factory without CACHE_POLICY_NO_CACHE. Its keys are literals, and
         // "project_id" equals PROJECT_ID_KEY.
         dataRequest.setCommand(ApiConstants.UPLOAD_METHOD);
         // ArrayList is Serializable, so this cast always succeeds. It selects the Serializable
-        // overload of a().
+        // overload of put().
         dataRequest.put("fileUrlList", (Serializable) fileUrlList);
         dataRequest.put("appId", appId);
         dataRequest.put("description", description);
