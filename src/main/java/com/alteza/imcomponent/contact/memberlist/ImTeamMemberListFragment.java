@@ -118,8 +118,8 @@ public class ImTeamMemberListFragment extends BaseRequestFragment implements ImT
                     // Cleared first, so only the next scroll event tries the alignment.
                     scrollPending = false;
                     // n is the target's offset among attached children. For example, target 14
-                    // with 10 from t() gives child 4. Out of range means the row is not laid out,
-                    // and nothing is adjusted.
+                    // with 10 from findFirstVisibleItemPosition() gives child 4. Out of range means
+                    // the row is not laid out, and nothing is adjusted.
                     int n = targetPosition - layoutManager.findFirstVisibleItemPosition();
                     if (0 <= n && n < recyclerView.getChildCount()) {
                         int top = recyclerView.getChildAt(n).getTop();

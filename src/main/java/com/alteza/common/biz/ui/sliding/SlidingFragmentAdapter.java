@@ -26,7 +26,7 @@ public class SlidingFragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // A null list counts as zero pages. a(position) still needs a non-null list containing
+        // A null list counts as zero pages. getItem(position) still needs a non-null list containing
         // that index.
         return mFragments != null ? mFragments.size() : 0;
     }

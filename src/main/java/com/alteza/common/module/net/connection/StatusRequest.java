@@ -7,7 +7,7 @@ import com.alteza.common.lib.datadroid.request.DataRequest;
 import com.alteza.common.lib.socket.RequestEvent;
 
 /**
- * Adds only the stored callback. Every other behaviour, including a(priority), is the
+ * Adds only the stored callback. Every other behaviour, including dispatch(priority), is the
  * superclass's.
  */
 public class StatusRequest extends NetworkConnection {

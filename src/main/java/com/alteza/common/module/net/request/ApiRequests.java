@@ -30,7 +30,7 @@ public class ApiRequests {
      * 检查更新
      */
     public static DataRequest checkUpgradeRequest() {
-        // Every factory passes the method name both to the constructor and to d(), and the two
+        // Every factory passes the method name both to the constructor and to setCommand(), and the two
         // must stay equal.
         DataRequest dataRequest = new DataRequest(ApiConstants.CHECK_UPGRADE_METHOD);
         dataRequest.setCommand(ApiConstants.CHECK_UPGRADE_METHOD);
@@ -159,7 +159,7 @@ public class ApiRequests {
         dataRequest.put("project_id", projectId);
         dataRequest.put("construct_id", constructId);
         dataRequest.put("category_id", categoryId);
-        // historyTaskId is a long, so the long overload of a() is used.
+        // historyTaskId is a long, so the long overload of put() is used.
         dataRequest.put("historyTaskId", historyTaskId);
         return dataRequest;
     }

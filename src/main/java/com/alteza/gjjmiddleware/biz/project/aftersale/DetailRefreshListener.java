@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Holds one fragment and hands every a() call, with its view argument, to onPullRefresh on
+ * Holds one fragment and hands every onRefresh() call, with its view argument, to onPullRefresh on
  * that fragment.
  */
 final class DetailRefreshListener implements PullToRefreshBase.OnRefreshListener {

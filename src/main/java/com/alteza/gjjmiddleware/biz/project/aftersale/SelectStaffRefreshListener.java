@@ -3,7 +3,7 @@ package com.alteza.gjjmiddleware.biz.project.aftersale;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 /**
- * Routes a() and its view argument to onPullRefresh on the held fragment. Instances are built
+ * Routes onRefresh() and its view argument to onPullRefresh on the held fragment. Instances are built
  * through of().
  */
 final class SelectStaffRefreshListener implements PullToRefreshBase.OnRefreshListener {

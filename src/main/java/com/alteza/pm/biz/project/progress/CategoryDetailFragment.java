@@ -108,7 +108,7 @@ public class CategoryDetailFragment extends BaseRequestFragment implements View.
 
     @Override
     public void onClick(View v) {
-        // This is the retry listener passed to tipLayout.a(this) after a failed first load. It
+        // This is the retry listener passed to tipLayout.showRetry(this) after a failed first load. It
         // resends the request as type 3.
         doRequest(3);
     }
