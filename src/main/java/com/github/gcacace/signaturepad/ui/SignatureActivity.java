@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.github.gcacace.signaturepad.a.e;
+import com.github.gcacace.signaturepad.a.SignatureFile;
 import com.github.gcacace.signaturepad.R;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.alteza.common.module.applog.AppLogManager;
@@ -71,7 +71,7 @@ public class SignatureActivity extends Activity {
             public void onClick(View view) {
                 AppLogManager.getInstance().addLogRecord(AppLogLevel.APP_LOG_LEVEL_DEBUG.getValue(),logTag,"确认提交签名");
                 Intent intent = new Intent();
-                intent.putExtra(signatureUrlKey, e.a(signaturePad.getSignatureBitmap(),"signature",SignatureActivity.this));
+                intent.putExtra(signatureUrlKey, SignatureFile.save(signaturePad.getSignatureBitmap(),"signature",SignatureActivity.this));
                 // The extra is read by the caller under signatureUrlKey only when this custom code
                 // comes back.
                 setResult(signatureResultCode,intent);

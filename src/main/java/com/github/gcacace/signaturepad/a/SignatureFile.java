@@ -10,13 +10,13 @@ import java.io.IOException;
 /**
  * Saves a drawn signature as a file the screens can show and upload.
  */
-public class e {
+public class SignatureFile {
 
     /**
      * Writes the bitmap as JPEG to "name.jpg" in the app's files directory, replacing the last
      * one of that name. Returns the file's absolute path, or null when it could not be written.
      */
-    public static String a(Bitmap bitmap, String name, Context context) {
+    public static String save(Bitmap bitmap, String name, Context context) {
         File file = new File(context.getFilesDir(), name + ".jpg");
         FileOutputStream out = null;
         try {
