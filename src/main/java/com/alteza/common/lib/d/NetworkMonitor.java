@@ -42,7 +42,7 @@ public class NetworkMonitor {
 
     /**
      * Only a non-main process registers the connectivity broadcast receiver. The main process
-     * posts this instance to EventManager and takes updates through onEventBackgroundThread.
+     * registers this instance with EventManager and takes updates through onEventBackgroundThread.
      */
     private NetworkMonitor() {
 

@@ -33,7 +33,7 @@ public class RegisterByMobileOperation extends BaseBizOperation {
 
         // The "sms" value is sent as the registration token.
         registerBuilder.str_token = sms;
-        // The password goes out only as the bytes from f.a and is kept out of the log line below.
+        // The password goes out as its UTF-8 bytes and is kept out of the log line below.
         registerBuilder.bt_password = ByteString.encodeUtf8(pwd);
         registerBuilder.str_nickname = nickname;
         registerBuilder.str_mobile = mobile;
