@@ -137,9 +137,11 @@ abstract class TcpUploader {
                     if (!isPrepare) {
                         Logger.d("%s start send file byte, total len[%s]", TAG, task.fileSize);
                         int readed;
-                        // writeChunk is always passed 0 here; the loop ends once it returns 0 or
-                        // less.
-                        while ((readed = task.writeChunk(buffer, 0)) > 0) {
+                        int pos = task.startPos;
+                        // writeChunk reads from pos, which starts at the server's offset and
+                        // advances by each chunk; the loop ends once it returns 0 or less.
+                        while ((readed = task.writeChunk(buffer, pos)) > 0) {
+                            pos += readed;
                             len += readed;
                             os.write(buffer, 0, readed);
                             os.flush();

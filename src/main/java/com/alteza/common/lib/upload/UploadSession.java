@@ -195,7 +195,9 @@ abstract class UploadSession {
                     if (!isPrepare) {
                         Logger.debug("%s start send file byte, total len[%s]", TAG, request.fileSize);
                         int readLen = 0;
-                        while ((readLen = request.writeChunk(buffer, 0)) > 0) {
+                        int pos = request.startPos;
+                        while ((readLen = request.writeChunk(buffer, pos)) > 0) {
+                            pos += readLen;
                             totalSending += readLen;
                             os.write(buffer, 0 ,readLen);
                             os.flush();
