@@ -32,7 +32,7 @@ public abstract class UploadTaskHandler implements Runnable {
   private static final String logTag = "Upload#" + UploadTaskHandler.class.getSimpleName();
 
   private boolean stopped = false;
-  private boolean running = true;
+  private boolean running = false;
 
   private UploadListener listener;
   private PriorityBlockingQueue<UploadRequest> pendingTasks = new PriorityBlockingQueue<UploadRequest>(10,
@@ -53,7 +53,7 @@ public abstract class UploadTaskHandler implements Runnable {
   public void run() {
     UploadTaskStats.startTask();
 
-    running = false;
+    running = true;
     int errorCode = ApiConstants.ErrorCode.ERROR_UNKNOWN.getCode();
     Header header = null;
     boolean haveNetwork = true;
@@ -186,7 +186,7 @@ public abstract class UploadTaskHandler implements Runnable {
       }
     }
 
-    running = true;
+    running = false;
     Logger.info("%s -----------------------------stop---------------------------", logTag);
     if (listener != null) {
       listener.onStop();
