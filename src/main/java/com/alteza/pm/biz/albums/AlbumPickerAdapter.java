@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alteza.common.module.image.ImageLoaderFactory;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.pm.R;
 
@@ -164,6 +165,7 @@ public class AlbumPickerAdapter extends BaseAdapter {
                 // reads the path from this tag.
                 checkBox.setTag(path);
                 checkBox.setOnCheckedChangeListener(checkedChangeListener);
+                ImageLoaderFactory.createDefault().loadImage(context, viewHolder.image, "file://" + path);
                 // Keyed by layout id so it does not clash with the holder tag. It stores the index
                 // into paths that photoClickListener parses.
                 view.setTag(R.layout.albums_select_child_item, i - 1);

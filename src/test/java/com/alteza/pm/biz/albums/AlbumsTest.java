@@ -9,6 +9,7 @@ import static com.alteza.pm.PmScreens.string;
 import static com.alteza.pm.PmScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.biz.photo.PickupAblePhotoActivity;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -159,6 +162,14 @@ public class AlbumsTest {
         box.setChecked(true);
         assertFalse(box.isChecked());
         assertEquals(string(R.string.upload_max_num_tip, 30), toast());
+    }
+
+    @Test
+    public void albumPickerRowShowsItsPhoto() throws Exception {
+        Activity main = screens.main(null);
+        AlbumPickerAdapter adapter = new AlbumPickerAdapter(main, new ArrayList<>(Arrays.asList(photo("tile.jpg"))));
+        View row = adapter.getView(1, null, new GridView(main));
+        assertNotNull(((ImageView) row.findViewById(R.id.child_image)).getDrawable());
     }
 
     @Test
