@@ -99,6 +99,7 @@ public class BaseRecyclerViewAdapter<T extends BaseRecord> extends RecyclerView.
         RecyclerView.ViewHolder holder = null;
 
         switch (viewType) {
+            case TYPE_EMPTY:
             case TYPE_TOP_EMPTY:
                 view = inflater.inflate(R.layout.list_top_empty_view, parent, false);
                 holder = new ViewHolderEmpty(view);
@@ -107,6 +108,7 @@ public class BaseRecyclerViewAdapter<T extends BaseRecord> extends RecyclerView.
                 view = inflater.inflate(R.layout.list_margin_empty_view, parent, false);
                 holder = new MarginEmptyViewHolder(view);
                 break;
+            case TYPE_SHADOW:
             case TYPE_BOTTOM_SHADOW:
                 view = inflater.inflate(R.layout.list_bottom_shadow_view, parent, false);
                 holder = new BottomShadowViewHolder(view);

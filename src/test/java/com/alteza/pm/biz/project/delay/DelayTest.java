@@ -13,7 +13,10 @@ import static com.alteza.pm.PmScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,11 +24,14 @@ import android.widget.TextView;
 import com.alteza.common.lib.util.CommonUtils;
 import com.alteza.pm.PmScreens;
 import com.alteza.pm.R;
+import com.alteza.pm.biz.base.BaseData;
+import com.alteza.pm.biz.base.BaseRecyclerViewAdapter;
 import com.alteza.pm.biz.base.TopNavSubActivity;
 import com.alteza.testing.AppHost;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import gjj.construct.construct_api.AddPostponeReq;
+import gjj.construct.construct_api.Postpone;
 import gjj.pm_app.pm_app_api.PmAppMarkPostponeReadReq;
 
 import org.junit.After;
@@ -34,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -118,6 +125,21 @@ public class DelayTest {
         sent("construct.GetPostponeList");
         PmAppMarkPostponeReadReq read = sent("pm_app.PmAppMarkPostponeRead");
         assertEquals(Arrays.asList(11), read.rpt_ui_postpone_id);
+    }
+
+    @Test
+    public void delayListLaysOutEmptyAndShadowFillerRows() throws Exception {
+        Activity main = screens.main(null);
+        ArrayList<BaseData<Postpone>> rows = new ArrayList<>();
+        for (int code : new int[]{BaseRecyclerViewAdapter.TYPE_EMPTY, BaseRecyclerViewAdapter.TYPE_SHADOW}) {
+            BaseData<Postpone> row = new BaseData<>();
+            row.code = code;
+            rows.add(row);
+        }
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new LinearLayoutManager(main));
+        list.setAdapter(new DelayListAdapter(main, rows));
+        PmScreens.rowView(list, 1);
     }
 
     @Test
