@@ -6,6 +6,7 @@ import android.support.annotation.DimenRes;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.IdRes;
 import android.support.annotation.IntegerRes;
+import android.support.annotation.LayoutRes;
 
 /**
  * Holds resource IDs as int constants, one nested class per resource type. Every value follows
@@ -20,264 +21,264 @@ public final class ResourceIds {
         /**
          * First layout entry: entry index 1, so 2131099648 + 1 = 2131099649.
          */
-        @ColorRes
+        @LayoutRes
         public static final int activity_custom_address_list = 2131099649;
-        @ColorRes
+        @LayoutRes
         public static final int activity_custom_address_list_item = 2131099650;
-        @ColorRes
+        @LayoutRes
         public static final int activity_terminal_text_input = 2131099651;
-        @ColorRes
+        @LayoutRes
         public static final int activity_terminal_update_notice = 2131099652;
         /**
          * This differs only in case from StyleIds.Button. Java names are case-sensitive and the
          * two sit in different classes with different type bytes: this one is 0x7f060005
          * (2131099653), the style is 0x7f040006 (2130968582).
          */
-        @ColorRes
+        @LayoutRes
         public static final int button = 2131099653;
-        @ColorRes
+        @LayoutRes
         public static final int customer_address_city = 2131099654;
-        @ColorRes
+        @LayoutRes
         public static final int customer_address_customer_car = 2131099655;
-        @ColorRes
+        @LayoutRes
         public static final int customer_address_customer_item = 2131099656;
-        @ColorRes
+        @LayoutRes
         public static final int customer_address_set_city_province_item = 2131099657;
-        @ColorRes
+        @LayoutRes
         public static final int customer_address_set_main_layout = 2131099658;
-        @ColorRes
+        @LayoutRes
         public static final int customer_address_sf_city = 2131099659;
-        @ColorRes
+        @LayoutRes
         public static final int customer_address_sf_community = 2131099660;
-        @ColorRes
+        @LayoutRes
         public static final int customer_card_viewItem = 2131099661;
-        @ColorRes
+        @LayoutRes
         public static final int customer_car_address_edit_city_province_item = 2131099662;
-        @ColorRes
+        @LayoutRes
         public static final int customer_car_list_header = 2131099663;
-        @ColorRes
+        @LayoutRes
         public static final int customer_car_list_item = 2131099664;
-        @ColorRes
+        @LayoutRes
         public static final int customer_custom_radio_item_layout = 2131099665;
-        @ColorRes
+        @LayoutRes
         public static final int customer_custom_radio_layout = 2131099666;
-        @ColorRes
+        @LayoutRes
         public static final int customer_empty_view = 2131099667;
-        @ColorRes
+        @LayoutRes
         public static final int customer_my_recharge = 2131099668;
-        @ColorRes
+        @LayoutRes
         public static final int customer_payed_success_item = 2131099669;
-        @ColorRes
+        @LayoutRes
         public static final int customer_percentage_coupon_expand_layout = 2131099670;
-        @ColorRes
+        @LayoutRes
         public static final int customer_percentage_coupon_item = 2131099671;
-        @ColorRes
+        @LayoutRes
         public static final int customer_test_main_ac = 2131099672;
-        @ColorRes
+        @LayoutRes
         public static final int customer_testview = 2131099673;
-        @ColorRes
+        @LayoutRes
         public static final int customet_fragment_dialog_phone = 2131099674;
-        @ColorRes
+        @LayoutRes
         public static final int customet_fragment_info = 2131099675;
-        @ColorRes
+        @LayoutRes
         public static final int customet_layout_app_version_history_item = 2131099676;
-        @ColorRes
+        @LayoutRes
         public static final int customet_layout_simple_webview = 2131099677;
-        @ColorRes
+        @LayoutRes
         public static final int gjj_simple_checkbox_layout = 2131099678;
-        @ColorRes
+        @LayoutRes
         public static final int hfb_voucher = 2131099679;
-        @ColorRes
+        @LayoutRes
         public static final int order_listview_item = 2131099680;
-        @ColorRes
+        @LayoutRes
         public static final int person_center_info = 2131099681;
-        @ColorRes
+        @LayoutRes
         public static final int person_customer_new_recharge_item = 2131099682;
-        @ColorRes
+        @LayoutRes
         public static final int person_customer_recharge_dialog = 2131099683;
-        @ColorRes
+        @LayoutRes
         public static final int person_customer_recharge_monkeybi_item = 2131099684;
-        @ColorRes
+        @LayoutRes
         public static final int person_customer_recharge_money_item = 2131099685;
-        @ColorRes
+        @LayoutRes
         public static final int person_customer_recharge_money_item2 = 2131099686;
-        @ColorRes
+        @LayoutRes
         public static final int person_customer_recharge_pay_item = 2131099687;
-        @ColorRes
+        @LayoutRes
         public static final int person_customer_vip_pay_item = 2131099688;
-        @ColorRes
+        @LayoutRes
         public static final int person_withdrawcash_new_item = 2131099689;
-        @ColorRes
+        @LayoutRes
         public static final int simple_checkbox_layout = 2131099690;
-        @ColorRes
+        @LayoutRes
         public static final int top_bar = 2131099691;
-        @ColorRes
+        @LayoutRes
         public static final int url_item = 2131099692;
         /**
          * The v3_ layouts start here at 0x7f06002d (2131099693), which is 2131099648 + 45. They
          * continue without a gap to the end of the class.
          */
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_ask_price_pic_choice = 2131099693;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_ask_price_pic_choice_item = 2131099694;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_ask_price_pic_show = 2131099695;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_ask_price_pic_show_item = 2131099696;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_chat_info = 2131099697;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_chat_list = 2131099698;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_complaints = 2131099699;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_custom_info = 2131099700;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_custom_region_select = 2131099701;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_custom_region_select_item = 2131099702;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_custom_service_feedback = 2131099703;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_custom_service_fragment = 2131099704;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_data_select = 2131099705;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_data_select_item = 2131099706;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_data_select_item_day = 2131099707;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_design_list = 2131099708;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_feedback = 2131099709;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_function_guide = 2131099710;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_login = 2131099711;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_main = 2131099712;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_open_city = 2131099713;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_order_confirm_visit = 2131099714;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_order_detail = 2131099715;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_personal_registration = 2131099716;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_personal_registration_preview = 2131099717;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_personal_system_messages = 2131099718;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_process = 2131099719;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_project_case = 2131099720;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_see_picture = 2131099721;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_select_house_type = 2131099722;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_select_login_sign_list = 2131099723;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_select_login_sign_list_item = 2131099724;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_set = 2131099725;
-        @ColorRes
+        @LayoutRes
         public static final int v3_activity_starter_mode = 2131099726;
-        @ColorRes
+        @LayoutRes
         public static final int v3_base_title = 2131099727;
-        @ColorRes
+        @LayoutRes
         public static final int v3_base_title_btn_title_withline = 2131099728;
-        @ColorRes
+        @LayoutRes
         public static final int v3_base_title_no_width = 2131099729;
-        @ColorRes
+        @LayoutRes
         public static final int v3_design_list_item = 2131099730;
-        @ColorRes
+        @LayoutRes
         public static final int v3_experience_item = 2131099731;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_ask_price_list = 2131099732;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_design_item = 2131099733;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_design_main = 2131099734;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_design_new_picture_list = 2131099735;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_design_picture_list = 2131099736;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_design_picture_show = 2131099737;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_design_picture_wait = 2131099738;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_design_tab = 2131099739;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_main_home = 2131099740;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_main_my = 2131099741;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_main_other = 2131099742;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_main_toolbox = 2131099743;
-        @ColorRes
+        @LayoutRes
         public static final int v3_fragment_set = 2131099744;
-        @ColorRes
+        @LayoutRes
         public static final int v3_include_isnet = 2131099745;
-        @ColorRes
+        @LayoutRes
         public static final int v3_item_custom_service_bodyview = 2131099746;
-        @ColorRes
+        @LayoutRes
         public static final int v3_item_custom_service_fragment_favorites = 2131099747;
         /**
          * Last layout entry: 0x7f060064 = 2131099648 + 100 = 2131099748.
          */
-        @ColorRes
+        @LayoutRes
         public static final int v3_item_custom_service_fragment_help = 2131099748;
     }
 
     public static final class DrawableIds {
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int actimg_logo = 2130903041;
         /**
          * The same name exists in StyleIds. Here it is 0x7f030002 (2130903042); there it is
          * 0x7f040068 (2130968680). Code must pick the class that matches the lookup it makes.
          */
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int address_delete = 2130903042;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int ic_customer_header = 2130903043;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int ic_customer_pay_icon = 2130903044;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int ic_customer_recharge = 2130903045;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int ic_customer_selcted = 2130903046;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int ic_customer_white_logo = 2130903047;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int ic_deit = 2130903048;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int ic_dot = 2130903049;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int ic_monkeyid = 2130903050;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int life_icon_add = 2130903051;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int life_icon_zhinahuan = 2130903052;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int logo = 2130903053;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int product_icon_monkeyid = 2130903054;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int product_icon_service = 2130903055;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int setting_icon_about = 2130903056;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int setting_icon_about_press = 2130903057;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int setting_icon_boot = 2130903058;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int setting_icon_feedback = 2130903059;
-        @android.support.annotation.ArrayRes
+        @DrawableRes
         public static final int setting_icon_feedback_press = 2130903060;
     }
 
@@ -1560,241 +1561,241 @@ public final class ResourceIds {
     }
 
     public static final class StyleIds {
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int AlertActivity = 2130968577;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int AlertDialog = 2130968578;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int AlertDialogItemText = 2130968579;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int AppBaseTheme = 2130968580;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int BaseTextAppearance = 2130968581;
         /**
          * This is 0x7f040006 (2130968582); LayoutIds.button is 0x7f060005. Only the type byte and
          * entry tell them apart, not the spelling.
          */
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Button = 2130968582;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Dialog = 2130968583;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int DialogActionButton = 2130968584;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int DialogBottomButton = 2130968585;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int DialogGrayLine = 2130968586;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int DialogNotice = 2130968587;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int DialogNoticeText = 2130968588;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int DialogTitle = 2130968589;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int EditView = 2130968590;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int EditView_DELETE = 2130968591;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Gonew_Style = 2130968592;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int ItemText = 2130968593;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int MyHorizontalScrollView = 2130968594;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int NoticeOkayBtn = 2130968595;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int NoticeTitleText = 2130968596;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int RedTextView = 2130968597;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int RightInputView = 2130968598;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int TextView = 2130968599;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Title = 2130968600;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ActionBar = 2130968601;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ActionBar_Solid = 2130968602;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ActionBar_TabBar = 2130968603;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ActionBar_TabText = 2130968604;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ActionBar_TabView = 2130968605;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ActionButton = 2130968606;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ActionButton_CloseMode = 2130968607;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ActionButton_Overflow = 2130968608;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ActionMode = 2130968609;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ActivityChooserView = 2130968610;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_AutoCompleteTextView = 2130968611;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Button = 2130968612;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Button_Borderless = 2130968613;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Button_Borderless_Colored = 2130968614;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Button_ButtonBar_AlertDialog = 2130968615;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Button_Colored = 2130968616;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Button_Small = 2130968617;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_CompoundButton_CheckBox = 2130968618;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_CompoundButton_RadioButton = 2130968619;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_CompoundButton_Switch = 2130968620;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_DrawerArrowToggle = 2130968621;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_DropDownItem_Spinner = 2130968622;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_EditText = 2130968623;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ImageButton = 2130968624;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionBar = 2130968625;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionBar_Solid = 2130968626;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionBar_Solid_Inverse = 2130968627;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionBar_TabBar = 2130968628;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionBar_TabBar_Inverse = 2130968629;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionBar_TabText = 2130968630;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionBar_TabText_Inverse = 2130968631;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionBar_TabView = 2130968632;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionBar_TabView_Inverse = 2130968633;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionButton = 2130968634;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionButton_CloseMode = 2130968635;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionButton_Overflow = 2130968636;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActionMode_Inverse = 2130968637;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ActivityChooserView = 2130968638;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_AutoCompleteTextView = 2130968639;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_DropDownItem_Spinner = 2130968640;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ListPopupWindow = 2130968641;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_ListView_DropDown = 2130968642;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_PopupMenu = 2130968643;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_PopupMenu_Overflow = 2130968644;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_SearchView = 2130968645;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Light_Spinner_DropDown_ActionBar = 2130968646;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ListPopupWindow = 2130968647;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ListView = 2130968648;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ListView_DropDown = 2130968649;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ListView_Menu = 2130968650;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_PopupMenu = 2130968651;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_PopupMenu_Overflow = 2130968652;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_PopupWindow = 2130968653;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ProgressBar = 2130968654;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_ProgressBar_Horizontal = 2130968655;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_RatingBar = 2130968656;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_SearchView = 2130968657;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_SearchView_ActionBar = 2130968658;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Spinner = 2130968659;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Spinner_DropDown = 2130968660;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Spinner_DropDown_ActionBar = 2130968661;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Spinner_Underlined = 2130968662;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_TextView = 2130968663;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_TextView_SpinnerItem = 2130968664;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Toolbar = 2130968665;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_AppCompat_Toolbar_Button_Navigation = 2130968666;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_Design_AppBarLayout = 2130968667;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_Design_CollapsingToolbar = 2130968668;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_Design_FloatingActionButton = 2130968669;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_Design_NavigationView = 2130968670;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_Design_ScrimInsetsFrameLayout = 2130968671;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_Design_Snackbar = 2130968672;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_Design_TabLayout = 2130968673;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_Design_TextInputLayout = 2130968674;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_IconPageIndicator = 2130968675;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_TabPageIndicator = 2130968676;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int Widget_TitlePageIndicator = 2130968677;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int WindowTitle = 2130968678;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int ZhiNaHuan = 2130968679;
         /**
          * The same name as DrawableIds.address_delete, but a different number: 0x7f040068
          * (2130968680) here against 0x7f030002 there.
          */
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int address_delete = 2130968680;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int body_file = 2130968681;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int body_img = 2130968682;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int body_txt = 2130968683;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int body_voice = 2130968684;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int call_no_athirthon = 2130968685;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int card_split_line = 2130968686;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatfrom_body_file = 2130968687;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatfrom_body_location = 2130968688;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatfrom_body_video = 2130968689;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatfrom_body_voice = 2130968690;
         /**
          * Numbers follow source order, not name order. chatfrom_icon is 0x7f040073 (2130968691),
@@ -1802,141 +1803,141 @@ public final class ResourceIds {
          * every value, because each literal travels with its field. Renumbering to restore a sort
          * would change what callers receive.
          */
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatfrom_icon = 2130968691;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatfrom_body_video_size = 2130968692;
         /**
          * The chatto_ entries run from 0x7f040075 (2130968693) to 0x7f04007c (2130968700) in the
          * order written, not alphabetically. chotto_body_txt follows at 0x7f04007d; its different
          * spelling makes it a separate field.
          */
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatto_body_file = 2130968693;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatto_body_voice = 2130968694;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatto_icon = 2130968695;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatto_body_location = 2130968696;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatto_date = 2130968697;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatto_body_video = 2130968698;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatto_img = 2130968699;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chatto_status = 2130968700;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int chotto_body_txt = 2130968701;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int collpasing_menu_shadow = 2130968702;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int collpasing_top_area = 2130968703;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int custom_dialogTheme = 2130968704;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int custom_margin = 2130968705;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int design_list_divider = 2130968706;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_big = 2130968707;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_big_great = 2130968708;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_big_great_lr = 2130968709;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_big_great_lr_gray = 2130968710;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_small = 2130968711;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_small_light = 2130968712;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_small_lr = 2130968713;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_small_lr_gray = 2130968714;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_top_bottom = 2130968715;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_top_bottom_small = 2130968716;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_top_bottom_small_gray = 2130968717;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int divide_top_bottom_small_top = 2130968718;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int fullscreen_dialog = 2130968719;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int fullscreen_white = 2130968720;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int hfb_arrow = 2130968721;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int item_float_button_add_collection = 2130968722;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_button_style = 2130968723;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_button_style_double_cancel = 2130968724;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_button_style_double_confirm = 2130968725;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_button_style_single = 2130968726;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_button_text_style = 2130968727;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_button_text_style_double_cancel = 2130968728;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_button_text_style_double_confirm = 2130968729;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_button_text_style_single = 2130968730;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_center_message_style = 2130968731;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_center_tittle_style = 2130968732;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_message_style = 2130968733;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_dialog_tittle_style = 2130968734;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int jsdkl_layout_normal = 2130968735;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int line_horizontal_big = 2130968736;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int line_horizontal_small = 2130968737;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int line_vertical_default = 2130968738;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int line_vertical_dpi_2px = 2130968739;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int line_vertical_dpi_2px_dark = 2130968740;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int line_vertical_dpi_2px_press_state = 2130968741;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int live_dialogWindowEnter = 2130968742;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int live_dialogWindowExit = 2130968743;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int main_horizontallistview = 2130968744;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int mainline_vertical_dpi_2px = 2130968745;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int my_card = 2130968746;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int popunwindwow = 2130968747;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int process_tab_text = 2130968748;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int redpacket_fullscreen_dialog = 2130968749;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int redpacket_getget = 2130968750;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int render_detail_button = 2130968751;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int render_detail_head = 2130968752;
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int render_detail_head_text = 2130968753;
         /**
          * Last style entry: 0x7f0400b2 = 2130968576 + 178 = 2130968754.
          */
-        @android.support.annotation.AttrRes
+        @android.support.annotation.StyleRes
         public static final int render_detail_name = 2130968754;
     }
 
@@ -1948,1282 +1949,1282 @@ public final class ResourceIds {
     }
 
     public static final class DimenIds {
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_bar_default_height_material = 2131296257;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_bar_default_padding_end_material = 2131296258;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_bar_default_padding_start_material = 2131296259;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_bar_overflow_padding_end_material = 2131296260;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_bar_overflow_padding_start_material = 2131296261;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_bar_progress_bar_size = 2131296262;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_bar_stacked_max_height = 2131296263;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_bar_stacked_tab_max_width = 2131296264;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_bar_subtitle_bottom_margin_material = 2131296265;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_bar_subtitle_top_margin_material = 2131296266;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_button_min_height_material = 2131296267;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_button_min_width_material = 2131296268;
-        @DrawableRes
+        @DimenRes
         public static final int abc_action_button_min_width_overflow_material = 2131296269;
-        @DrawableRes
+        @DimenRes
         public static final int abc_alert_dialog_button_bar_height = 2131296270;
-        @DrawableRes
+        @DimenRes
         public static final int abc_button_inset_horizontal_material = 2131296271;
-        @DrawableRes
+        @DimenRes
         public static final int abc_button_inset_vertical_material = 2131296272;
-        @DrawableRes
+        @DimenRes
         public static final int abc_button_padding_horizontal_material = 2131296273;
-        @DrawableRes
+        @DimenRes
         public static final int abc_button_padding_vertical_material = 2131296274;
-        @DrawableRes
+        @DimenRes
         public static final int abc_cascading_menus_min_smallest_width = 2131296275;
-        @DrawableRes
+        @DimenRes
         public static final int abc_config_prefDialogWidth = 2131296276;
-        @DrawableRes
+        @DimenRes
         public static final int abc_control_corner_material = 2131296277;
-        @DrawableRes
+        @DimenRes
         public static final int abc_control_inset_material = 2131296278;
-        @DrawableRes
+        @DimenRes
         public static final int abc_control_padding_material = 2131296279;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dialog_fixed_height_major = 2131296280;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dialog_fixed_height_minor = 2131296281;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dialog_fixed_width_major = 2131296282;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dialog_fixed_width_minor = 2131296283;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dialog_min_width_major = 2131296284;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dialog_min_width_minor = 2131296285;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dialog_padding_material = 2131296286;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dialog_padding_top_material = 2131296287;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dialog_title_divider_material = 2131296288;
-        @DrawableRes
+        @DimenRes
         public static final int abc_disabled_alpha_material_dark = 2131296289;
-        @DrawableRes
+        @DimenRes
         public static final int abc_disabled_alpha_material_light = 2131296290;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dropdownitem_icon_width = 2131296291;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dropdownitem_text_padding_left = 2131296292;
-        @DrawableRes
+        @DimenRes
         public static final int abc_dropdownitem_text_padding_right = 2131296293;
-        @DrawableRes
+        @DimenRes
         public static final int abc_edit_text_inset_bottom_material = 2131296294;
-        @DrawableRes
+        @DimenRes
         public static final int abc_edit_text_inset_horizontal_material = 2131296295;
-        @DrawableRes
+        @DimenRes
         public static final int abc_edit_text_inset_top_material = 2131296296;
-        @DrawableRes
+        @DimenRes
         public static final int abc_floating_window_z = 2131296297;
-        @DrawableRes
+        @DimenRes
         public static final int abc_list_item_height_large_material = 2131296298;
-        @DrawableRes
+        @DimenRes
         public static final int abc_list_item_height_material = 2131296299;
-        @DrawableRes
+        @DimenRes
         public static final int abc_list_item_height_small_material = 2131296300;
-        @DrawableRes
+        @DimenRes
         public static final int abc_list_item_padding_horizontal_material = 2131296301;
-        @DrawableRes
+        @DimenRes
         public static final int abc_panel_menu_list_width = 2131296302;
-        @DrawableRes
+        @DimenRes
         public static final int abc_search_view_preferred_width = 2131296303;
-        @DrawableRes
+        @DimenRes
         public static final int abc_search_view_text_min_width = 2131296304;
-        @DrawableRes
+        @DimenRes
         public static final int abc_seekbar_track_background_height_material = 2131296305;
-        @DrawableRes
+        @DimenRes
         public static final int abc_seekbar_track_progress_height_material = 2131296306;
-        @DrawableRes
+        @DimenRes
         public static final int abc_select_dialog_padding_start_material = 2131296307;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_caption_material = 2131296308;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_display_1_material = 2131296309;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_display_2_material = 2131296310;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_display_3_material = 2131296311;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_display_4_material = 2131296312;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_headline_material = 2131296313;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_large_material = 2131296314;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_medium_material = 2131296315;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_menu_material = 2131296316;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_small_material = 2131296317;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_subhead_material = 2131296318;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_subtitle_material_toolbar = 2131296319;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_title_material = 2131296320;
-        @DrawableRes
+        @DimenRes
         public static final int abc_text_size_title_material_toolbar = 2131296321;
-        @DrawableRes
+        @DimenRes
         public static final int activity_horizontal_margin = 2131296322;
-        @DrawableRes
+        @DimenRes
         public static final int activity_vertical_margin = 2131296323;
-        @DrawableRes
+        @DimenRes
         public static final int apple_wedget = 2131296324;
-        @DrawableRes
+        @DimenRes
         public static final int btn_cancel_height = 2131296325;
-        @DrawableRes
+        @DimenRes
         public static final int btn_control_mini_text_size = 2131296326;
-        @DrawableRes
+        @DimenRes
         public static final int btn_control_text_size = 2131296327;
-        @DrawableRes
+        @DimenRes
         public static final int btn_home_padding_left = 2131296328;
-        @DrawableRes
+        @DimenRes
         public static final int btn_home_padding_right = 2131296329;
-        @DrawableRes
+        @DimenRes
         public static final int btn_pay_height = 2131296330;
-        @DrawableRes
+        @DimenRes
         public static final int gift_dialog_btn_padding = 2131296331;
-        @DrawableRes
+        @DimenRes
         public static final int gift_dialog_btn_width = 2131296332;
-        @DrawableRes
+        @DimenRes
         public static final int gjj_button_hegiht_s = 2131296333;
-        @DrawableRes
+        @DimenRes
         public static final int gjj_button_hegiht_xl = 2131296334;
-        @DrawableRes
+        @DimenRes
         public static final int height_filter = 2131296335;
-        @DrawableRes
+        @DimenRes
         public static final int height_header = 2131296336;
-        @DrawableRes
+        @DimenRes
         public static final int height_home_coupon_layout = 2131296337;
-        @DrawableRes
+        @DimenRes
         public static final int height_step_chose_project = 2131296338;
-        @DrawableRes
+        @DimenRes
         public static final int hfb_voucher_size = 2131296339;
-        @DrawableRes
+        @DimenRes
         public static final int hfb_voucher_size_s = 2131296340;
-        @DrawableRes
+        @DimenRes
         public static final int hfb_voucher_size_xl = 2131296341;
-        @DrawableRes
+        @DimenRes
         public static final int temp = 2131296342;
-        @DrawableRes
+        @DimenRes
         public static final int text_arrow_size = 2131296343;
         /**
          * The word color in this name does not change its type. The type byte comes from the
          * number, 0x7f090058 = 2131296256 + 88, the same 0x09 as every other field in this class.
          */
-        @DrawableRes
+        @DimenRes
         public static final int text_color_main_header = 2131296344;
-        @DrawableRes
+        @DimenRes
         public static final int text_size_bigger_9 = 2131296345;
-        @DrawableRes
+        @DimenRes
         public static final int text_size_bigger_99 = 2131296346;
-        @DrawableRes
+        @DimenRes
         public static final int text_size_header = 2131296347;
-        @DrawableRes
+        @DimenRes
         public static final int text_size_header_22 = 2131296348;
-        @DrawableRes
+        @DimenRes
         public static final int text_size_secondary_header_17 = 2131296349;
-        @DrawableRes
+        @DimenRes
         public static final int text_size_section_tab_title_style = 2131296350;
-        @DrawableRes
+        @DimenRes
         public static final int text_size_status_bar_title = 2131296351;
-        @DrawableRes
+        @DimenRes
         public static final int textsize_size_7 = 2131296352;
-        @DrawableRes
+        @DimenRes
         public static final int textsize_size_8 = 2131296353;
-        @DrawableRes
+        @DimenRes
         public static final int title_height = 2131296354;
-        @DrawableRes
+        @DimenRes
         public static final int title_textsize = 2131296355;
-        @DrawableRes
+        @DimenRes
         public static final int v3_article_item_space = 2131296356;
-        @DrawableRes
+        @DimenRes
         public static final int v3_article_item_type_body = 2131296357;
-        @DrawableRes
+        @DimenRes
         public static final int v3_article_space = 2131296358;
-        @DrawableRes
+        @DimenRes
         public static final int v3_article_space_half = 2131296359;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_big = 2131296360;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_big_great = 2131296361;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_big_great_lr = 2131296362;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_big_great_lr_gray = 2131296363;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_small = 2131296364;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_small_light = 2131296365;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_small_lr = 2131296366;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_small_lr_gray = 2131296367;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_top_bottom = 2131296368;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_top_bottom_small = 2131296369;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_top_bottom_small_gray = 2131296370;
-        @DrawableRes
+        @DimenRes
         public static final int v3_divide_top_bottom_small_top = 2131296371;
-        @DrawableRes
+        @DimenRes
         public static final int v3_face = 2131296372;
-        @DrawableRes
+        @DimenRes
         public static final int v3_face_header = 2131296373;
-        @DrawableRes
+        @DimenRes
         public static final int v3_fun_card_grid_divider = 2131296374;
-        @DrawableRes
+        @DimenRes
         public static final int v3_fun_card_grid_height = 2131296375;
-        @DrawableRes
+        @DimenRes
         public static final int v3_fun_card_title_height = 2131296376;
-        @DrawableRes
+        @DimenRes
         public static final int v3_head_logo = 2131296377;
-        @DrawableRes
+        @DimenRes
         public static final int v3_head_size = 2131296378;
-        @DrawableRes
+        @DimenRes
         public static final int v3_header_height_start = 2131296379;
-        @DrawableRes
+        @DimenRes
         public static final int v3_header_title_width = 2131296380;
-        @DrawableRes
+        @DimenRes
         public static final int v3_input_view_height = 2131296381;
-        @DrawableRes
+        @DimenRes
         public static final int v3_line_height = 2131296382;
-        @DrawableRes
+        @DimenRes
         public static final int v3_list_header_height = 2131296383;
-        @DrawableRes
+        @DimenRes
         public static final int v3_list_item_icon_size_default = 2131296384;
-        @DrawableRes
+        @DimenRes
         public static final int v3_list_item_padding_left = 2131296385;
-        @DrawableRes
+        @DimenRes
         public static final int v3_list_item_small_text = 2131296386;
-        @DrawableRes
+        @DimenRes
         public static final int v3_pay_btn_size = 2131296387;
-        @DrawableRes
+        @DimenRes
         public static final int v3_radio_width_padding = 2131296388;
-        @DrawableRes
+        @DimenRes
         public static final int v3_scrim_trigger_offset = 2131296389;
-        @DrawableRes
+        @DimenRes
         public static final int v3_small_logo_head = 2131296390;
-        @DrawableRes
+        @DimenRes
         public static final int v3_text_size_14dp = 2131296391;
-        @DrawableRes
+        @DimenRes
         public static final int v3_text_sp_title_bar = 2131296392;
-        @DrawableRes
+        @DimenRes
         public static final int v3_title_button_min_width = 2131296393;
-        @DrawableRes
+        @DimenRes
         public static final int v3_title_meg_width = 2131296394;
-        @DrawableRes
+        @DimenRes
         public static final int v3_title_title_half_width = 2131296395;
-        @DrawableRes
+        @DimenRes
         public static final int v3_title_width = 2131296396;
-        @DrawableRes
+        @DimenRes
         public static final int v3_title_width_back = 2131296397;
-        @DrawableRes
+        @DimenRes
         public static final int v3_title_width_meg = 2131296398;
         /**
          * Last plain-named dimen: 0x7f09008f = 2131296256 + 143 = 2131296399.
          */
-        @DrawableRes
+        @DimenRes
         public static final int wxapi_text_size_header = 2131296399;
         /**
          * From here on, each name spells its value: 0x7f090090 = 2131296256 + 144 = 2131296400.
          */
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090090 = 2131296400;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090091 = 2131296401;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090092 = 2131296402;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090093 = 2131296403;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090094 = 2131296404;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090095 = 2131296405;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090096 = 2131296406;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090097 = 2131296407;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090098 = 2131296408;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090099 = 2131296409;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09009a = 2131296410;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09009b = 2131296411;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09009c = 2131296412;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09009d = 2131296413;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09009e = 2131296414;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09009f = 2131296415;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900a0 = 2131296416;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900a1 = 2131296417;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900a2 = 2131296418;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900a3 = 2131296419;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900a4 = 2131296420;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900a5 = 2131296421;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900a6 = 2131296422;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900a7 = 2131296423;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900a8 = 2131296424;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900a9 = 2131296425;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900aa = 2131296426;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ab = 2131296427;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ac = 2131296428;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ad = 2131296429;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ae = 2131296430;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900af = 2131296431;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900b0 = 2131296432;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900b1 = 2131296433;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900b2 = 2131296434;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900b3 = 2131296435;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900b4 = 2131296436;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900b5 = 2131296437;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900b6 = 2131296438;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900b7 = 2131296439;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900b8 = 2131296440;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900b9 = 2131296441;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ba = 2131296442;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900bb = 2131296443;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900bc = 2131296444;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900bd = 2131296445;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900be = 2131296446;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900bf = 2131296447;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900c0 = 2131296448;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900c1 = 2131296449;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900c2 = 2131296450;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900c3 = 2131296451;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900c4 = 2131296452;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900c5 = 2131296453;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900c6 = 2131296454;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900c7 = 2131296455;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900c8 = 2131296456;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900c9 = 2131296457;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ca = 2131296458;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900cb = 2131296459;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900cc = 2131296460;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900cd = 2131296461;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ce = 2131296462;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900cf = 2131296463;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900d0 = 2131296464;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900d1 = 2131296465;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900d2 = 2131296466;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900d3 = 2131296467;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900d4 = 2131296468;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900d5 = 2131296469;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900d6 = 2131296470;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900d7 = 2131296471;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900d8 = 2131296472;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900d9 = 2131296473;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900da = 2131296474;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900db = 2131296475;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900dc = 2131296476;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900dd = 2131296477;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900de = 2131296478;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900df = 2131296479;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900e0 = 2131296480;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900e1 = 2131296481;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900e2 = 2131296482;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900e3 = 2131296483;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900e4 = 2131296484;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900e5 = 2131296485;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900e6 = 2131296486;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900e7 = 2131296487;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900e8 = 2131296488;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900e9 = 2131296489;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ea = 2131296490;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900eb = 2131296491;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ec = 2131296492;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ed = 2131296493;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ee = 2131296494;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ef = 2131296495;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900f0 = 2131296496;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900f1 = 2131296497;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900f2 = 2131296498;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900f3 = 2131296499;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900f4 = 2131296500;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900f5 = 2131296501;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900f6 = 2131296502;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900f7 = 2131296503;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900f8 = 2131296504;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900f9 = 2131296505;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900fa = 2131296506;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900fb = 2131296507;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900fc = 2131296508;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900fd = 2131296509;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900fe = 2131296510;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0900ff = 2131296511;
         /**
          * 0x7f090100 = 2131296256 + 256 = 2131296512, directly after dimen_7f0900ff at 2131296511.
          */
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090100 = 2131296512;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090101 = 2131296513;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090102 = 2131296514;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090103 = 2131296515;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090104 = 2131296516;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090105 = 2131296517;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090106 = 2131296518;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090107 = 2131296519;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090108 = 2131296520;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090109 = 2131296521;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09010a = 2131296522;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09010b = 2131296523;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09010c = 2131296524;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09010d = 2131296525;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09010e = 2131296526;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09010f = 2131296527;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090110 = 2131296528;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090111 = 2131296529;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090112 = 2131296530;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090113 = 2131296531;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090114 = 2131296532;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090115 = 2131296533;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090116 = 2131296534;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090117 = 2131296535;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090118 = 2131296536;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090119 = 2131296537;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09011a = 2131296538;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09011b = 2131296539;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09011c = 2131296540;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09011d = 2131296541;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09011e = 2131296542;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09011f = 2131296543;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090120 = 2131296544;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090121 = 2131296545;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090122 = 2131296546;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090123 = 2131296547;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090124 = 2131296548;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090125 = 2131296549;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090126 = 2131296550;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090127 = 2131296551;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090128 = 2131296552;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090129 = 2131296553;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09012a = 2131296554;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09012b = 2131296555;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09012c = 2131296556;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09012d = 2131296557;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09012e = 2131296558;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09012f = 2131296559;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090130 = 2131296560;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090131 = 2131296561;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090132 = 2131296562;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090133 = 2131296563;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090134 = 2131296564;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090135 = 2131296565;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090136 = 2131296566;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090137 = 2131296567;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090138 = 2131296568;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090139 = 2131296569;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09013a = 2131296570;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09013b = 2131296571;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09013c = 2131296572;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09013d = 2131296573;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09013e = 2131296574;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09013f = 2131296575;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090140 = 2131296576;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090141 = 2131296577;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090142 = 2131296578;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090143 = 2131296579;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090144 = 2131296580;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090145 = 2131296581;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090146 = 2131296582;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090147 = 2131296583;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090148 = 2131296584;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090149 = 2131296585;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09014a = 2131296586;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09014b = 2131296587;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09014c = 2131296588;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09014d = 2131296589;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09014e = 2131296590;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09014f = 2131296591;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090150 = 2131296592;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090151 = 2131296593;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090152 = 2131296594;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090153 = 2131296595;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090154 = 2131296596;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090155 = 2131296597;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090156 = 2131296598;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090157 = 2131296599;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090158 = 2131296600;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090159 = 2131296601;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09015a = 2131296602;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09015b = 2131296603;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09015c = 2131296604;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09015d = 2131296605;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09015e = 2131296606;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09015f = 2131296607;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090160 = 2131296608;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090161 = 2131296609;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090162 = 2131296610;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090163 = 2131296611;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090164 = 2131296612;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090165 = 2131296613;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090166 = 2131296614;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090167 = 2131296615;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090168 = 2131296616;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090169 = 2131296617;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09016a = 2131296618;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09016b = 2131296619;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09016c = 2131296620;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09016d = 2131296621;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09016e = 2131296622;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09016f = 2131296623;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090170 = 2131296624;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090171 = 2131296625;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090172 = 2131296626;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090173 = 2131296627;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090174 = 2131296628;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090175 = 2131296629;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090176 = 2131296630;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090177 = 2131296631;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090178 = 2131296632;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090179 = 2131296633;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09017a = 2131296634;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09017b = 2131296635;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09017c = 2131296636;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09017d = 2131296637;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09017e = 2131296638;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09017f = 2131296639;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090180 = 2131296640;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090181 = 2131296641;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090182 = 2131296642;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090183 = 2131296643;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090184 = 2131296644;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090185 = 2131296645;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090186 = 2131296646;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090187 = 2131296647;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090188 = 2131296648;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090189 = 2131296649;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09018a = 2131296650;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09018b = 2131296651;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09018c = 2131296652;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09018d = 2131296653;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09018e = 2131296654;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09018f = 2131296655;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090190 = 2131296656;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090191 = 2131296657;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090192 = 2131296658;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090193 = 2131296659;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090194 = 2131296660;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090195 = 2131296661;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090196 = 2131296662;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090197 = 2131296663;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090198 = 2131296664;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f090199 = 2131296665;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09019a = 2131296666;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09019b = 2131296667;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09019c = 2131296668;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09019d = 2131296669;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09019e = 2131296670;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f09019f = 2131296671;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0901a0 = 2131296672;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0901a1 = 2131296673;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0901a2 = 2131296674;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0901a3 = 2131296675;
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0901a4 = 2131296676;
         /**
          * Last dimen entry: 0x1a5 = 421, so 2131296256 + 421 = 2131296677. The next free value is
          * 2131296678 (0x7f0901a6).
          */
-        @DrawableRes
+        @DimenRes
         public static final int dimen_7f0901a5 = 2131296677;
     }
 
     public static final class ColorIds {
-        @DimenRes
+        @ColorRes
         public static final int abc_background_cache_hint_selector_material_dark = 2131230721;
-        @DimenRes
+        @ColorRes
         public static final int abc_background_cache_hint_selector_material_light = 2131230722;
-        @DimenRes
+        @ColorRes
         public static final int abc_color_highlight_material = 2131230723;
-        @DimenRes
+        @ColorRes
         public static final int abc_input_method_navigation_guard = 2131230724;
-        @DimenRes
+        @ColorRes
         public static final int abc_primary_text_disable_only_material_dark = 2131230725;
-        @DimenRes
+        @ColorRes
         public static final int abc_primary_text_disable_only_material_light = 2131230726;
-        @DimenRes
+        @ColorRes
         public static final int abc_primary_text_material_dark = 2131230727;
-        @DimenRes
+        @ColorRes
         public static final int abc_primary_text_material_light = 2131230728;
-        @DimenRes
+        @ColorRes
         public static final int abc_search_url_text = 2131230729;
-        @DimenRes
+        @ColorRes
         public static final int abc_search_url_text_normal = 2131230730;
-        @DimenRes
+        @ColorRes
         public static final int abc_search_url_text_pressed = 2131230731;
-        @DimenRes
+        @ColorRes
         public static final int abc_search_url_text_selected = 2131230732;
-        @DimenRes
+        @ColorRes
         public static final int abc_secondary_text_material_dark = 2131230733;
-        @DimenRes
+        @ColorRes
         public static final int abc_secondary_text_material_light = 2131230734;
-        @DimenRes
+        @ColorRes
         public static final int btn_item_text_input_color = 2131230735;
-        @DimenRes
+        @ColorRes
         public static final int button_color = 2131230736;
-        @DimenRes
+        @ColorRes
         public static final int chat_to_text_color = 2131230737;
-        @DimenRes
+        @ColorRes
         public static final int code_username = 2131230738;
-        @DimenRes
+        @ColorRes
         public static final int code_username_normal = 2131230739;
-        @DimenRes
+        @ColorRes
         public static final int code_username_pressed = 2131230740;
-        @DimenRes
+        @ColorRes
         public static final int create_code_1 = 2131230741;
-        @DimenRes
+        @ColorRes
         public static final int create_code_normal = 2131230742;
-        @DimenRes
+        @ColorRes
         public static final int create_code_pressed = 2131230743;
-        @DimenRes
+        @ColorRes
         public static final int custom_border_color = 2131230744;
-        @DimenRes
+        @ColorRes
         public static final int custom_text_color = 2131230745;
-        @DimenRes
+        @ColorRes
         public static final int designer_duration_gray = 2131230746;
-        @DimenRes
+        @ColorRes
         public static final int designer_duration_orange = 2131230747;
-        @DimenRes
+        @ColorRes
         public static final int designer_week = 2131230748;
-        @DimenRes
+        @ColorRes
         public static final int details_black = 2131230749;
-        @DimenRes
+        @ColorRes
         public static final int details_gray = 2131230750;
-        @DimenRes
+        @ColorRes
         public static final int details_gray01 = 2131230751;
-        @DimenRes
+        @ColorRes
         public static final int details_gray02 = 2131230752;
-        @DimenRes
+        @ColorRes
         public static final int details_nofound_gray = 2131230753;
-        @DimenRes
+        @ColorRes
         public static final int details_ordergray = 2131230754;
-        @DimenRes
+        @ColorRes
         public static final int details_orderpink = 2131230755;
-        @DimenRes
+        @ColorRes
         public static final int details_pink = 2131230756;
-        @DimenRes
+        @ColorRes
         public static final int details_white = 2131230757;
-        @DimenRes
+        @ColorRes
         public static final int dialog_canal_color = 2131230758;
-        @DimenRes
+        @ColorRes
         public static final int dialog_title_color = 2131230759;
-        @DimenRes
+        @ColorRes
         public static final int dialog_title_color_cut = 2131230760;
-        @DimenRes
+        @ColorRes
         public static final int dialog_title_color_sure = 2131230761;
-        @DimenRes
+        @ColorRes
         public static final int gjj_bg_header_backcolor = 2131230762;
-        @DimenRes
+        @ColorRes
         public static final int gjj_btn_header_bacolor = 2131230763;
-        @DimenRes
+        @ColorRes
         public static final int gjj_btn_header_forecolor = 2131230764;
-        @DimenRes
+        @ColorRes
         public static final int gjj_create_project_listview_bg = 2131230765;
-        @DimenRes
+        @ColorRes
         public static final int gjj_create_function_icolor = 2131230766;
-        @DimenRes
+        @ColorRes
         public static final int gjj_create_function_icolor_step = 2131230767;
-        @DimenRes
+        @ColorRes
         public static final int gjj_create_function_icolor_split = 2131230768;
-        @DimenRes
+        @ColorRes
         public static final int gjj_black = 2131230769;
         /**
          * The letters in names such as gjj_cccccc, gjj_f0f0f0 and gjj_fff belong only to the
          * identifier. The field's value is the resource ID 0x7f080032 (2131230770), built like
          * every other entry here, and says nothing by itself about the colour stored under it.
          */
-        @DimenRes
+        @ColorRes
         public static final int gjj_cccccc = 2131230770;
-        @DimenRes
+        @ColorRes
         public static final int gjj_color_black = 2131230771;
-        @DimenRes
+        @ColorRes
         public static final int gjj_color_ptor_normal_forecolor = 2131230772;
-        @DimenRes
+        @ColorRes
         public static final int gjj_color_white = 2131230773;
-        @DimenRes
+        @ColorRes
         public static final int gjj_card_title_color = 2131230774;
-        @DimenRes
+        @ColorRes
         public static final int gjj_ccc = 2131230775;
-        @DimenRes
+        @ColorRes
         public static final int gjj_divider = 2131230776;
-        @DimenRes
+        @ColorRes
         public static final int gjj_f0f = 2131230777;
-        @DimenRes
+        @ColorRes
         public static final int gjj_f0f0f0 = 2131230778;
-        @DimenRes
+        @ColorRes
         public static final int gjj_f4 = 2131230779;
-        @DimenRes
+        @ColorRes
         public static final int gjj_f6 = 2131230780;
-        @DimenRes
+        @ColorRes
         public static final int gjj_f9 = 2131230781;
-        @DimenRes
+        @ColorRes
         public static final int gjj_fff = 2131230782;
-        @DimenRes
+        @ColorRes
         public static final int gjj_ffffff_translucence = 2131230783;
-        @DimenRes
+        @ColorRes
         public static final int gjj_label_c5c = 2131230784;
-        @DimenRes
+        @ColorRes
         public static final int gjj_label_c8c = 2131230785;
-        @DimenRes
+        @ColorRes
         public static final int gjj_pink = 2131230786;
-        @DimenRes
+        @ColorRes
         public static final int gjj_radio_text_disable = 2131230787;
-        @DimenRes
+        @ColorRes
         public static final int gjj_radio_text_normal = 2131230788;
-        @DimenRes
+        @ColorRes
         public static final int gjj_radio_text_press = 2131230789;
-        @DimenRes
+        @ColorRes
         public static final int gjj_radio_text_press_fore = 2131230790;
-        @DimenRes
+        @ColorRes
         public static final int gjj_red = 2131230791;
-        @DimenRes
+        @ColorRes
         public static final int gjj_text_color1 = 2131230792;
-        @DimenRes
+        @ColorRes
         public static final int gjj_text_color2 = 2131230793;
-        @DimenRes
+        @ColorRes
         public static final int gjj_text_color3 = 2131230794;
-        @DimenRes
+        @ColorRes
         public static final int gjj_text_color4 = 2131230795;
-        @DimenRes
+        @ColorRes
         public static final int gjj_text_color5 = 2131230796;
-        @DimenRes
+        @ColorRes
         public static final int gold_sales_categories_textview = 2131230797;
-        @DimenRes
+        @ColorRes
         public static final int gray_submit_booking_textview = 2131230798;
-        @DimenRes
+        @ColorRes
         public static final int gray_submit_main = 2131230799;
-        @DimenRes
+        @ColorRes
         public static final int gray_submit_skuname = 2131230800;
-        @DimenRes
+        @ColorRes
         public static final int hfb_screentBg = 2131230801;
-        @DimenRes
+        @ColorRes
         public static final int indicator_bg = 2131230802;
-        @DimenRes
+        @ColorRes
         public static final int indicator_tv = 2131230803;
-        @DimenRes
+        @ColorRes
         public static final int information_editfont = 2131230804;
-        @DimenRes
+        @ColorRes
         public static final int jsdkl_dialog_background_color = 2131230805;
-        @DimenRes
+        @ColorRes
         public static final int jsdkl_dialog_button_line_color = 2131230806;
-        @DimenRes
+        @ColorRes
         public static final int jsdkl_dialog_button_text_color = 2131230807;
-        @DimenRes
+        @ColorRes
         public static final int jsdkl_dialog_message_color = 2131230808;
-        @DimenRes
+        @ColorRes
         public static final int jsdkl_dialog_tittle_color = 2131230809;
-        @DimenRes
+        @ColorRes
         public static final int living_myaccount_tabtext_color = 2131230810;
-        @DimenRes
+        @ColorRes
         public static final int living_refund_col_textview = 2131230811;
-        @DimenRes
+        @ColorRes
         public static final int low_dialog_bgcolor = 2131230812;
-        @DimenRes
+        @ColorRes
         public static final int low_dialog_diver = 2131230813;
-        @DimenRes
+        @ColorRes
         public static final int low_dialog_light_circlr = 2131230814;
-        @DimenRes
+        @ColorRes
         public static final int low_dialog_line_red = 2131230815;
-        @DimenRes
+        @ColorRes
         public static final int normal_textview = 2131230816;
-        @DimenRes
+        @ColorRes
         public static final int notification_action_color_filter = 2131230817;
-        @DimenRes
+        @ColorRes
         public static final int notification_icon_bg_color = 2131230818;
-        @DimenRes
+        @ColorRes
         public static final int notification_material_background_media_default_color = 2131230819;
-        @DimenRes
+        @ColorRes
         public static final int order_myaccount_tabtext_color = 2131230820;
-        @DimenRes
+        @ColorRes
         public static final int orgin_state = 2131230821;
-        @DimenRes
+        @ColorRes
         public static final int payorderdetail_states_loding_bg = 2131230822;
-        @DimenRes
+        @ColorRes
         public static final int percent_color = 2131230823;
-        @DimenRes
+        @ColorRes
         public static final int pull_list_header_pull_label_color = 2131230824;
-        @DimenRes
+        @ColorRes
         public static final int pull_list_parallax_bg = 2131230825;
-        @DimenRes
+        @ColorRes
         public static final int punctuality_order_textview = 2131230826;
-        @DimenRes
+        @ColorRes
         public static final int quotation_add_unionapp_textview = 2131230827;
-        @DimenRes
+        @ColorRes
         public static final int quotation_business_textview = 2131230828;
-        @DimenRes
+        @ColorRes
         public static final int quotation_else_textview = 2131230829;
-        @DimenRes
+        @ColorRes
         public static final int quotation_file_txtRed = 2131230830;
-        @DimenRes
+        @ColorRes
         public static final int quotation_money_textview = 2131230831;
-        @DimenRes
+        @ColorRes
         public static final int quotation_physical_emphasis = 2131230832;
-        @DimenRes
+        @ColorRes
         public static final int quotation_physical_textview = 2131230833;
-        @DimenRes
+        @ColorRes
         public static final int quotation_physical_txt = 2131230834;
-        @DimenRes
+        @ColorRes
         public static final int quotationviewsetcolor = 2131230835;
-        @DimenRes
+        @ColorRes
         public static final int red = 2131230836;
-        @DimenRes
+        @ColorRes
         public static final int red_textview = 2131230837;
-        @DimenRes
+        @ColorRes
         public static final int register_code_tip = 2131230838;
-        @DimenRes
+        @ColorRes
         public static final int register_tip = 2131230839;
-        @DimenRes
+        @ColorRes
         public static final int ripple_material_dark = 2131230840;
-        @DimenRes
+        @ColorRes
         public static final int ripple_material_light = 2131230841;
-        @DimenRes
+        @ColorRes
         public static final int shaixuan_color = 2131230842;
-        @DimenRes
+        @ColorRes
         public static final int tab_text_color = 2131230843;
-        @DimenRes
+        @ColorRes
         public static final int temporary_login = 2131230844;
-        @DimenRes
+        @ColorRes
         public static final int three_option_activity_title = 2131230845;
-        @DimenRes
+        @ColorRes
         public static final int title_main_color = 2131230846;
-        @DimenRes
+        @ColorRes
         public static final int v3_ask_price_divide = 2131230847;
-        @DimenRes
+        @ColorRes
         public static final int v3_bg_header_backcolor = 2131230848;
-        @DimenRes
+        @ColorRes
         public static final int v3_btn_header_bacolor = 2131230849;
-        @DimenRes
+        @ColorRes
         public static final int v3_btn_header_forecolor = 2131230850;
-        @DimenRes
+        @ColorRes
         public static final int v3_btn_list_disable_text = 2131230851;
-        @DimenRes
+        @ColorRes
         public static final int v3_btn_list_gray_text = 2131230852;
-        @DimenRes
+        @ColorRes
         public static final int v3_btn_select_text_color = 2131230853;
-        @DimenRes
+        @ColorRes
         public static final int v3_btn_text = 2131230854;
-        @DimenRes
+        @ColorRes
         public static final int v3_card_title_color = 2131230855;
-        @DimenRes
+        @ColorRes
         public static final int v3_color_black = 2131230856;
-        @DimenRes
+        @ColorRes
         public static final int v3_color_white = 2131230857;
-        @DimenRes
+        @ColorRes
         public static final int v3_content_bg = 2131230858;
-        @DimenRes
+        @ColorRes
         public static final int v3_ebook_black_font = 2131230859;
-        @DimenRes
+        @ColorRes
         public static final int v3_f6 = 2131230860;
-        @DimenRes
+        @ColorRes
         public static final int v3_item_divide = 2131230861;
-        @DimenRes
+        @ColorRes
         public static final int v3_pull_list_header_pull_label_color = 2131230862;
-        @DimenRes
+        @ColorRes
         public static final int v3_pull_list_parallax_bg = 2131230863;
-        @DimenRes
+        @ColorRes
         public static final int v3_quotation_black = 2131230864;
-        @DimenRes
+        @ColorRes
         public static final int v3_quotation_tab_text = 2131230865;
-        @DimenRes
+        @ColorRes
         public static final int v3_radio_text_disable = 2131230866;
-        @DimenRes
+        @ColorRes
         public static final int v3_radio_text_normal = 2131230867;
-        @DimenRes
+        @ColorRes
         public static final int v3_radio_text_press = 2131230868;
-        @DimenRes
+        @ColorRes
         public static final int v3_radio_text_press_fore = 2131230869;
-        @DimenRes
+        @ColorRes
         public static final int v3_red = 2131230870;
-        @DimenRes
+        @ColorRes
         public static final int v3_register_code_tip = 2131230871;
-        @DimenRes
+        @ColorRes
         public static final int v3_register_tip = 2131230872;
-        @DimenRes
+        @ColorRes
         public static final int v3_rmb_text = 2131230873;
-        @DimenRes
+        @ColorRes
         public static final int v3_situation_listtext = 2131230874;
-        @DimenRes
+        @ColorRes
         public static final int v3_status_bar_backgroud = 2131230875;
-        @DimenRes
+        @ColorRes
         public static final int v3_tab_text_color = 2131230876;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_color_holdr_text = 2131230877;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_color_list_detail_bill_text_gray = 2131230878;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_color_list_detail_bill_text_title = 2131230879;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_color_list_detail_bill_text_title1 = 2131230880;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_color_list_detail_hotel_text_title = 2131230881;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_color_main_edit_big_title = 2131230882;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_color_main_edit_small_title = 2131230883;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_color_main_header = 2131230884;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_color_make_quote_item_title = 2131230885;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_color_make_quote_item_value = 2131230886;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_color_popup_selected_text = 2131230887;
-        @DimenRes
+        @ColorRes
         public static final int v3_text_yellow = 2131230888;
-        @DimenRes
+        @ColorRes
         public static final int v3_toast_mask = 2131230889;
-        @DimenRes
+        @ColorRes
         public static final int v3_top_bar_title = 2131230890;
-        @DimenRes
+        @ColorRes
         public static final int v3_top_line = 2131230891;
-        @DimenRes
+        @ColorRes
         public static final int v3_toubledoc_mark_0 = 2131230892;
-        @DimenRes
+        @ColorRes
         public static final int v3_toubledoc_mark_1 = 2131230893;
-        @DimenRes
+        @ColorRes
         public static final int v3_toubledoc_mark_2 = 2131230894;
-        @DimenRes
+        @ColorRes
         public static final int v3_toubledoc_mark_3 = 2131230895;
-        @DimenRes
+        @ColorRes
         public static final int v3_toubledoc_mark_4 = 2131230896;
-        @DimenRes
+        @ColorRes
         public static final int v3_toubledoc_mark_5 = 2131230897;
-        @DimenRes
+        @ColorRes
         public static final int v3_toubledoc_rmb = 2131230898;
-        @DimenRes
+        @ColorRes
         public static final int v3_toubledoc_user_punction = 2131230899;
-        @DimenRes
+        @ColorRes
         public static final int v3_toubledoc_user_punction_bg = 2131230900;
-        @DimenRes
+        @ColorRes
         public static final int v3_wallet_bt = 2131230901;
-        @DimenRes
+        @ColorRes
         public static final int v3_wallet_in = 2131230902;
-        @DimenRes
+        @ColorRes
         public static final int v3_wallet_out = 2131230903;
-        @DimenRes
+        @ColorRes
         public static final int v3_what_house_gary = 2131230904;
-        @DimenRes
+        @ColorRes
         public static final int v3_white = 2131230905;
-        @DimenRes
+        @ColorRes
         public static final int webview_toolbar_icon_color = 2131230906;
-        @DimenRes
+        @ColorRes
         public static final int with_type_red_textview = 2131230907;
         /**
          * Last plain-named colour: 0x7f0800bc = 2131230720 + 188 = 2131230908.
          */
-        @DimenRes
+        @ColorRes
         public static final int withdrawal_deposit_tips = 2131230908;
         /**
          * From here on, each name spells its value: 0x7f0800bd = 2131230720 + 189 = 2131230909.
          */
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800bd = 2131230909;
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800be = 2131230910;
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800bf = 2131230911;
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800c0 = 2131230912;
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800c1 = 2131230913;
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800c2 = 2131230914;
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800c3 = 2131230915;
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800c4 = 2131230916;
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800c5 = 2131230917;
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800c6 = 2131230918;
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800c7 = 2131230919;
         /**
          * Last colour entry: 0x7f0800c8 = 2131230720 + 200 = 2131230920. The next free value is
          * 2131230921.
          */
-        @DimenRes
+        @ColorRes
         public static final int color_7f0800c8 = 2131230920;
     }
 
