@@ -8,7 +8,7 @@ import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
 import gjj.erp.construction.construction_erp.AfterSaleTreatmentReq;
-import gjj.erp_app.erp_app_api.ErpAppGetBelongTypeDataRsp;
+import gjj.erp.construction.construction_erp.AfterSaleTreatmentRsp;
 
 import java.io.IOException;
 
@@ -66,7 +66,7 @@ public class AfterSaleTreatmentOperation extends GjjOperation {
         Logger.info("Request# ErpAppGetBelongTypeDataOperation parse result, body len [%s]", bodyBytes.length);
 
         try {
-            ErpAppGetBelongTypeDataRsp rsp = getParser().parseFrom(bodyBytes, ErpAppGetBelongTypeDataRsp.class);
+            AfterSaleTreatmentRsp rsp = getParser().parseFrom(bodyBytes, AfterSaleTreatmentRsp.class);
             Logger.debug("Request# ErpAppGetBelongTypeDataOperation parse result, rsp [%s]", rsp);
 
             Bundle bundle = new Bundle();
