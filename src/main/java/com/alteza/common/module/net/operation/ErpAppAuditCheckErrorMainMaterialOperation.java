@@ -8,6 +8,7 @@ import com.alteza.common.module.log.Logger;
 
 import gjj.common.Header;
 import gjj.erp_app.erp_app_api.ErpAppAuditCheckErrorMainMaterialReq;
+import gjj.erp_app.erp_app_api.ErpAppAuditCheckErrorMainMaterialRsp;
 import gjj.erp_app.erp_app_comm.MainMaterialDeliveryRecordResult;
 
 import java.io.IOException;
@@ -49,7 +50,7 @@ public class ErpAppAuditCheckErrorMainMaterialOperation extends GjjOperation {
     @Override
     protected Bundle parseResultBody(byte[] resultBody) throws PacketException {
         try {
-            ErpAppAuditCheckErrorMainMaterialReq rsp = getParser().parseFrom(resultBody, ErpAppAuditCheckErrorMainMaterialReq.class);
+            ErpAppAuditCheckErrorMainMaterialRsp rsp = getParser().parseFrom(resultBody, ErpAppAuditCheckErrorMainMaterialRsp.class);
             Logger.info("Request# ErpAppAuditCheckErrorMainMaterialOperation parse result, rsp [%s]", rsp);
             Bundle result = new Bundle();
             result.putSerializable("rsp.body", rsp);
