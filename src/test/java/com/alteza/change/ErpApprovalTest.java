@@ -1,6 +1,7 @@
 package com.alteza.change;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.alteza.change.biz.approval.AmountOfRoomAssignmentFragment;
 import com.alteza.change.biz.approval.CustomizeSkuFragment;
@@ -237,6 +239,16 @@ public class ErpApprovalTest {
         confirmOpensDirectorApproval(PriceApprovalFragment.class, args, R.id.btn_confirm);
         args.putString("key_price_type", "key_is_quotation");
         confirmOpensDirectorApproval(PriceApprovalFragment.class, args, R.id.btn_confirm);
+    }
+
+    @Test
+    public void comboQuoteSponsorCardShowsItsBadge() {
+        Screens.start("{\"erp_app.ErpAppComboQuoterConfirmInfo\": {\"str_sponsor_name\": \"张销售\", " + PROJECT_INFO + "}}");
+        Bundle args = args(43, 22);
+        args.putString("key_price_type", "key_is_zhen_price");
+        Activity host = Screens.launch(PriceApprovalFragment.class, args);
+        Screens.await("the sponsor shown", () -> Screens.shows(host, "张销售"));
+        assertNotNull(((ImageView) host.findViewById(R.id.approval_header_thumb)).getDrawable());
     }
 
     /** Ticks the second staff member of the loaded list and confirms; first checks the empty choice. */

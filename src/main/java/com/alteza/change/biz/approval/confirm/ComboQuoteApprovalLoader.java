@@ -96,7 +96,7 @@ public class ComboQuoteApprovalLoader implements RequestHandler<DataRequest, Lis
         sponsor.setCode(body.str_sponsor_photo);
         sponsor.setManager("");
         sponsor.setPhone(AppHelper.getString(R.string.sponsor_label));
-        sponsor.setLevel(R.integer.sponsor_level);
+        sponsor.setLevel(R.drawable.rect_top_radius_sponsor);
         si.setDepartment(sponsor);
         return si;
     }
