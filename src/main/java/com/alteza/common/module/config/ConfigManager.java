@@ -37,6 +37,7 @@ import java.util.List;
 public class ConfigManager {
     public static final String ACTION_CONFIG_UPDATE = "action_gjj_config_update";
     public static final String KEY_CONFIG_DATA = "key_gjj_config_data";
+    public static final String PERMISSION_CONFIG_UPDATE = "com.alteza.pm.permission.CONFIG_UPDATE";
 
     private static volatile ConfigManager instance;
 
@@ -321,7 +322,7 @@ public class ConfigManager {
     private void registerConfigReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_CONFIG_UPDATE);
-        AppHelper.getContext().registerReceiver(configReceiver, filter);
+        AppHelper.getContext().registerReceiver(configReceiver, filter, PERMISSION_CONFIG_UPDATE, null);
     }
 
     public boolean isConfigChanged(AppGetConfigRsp config) {
