@@ -152,20 +152,25 @@ public class DetailPhotoActivity extends BasePhotoActivity implements View.OnCli
     @Override
     public void onLoadSucceeded(final String url, final int position) {
         super.onLoadSucceeded(url, position);
-        // The buttons below are shown without waiting for this task, so the download and open
-        // handlers can run while localPath is still empty.
+        // The buttons show only once this task has found the local file, so the download and open
+        // handlers do not run on the loaded page while its localPath is still empty.
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                String filePath = ImageLoaderFactory.createDefault().getCachedFilePath(DetailPhotoActivity.this, url);
+                final String filePath = ImageLoaderFactory.createDefault().getCachedFilePath(DetailPhotoActivity.this, url);
                 photoList.get(position).localPath = filePath;
                 Logger.d("url = " + filePath, new Object[0]);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Only the page on screen changes the buttons.
+                        if (viewPager.getCurrentItem() == position) {
+                            setButtonsVisible(!TextUtils.isEmpty(filePath));
+                        }
+                    }
+                });
             }
         });
-        // Only the page on screen changes the buttons.
-        if (viewPager.getCurrentItem() == position) {
-            setButtonsVisible(true);
-        }
     }
 
     /**

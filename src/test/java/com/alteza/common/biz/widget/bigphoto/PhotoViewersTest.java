@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -97,6 +98,23 @@ public class PhotoViewersTest {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.await("the load failed", () -> app.getString(R.string.photo_load_failed).equals(PmScreens.toast()));
         assertEquals(View.INVISIBLE, controller.get().findViewById(R.id.btn_open).getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void detailViewerShowsAPagesButtonsOnlyOnceItsFileIsFound() throws Exception {
+        ArrayList<PhotoData> photos = new ArrayList<>();
+        photos.add(photo(jpeg("hall.jpg"), "客厅", null));
+        photos.add(photo(jpeg("room.jpg"), "卧室", null));
+        photos.add(photo(jpeg("roof.jpg"), "屋面", null));
+        ActivityController<DetailPhotoActivity> controller = open(DetailPhotoActivity.class, photos, 0);
+        View open = controller.get().findViewById(R.id.btn_open);
+        controller.get().viewPager.setCurrentItem(2);
+        AppHost.await("the third photo's buttons", () -> {
+            assertTrue("buttons shown without the file", open.getVisibility() != View.VISIBLE
+                    || !TextUtils.isEmpty(controller.get().photoList.get(2).localPath));
+            return open.getVisibility() == View.VISIBLE;
+        });
         controller.pause().stop().destroy();
     }
 
