@@ -135,8 +135,11 @@ public class StepSeekBar extends AbsSeekBar {
         int animateValue = !animate ? (int) positionOffset : levels.nearestLevel(positionOffset);
         boolean forceSetStep = MotionEvent.ACTION_UP == event.getAction() || MotionEvent.ACTION_CANCEL == event.getAction();
 
-        // Moves set progress directly. Down and up animate there.
+        // Moves stop a running animation and set progress directly. Down and up animate there.
         if (MotionEvent.ACTION_MOVE == event.getAction()) {
+            if (animator != null) {
+                animator.cancel();
+            }
             updateProgress(animateValue);
         } else {
             // Animate position change on any action other than move
