@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -185,7 +186,7 @@ public class TopNavSubActivity extends PageActivity implements KeyboardStateHelp
 	 */
 	private Object subscriber = new Object() {
 		public void onEventMainThread(TitleBarVisibleEvent event) {
-			setTabSelection(event.visible);
+			mTitleBar.setVisibility(event.visible ? View.VISIBLE : View.GONE);
 		}
 	};
 

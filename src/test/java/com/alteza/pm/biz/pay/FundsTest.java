@@ -16,9 +16,12 @@ import static org.junit.Assert.assertNull;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alteza.common.event.TitleBarVisibleEvent;
+import com.alteza.common.lib.event.EventManager;
 import com.alteza.pm.PmScreens;
 import com.alteza.pm.R;
 import com.alteza.pm.biz.base.TopNavSubActivity;
@@ -195,5 +198,20 @@ public class FundsTest {
         GetMyApplyProjectFundReq req = sent("erp.construction.GetMyApplyProjectFund");
         assertEquals("p1", req.str_project_id);
         rows(host.getCurrentFragment(), R.id.recycler_view, 1);
+    }
+
+    @Test
+    public void titleBarIsHiddenAndShownAgainByItsEvent() throws Exception {
+        screens.main(null);
+        Bundle args = new Bundle();
+        args.putString("project_id", "p1");
+        TopNavSubActivity host = screens.open(PaymentRecordFragment.class, args);
+        View bar = host.findViewById(R.id.title_bar);
+        EventManager.getInstance().post(new TitleBarVisibleEvent(false));
+        PmScreens.idle();
+        assertEquals(View.GONE, bar.getVisibility());
+        EventManager.getInstance().post(new TitleBarVisibleEvent(true));
+        PmScreens.idle();
+        assertEquals(View.VISIBLE, bar.getVisibility());
     }
 }
