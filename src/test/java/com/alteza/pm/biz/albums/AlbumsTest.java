@@ -25,6 +25,9 @@ import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.alteza.common.lib.upload.UploadFileRecord;
+import com.alteza.common.module.storage.db.DaoFactory;
+import com.alteza.common.module.storage.db.UploadFileDao;
 import com.alteza.common.toast.AppHelper;
 import com.alteza.gjjmiddleware.biz.photo.PickupAblePhotoActivity;
 import com.alteza.pm.PmScreens;
@@ -234,5 +237,18 @@ public class AlbumsTest {
         assertEquals(AppHost.received("upload.Upload").file.toURI().toString(), demining.rpt_msg_files_list.get(0).str_file_url);
         AppHost.await("page left", () -> host.isFinishing());
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void uploadRecordOfAPhotoNamedWithAQuoteIsReadBackUpdatedAndDeleted() throws Exception {
+        screens.main(null);
+        UploadFileDao records = DaoFactory.getDao(UploadFileDao.class);
+        UploadFileRecord record = new UploadFileRecord(7, "/sdcard/DCIM/Tom's floor.jpg");
+        assertTrue(records.insert(record));
+        UploadFileRecord stored = records.queryByTaskId(7).get(0);
+        assertEquals(record.key, stored.key);
+        stored.value = "file:/uploaded.jpg";
+        assertEquals(1, records.update(stored));
+        assertEquals(1, records.deleteItem(record.taskId, record.key));
     }
 }

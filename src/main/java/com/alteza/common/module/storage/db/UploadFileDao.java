@@ -48,10 +48,10 @@ public class UploadFileDao {
         boolean result = true;
         try {
             ContentValues values = new ContentValues();
-            // The key is stored in escaped form. update and deleteItem escape the lookup key the
-            // same way so that it matches. queryByTaskId hands back the stored form without
-            // unescaping it.
-            String key = CommonUtils.escapeString(uploadFile.key);
+            // The key is stored as given, since ContentValues binds it. Only deleteItem, which
+            // writes the key into the SQL text, escapes it there, so queryByTaskId hands back keys
+            // that update and deleteItem match.
+            String key = uploadFile.key;
             values.put(COLUMN_TASK_ID, uploadFile.taskId);
             values.put(COLUMN_KEY, key);
             values.put(COLUMN_VALUE, uploadFile.value);
@@ -74,7 +74,7 @@ public class UploadFileDao {
             ContentValues[] values = new ContentValues[uploadFileList.size()];
             for (int i = 0; i < values.length; i++) {
                 UploadFileRecord uploadFile = uploadFileList.get(i);
-                String key = CommonUtils.escapeString(uploadFile.key);
+                String key = uploadFile.key;
                 ContentValues value = new ContentValues();
                 value.put(COLUMN_TASK_ID, uploadFile.taskId);
                 value.put(COLUMN_KEY, key);
@@ -109,7 +109,7 @@ public class UploadFileDao {
             // -1 on error.
             result = AppHelper.getContentResolver().update(CONTENT_URI, values,
                     sb.toString(),
-                    new String[]{String.valueOf(uf.taskId), CommonUtils.escapeString(uf.key)});
+                    new String[]{String.valueOf(uf.taskId), uf.key});
             Logger.debug("UploadFileDAO# updateUploadFile, record[%s], result[%s]", uf, result);
         } catch (Exception e) {
             Logger.error(e);
