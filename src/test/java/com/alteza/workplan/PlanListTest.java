@@ -2,11 +2,13 @@ package com.alteza.workplan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.alteza.change.Screens;
+import com.alteza.common.module.net.request.RequestManager;
 import com.alteza.pm.R;
 import com.alteza.workplan.plan.WorkPlanPlanListActivity;
 
@@ -66,5 +68,25 @@ public class PlanListTest {
         Activity plan = Screens.open(new Intent(RuntimeEnvironment.getApplication(), WorkPlanPlanListActivity.class));
         Screens.awaitToast(R.string.project_id_empty);
         assertTrue(plan.isFinishing());
+    }
+
+    @Test
+    public void reloadOpensTheConstructingPhaseOfTheNewPlan() {
+        Screens.start("{" + Screens.PROJECT_SEED + ", " + PLAN + "}");
+        Screens.hubTile(302);
+        Activity plan = Screens.open(Screens.nextStarted());
+        Screens.await("the plan shown", () -> Screens.shows(plan, "水电验收"));
+        Screens.clickText(plan, "水电验收");
+        Intent toNode = Screens.nextStarted();
+
+        // The node is done: the plan now has a second phase, and it is the one under construction.
+        Screens.start("{" + Screens.PROJECT_SEED + ", " + PLAN.replace("\"ui_status\": 2", "\"ui_status\": 3")
+                .replace("}]}]}", "}]}, {\"ui_phase_id\": 4, \"str_phase_name\": \"木工阶段\", \"ui_status\": 2,"
+                        + " \"rpt_msg_node\": [{\"ui_phase_id\": 4, \"ui_node_id\": 13, \"str_node_name\": \"木工验收\", \"ui_status\": 2}]}]}") + "}");
+        // Without a cached copy the reload gets the network's answer alone.
+        RequestManager.getInstance().getCache().clear();
+        shadowOf(plan).receiveResult(toNode, Activity.RESULT_OK, null);
+
+        Screens.await("the new phase opened", () -> Screens.shows(plan, "木工验收"));
     }
 }

@@ -91,12 +91,12 @@ public class WorkPlanPlanListFragment extends BaseRequestFragment implements Exp
         Logger.log("mExpandGroup = " + groupPosition + ",mExpandChild = " + childPosition);
         showContentView();
         if (data != null) {
+            mAdapter.setGroups(data);
             if (groupPosition > -1) {
                 mListView.expandGroup(groupPosition);
                 mListView.setSelectedGroup(groupPosition);
                 mListView.setSelectedChild(groupPosition, childPosition, true);
             }
-            mAdapter.setGroups(data);
         }
 
     }
