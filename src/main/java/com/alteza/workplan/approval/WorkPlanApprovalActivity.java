@@ -18,7 +18,7 @@ import com.alteza.workplan.R;
 public class WorkPlanApprovalActivity extends TitleBarActivity {
 
 
-	@Autowired
+	@Autowired(name = "pid")
 	public String projectId;
 	@Autowired
 	int acceptanceId;
