@@ -2,15 +2,20 @@ package com.alteza.workplan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.alteza.change.Screens;
 import com.alteza.pm.R;
 import com.alteza.workplan.record.WorkPlanRecordActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
+import gjj.erp_app.erp_app_comm.AcceptanceCheckItem;
 import gjj.erp_app.erp_app_comm.AcceptanceCheckItemStatus;
 import gjj.pm_app.pm_app_api.PmAppGetAcceptanceReportReq;
 import gjj.pm_app.pm_app_api.PmAppUpdateAcceptanceCheckItemReq;
@@ -19,7 +24,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * The PM rectifies failed acceptance items (task RECTIFICATION -> WorkPlanApprovalActivity) and
@@ -107,5 +116,28 @@ public class RectifyTest {
         assertEquals(WorkPlanRecordActivity.class.getName(), toRecords.getComponent().getClassName());
         Activity records = Screens.open(toRecords);
         Screens.await("the record shown", () -> Screens.shows(records, "王监理:") && Screens.shows(records, "插座歪了"));
+    }
+
+    @Test
+    public void reusedRecordRowWithoutPhotoShowsAnEmptySlot() {
+        Screens.start(null);
+        ArrayList<AcceptanceCheckItem> records = new ArrayList<>();
+        records.add(new AcceptanceCheckItem.Builder().ui_id(1).str_check_cname("王监理").ui_check_time(1700000000)
+                .e_status(AcceptanceCheckItemStatus.ACCEPTANCE_CHECK_ITEM_STATUS_DISAPPROVED)
+                .rpt_str_check_url(Collections.singletonList("http://img.example/check1.jpg")).build());
+        records.add(new AcceptanceCheckItem.Builder().ui_id(2).str_check_cname("王监理").ui_check_time(1700086400)
+                .e_status(AcceptanceCheckItemStatus.ACCEPTANCE_CHECK_ITEM_STATUS_APPROVED).build());
+        Activity page = Screens.open(new Intent(RuntimeEnvironment.getApplication(), WorkPlanRecordActivity.class)
+                .putExtra("acceptanceCheckItemList", records));
+        RecyclerView list = ((PullToRefreshRecyclerView) page.findViewById(R.id.refresh_recycler_view)).getRefreshableView();
+        Screens.await("the records shown", () -> list.getChildCount() == 2);
+        Screens.settle();
+
+        // Once its photo has loaded, the row of the photographed record is reused for the record
+        // without photos.
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(row, 1);
+        ImageView photo = (ImageView) row.itemView.findViewById(R.id.iv_photo);
+        assertEquals(R.drawable.image_empty, shadowOf(photo.getDrawable()).getCreatedFromResId());
     }
 }

@@ -73,6 +73,9 @@ public class AcceptanceCheckItemAdapter extends RecyclerView.Adapter{
 				holder.photoView.setImage(item.rpt_str_rectify_url.get(0));
 				holder.photoView.setLabel("", android.R.color.transparent);
                 holder.photoView.setIconVisible(false);
+			} else {
+				// A recycled row may still show the previous item's photo, so the slot is emptied.
+				holder.photoView.setImage(context.getString(ResourceIds.string.empty_image_path));
 			}
 		}
 		holder.nameView.setText(item.str_check_cname + ":");
