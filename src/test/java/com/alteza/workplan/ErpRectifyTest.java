@@ -1,17 +1,24 @@
 package com.alteza.workplan;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.content.Intent;
 
 import com.alteza.change.ErpEdition;
 import com.alteza.change.Screens;
 import com.alteza.pm.R;
 import com.alteza.workplan.acceptance.WorkPlanCheckListJianLiSignatureFragment;
+import com.alteza.workplan.node.WorkPlanNodeDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The supervisor (ERP edition) judges the PM's rectifications on the same screen.
@@ -41,5 +48,19 @@ public class ErpRectifyTest {
         Screens.click(page, R.id.approved_radio_button);
         Screens.click(page, R.id.work_plan_submit);
         Screens.openNextPage(WorkPlanCheckListJianLiSignatureFragment.class);
+    }
+
+    @Test
+    public void nodeSubmitWhileItsPhotosLoadFindsNoChanges() {
+        Screens.start(null);
+        // Built without running the app's services, so the photo history is not answered yet.
+        Activity node = Robolectric.buildActivity(WorkPlanNodeDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                WorkPlanNodeDetailActivity.class).putExtra(WorkPlanRouter.PROJECT_ID_KEY, "p1")
+                .putExtra(WorkPlanRouter.NODE_ID_KEY, 12).putExtra(WorkPlanRouter.IS_SUPERVISOR_KEY, true)).setup().get();
+        // The user closes the loading dialog with back and taps submit.
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertTrue(node.findViewById(R.id.submit_sure_btn).isShown());
+        Screens.click(node, R.id.submit_sure_btn);
+        Screens.awaitToast(R.string.no_changes);
     }
 }

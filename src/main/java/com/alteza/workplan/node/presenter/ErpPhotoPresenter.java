@@ -85,8 +85,9 @@ public class ErpPhotoPresenter extends BasePhotoPresenter {
 
     @Override
     public void submit() {
-        // With nothing changed, no request is sent and only a no-changes toast is shown.
-        if (!checkNodeStatus()) {
+        // With nothing changed, or before the history has loaded, no request is sent and only a
+        // no-changes toast is shown.
+        if (nodeData == null || !checkNodeStatus()) {
             view.showToastStr(AppHelper.getString(ResourceIds.StringIds.noChanges));
             return;
         }

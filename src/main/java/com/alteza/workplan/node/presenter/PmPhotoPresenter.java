@@ -83,7 +83,8 @@ public class PmPhotoPresenter extends BasePhotoPresenter {
 
     @Override
     public void submit() {
-        if (!checkNodeStatus()) {
+        // Before the history has loaded there is nothing to submit against.
+        if (nodeData == null || !checkNodeStatus()) {
             view.showToastStr(AppHelper.getString(ResourceIds.StringIds.noChanges));
             return;
         }
