@@ -1,6 +1,7 @@
 package com.alteza.workplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,16 @@ public class AcceptanceTest {
         shadowOf(checklist).receiveResult(toTerm, 1001, new Intent()
                 .putExtra("state", AcceptanceCheckItemStatus.ACCEPTANCE_CHECK_ITEM_STATUS_APPROVED).putExtra("comment", "合格"));
         Screens.await("the item no longer failed", () -> !Screens.shows(checklist, "未整改项"));
+    }
+
+    @Test
+    public void itemThatOnlyEverPassedIsNotInTheNotFixedGroup() {
+        Screens.start(REPORT.replace("\"ACCEPTANCE_CHECK_ITEM_STATUS_APPROVED\"}", "\"ACCEPTANCE_CHECK_ITEM_STATUS_APPROVED\","
+                + " \"rpt_msg_check_history\": [{\"ui_id\": 2, \"e_status\": \"ACCEPTANCE_CHECK_ITEM_STATUS_APPROVED\"}]}"));
+        WorkPlanRouter.openAcceptanceCheckList("p1", 55, true, Screens.startMain());
+        Activity checklist = Screens.openNext();
+        Screens.await("the items shown", () -> Screens.shows(checklist, "弱电布线"));
+        assertFalse(Screens.shows(checklist, "未整改项"));
     }
 
     @Test

@@ -294,11 +294,11 @@ public class AcceptanceCheckPresenter implements AcceptanceContract.Presenter, R
                 checkItemCount += 1;
                 int i = 0;
                 int k = 0;
-                // k counts history entries whose status is anything but NO_PASSED. One such entry
-                // is enough to list the item in the extra group; for example, history [NO_PASSED,
-                // PASSED] gives k = 1.
+                // k counts history entries whose status is NO_PASSED. One such entry is enough to
+                // list the item in the extra group; for example, history [NO_PASSED, APPROVED]
+                // gives k = 1, and a history of APPROVED entries alone gives k = 0.
                 for (i = 0; i < acceptanceCheckItem.rpt_msg_check_history.size(); i++) {
-                    if (acceptanceCheckItem.rpt_msg_check_history.get(i).e_status != AcceptanceCheckItemStatus.ACCEPTANCE_CHECK_ITEM_STATUS_NO_PASSED) {
+                    if (acceptanceCheckItem.rpt_msg_check_history.get(i).e_status == AcceptanceCheckItemStatus.ACCEPTANCE_CHECK_ITEM_STATUS_NO_PASSED) {
                         k += 1;
                     }
                 }
