@@ -91,13 +91,13 @@ public class PmAppGetProjectInfoOperation extends BaseBizOperation
 		    	labor_cost = Double.valueOf(d_labor_cost.toString());
 		    }
 		    
-		    double material_cost = 0;
+		    double performance_bond = 0;
 			
-		    Object d_material_cost = mContractInfo.getExtension(Ext_pm_app_api.d_material_cost);
+		    Object d_performance_bond = mContractInfo.getExtension(Ext_pm_app_api.d_performance_bond);
 			
-		    if (d_material_cost != null)
+		    if (d_performance_bond != null)
 		    {
-		    	material_cost = Double.valueOf(d_material_cost.toString());
+		    	performance_bond = Double.valueOf(d_performance_bond.toString());
 		    }
 			
 			int ui_scheduled_finish = 0;
@@ -126,7 +126,7 @@ public class PmAppGetProjectInfoOperation extends BaseBizOperation
 			// -5.
 			bundle.putInt(PmAppGetProjectInfoOperation.RSP_KEY_PROFIT, (int) profit);
 			bundle.putInt(PmAppGetProjectInfoOperation.RSP_KEY_LABOR_COST, (int) labor_cost);
-			bundle.putInt(PmAppGetProjectInfoOperation.RSP_KEY_PERFORMANCE_BOND, (int) material_cost);
+			bundle.putInt(PmAppGetProjectInfoOperation.RSP_KEY_PERFORMANCE_BOND, (int) performance_bond);
 			
 			bundle.putInt(PmAppGetProjectInfoOperation.RSP_KEY_SCHEDULED_FINISH, ui_scheduled_finish);
 			bundle.putInt(PmAppGetProjectInfoOperation.RSP_KEY_SCHEDULED_START, ui_scheduled_start);

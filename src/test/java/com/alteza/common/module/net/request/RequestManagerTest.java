@@ -3,12 +3,19 @@ package com.alteza.common.module.net.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.os.Bundle;
+
 import com.alteza.common.lib.datadroid.request.DataRequest;
+import com.alteza.common.module.net.operation.PmAppGetProjectInfoOperation;
 import com.alteza.pm.biz.request.PmRequestFactory;
 import com.alteza.testing.AppHost;
 
 import gjj.erp.app.report_erp.AppType;
 import gjj.erp.construction.construction_erp.GetMyTaskReq;
+import gjj.pm_app.pm_app_api.Ext_pm_app_api;
+import gjj.pm_app.pm_app_api.PmAppGetProjectInfoRsp;
+import gjj.project.project_api.ProjectInfo;
+import gjj.project.project_comm_api.ContractInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,6 +76,22 @@ public class RequestManagerTest {
         AppHost.start(null);
         assertEquals(Integer.valueOf(ApiConstants.ErrorCode.ERROR_UNKNOWN.getCode()),
                 AppHost.execute(new DataRequest(null)).errorCode);
+    }
+
+    @Test
+    public void projectInfoKeepsPerformanceBondApartFromMaterialCost() throws Exception {
+        ContractInfo contract = new ContractInfo.Builder()
+                .setExtension(Ext_pm_app_api.d_performance_bond, 5000D)
+                .setExtension(Ext_pm_app_api.d_material_cost, 1200D).build();
+        final byte[] body = new PmAppGetProjectInfoRsp.Builder()
+                .msg_project_info(new ProjectInfo.Builder().msg_contract(contract).build()).build().toByteArray();
+        Bundle data = new PmAppGetProjectInfoOperation() {
+            Bundle parse() throws Exception {
+                return parseResultBody(body);
+            }
+        }.parse();
+
+        assertEquals(5000, data.getInt(PmAppGetProjectInfoOperation.RSP_KEY_PERFORMANCE_BOND));
     }
 
     private static DataRequest myTasks() {
