@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPendingIntent;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,18 +85,22 @@ public class PushTest {
         AppHost.await("a notification for each notice", () -> notices.stream().allMatch(notice -> opening(nm).stream()
                 .anyMatch(shown -> notice.str_title.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT))))));
 
-        List<Notification> shown = opening(nm);
-        Intent task = contentIntent(shown, Intent.ACTION_VIEW);
-        assertEquals("gjjpm://task/", task.getDataString());
-        Intent message = contentIntent(shown, PushService.VIEW_MSG_DETAIL);
-        assertEquals(SplashActivity.class.getName(), message.getComponent().getClassName());
-        Intent chat = contentIntent(shown, PushService.VIEW_IM_DETAIL);
-        assertEquals(SplashActivity.class.getName(), chat.getComponent().getClassName());
-        // a tap opens the notification's own extras, not the newest one's of the same intent
-        for (StatusBarNotification each : nm.getActiveNotifications()) {
-            if (each.getNotification().contentIntent != null) {
-                assertEquals(each.getId(), shadowOf(each.getNotification().contentIntent).getSavedIntent()
-                        .getIntExtra(PushService.EXTRA_NOTIFY_ID, -1));
+        // The second copy of a notice may still be updating its PendingIntent's extras on the
+        // background thread; the shadow's lock keeps these reads off a half-written map.
+        synchronized (ReflectionHelpers.<Object>getStaticField(ShadowPendingIntent.class, "lock")) {
+            List<Notification> shown = opening(nm);
+            Intent task = contentIntent(shown, Intent.ACTION_VIEW);
+            assertEquals("gjjpm://task/", task.getDataString());
+            Intent message = contentIntent(shown, PushService.VIEW_MSG_DETAIL);
+            assertEquals(SplashActivity.class.getName(), message.getComponent().getClassName());
+            Intent chat = contentIntent(shown, PushService.VIEW_IM_DETAIL);
+            assertEquals(SplashActivity.class.getName(), chat.getComponent().getClassName());
+            // a tap opens the notification's own extras, not the newest one's of the same intent
+            for (StatusBarNotification each : nm.getActiveNotifications()) {
+                if (each.getNotification().contentIntent != null) {
+                    assertEquals(each.getId(), shadowOf(each.getNotification().contentIntent).getSavedIntent()
+                            .getIntExtra(PushService.EXTRA_NOTIFY_ID, -1));
+                }
             }
         }
     }
