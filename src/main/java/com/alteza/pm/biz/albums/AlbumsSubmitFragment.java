@@ -172,10 +172,8 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
             @Override
             public void onNodePicked(ConstructNodeItem node) {
                 if (node != null) {
-                    // Both the picker and showAtPosition below read mNodeData without a null
-                    // check. Opening the picker therefore relies on a node having been passed in
-                    // or restored.
-                    int oldNodeId = mNodeData.nodeIndex;
+                    // With no node passed in or restored yet, any pick counts as a new node.
+                    int oldNodeId = mNodeData == null ? -1 : mNodeData.nodeIndex;
                     mNodeData = node;
                     mCategorySpinner.setText(mNodeData.name);
                     // 节点不同重新获取图片
@@ -186,7 +184,8 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
             }
         };
         SelectNodePopWindow sl = new SelectNodePopWindow(getActivity(), pickListener, mCateDataList);
-        sl.showAtPosition(mNodeData.cateIndex, mNodeData.nodeIndex);
+        // Without a node the picker opens at the first category with no node highlighted (-1).
+        sl.showAtPosition(mNodeData == null ? 0 : mNodeData.cateIndex, mNodeData == null ? -1 : mNodeData.nodeIndex);
     }
 
     void showGoldCoinRewardPop(int coins) {

@@ -19,11 +19,13 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.alteza.common.lib.upload.UploadFileRecord;
 import com.alteza.common.module.storage.db.DaoFactory;
@@ -201,6 +203,17 @@ public class AlbumsTest {
         click(form, R.id.photo_history_layout);
         screens.follow(host);
         page(host, PhotoHistoryFragment.class);
+    }
+
+    @Test
+    public void nodeIsPickedFromTheCategoryListWhenNoneWasPassedIn() throws Exception {
+        screens.main(null);
+        TopNavSubActivity host = screens.open(AlbumsSubmitFragment.class, submitArgs(null));
+        View form = page(host, AlbumsSubmitFragment.class).getView();
+        click(form, R.id.category_select);
+        View nodes = PmScreens.latestPopup().getContentView().findViewById(R.id.select_node_name);
+        PmScreens.rowView((RecyclerView) nodes, 0).findViewById(R.id.select_note_name_layout).performClick();
+        assertEquals("水电开槽", ((TextView) form.findViewById(R.id.category_spinner)).getText().toString());
     }
 
     @Test
