@@ -669,7 +669,8 @@ public class AlbumsSubmitFragment extends BaseRequestFragment implements DataReq
     }
 
     private void uploadLogic() {
-        if (TextUtils.isEmpty(mDescEditText.getText().toString())) {
+        // An empty submit may come before any node is chosen.
+        if (TextUtils.isEmpty(mDescEditText.getText().toString()) && mNodeData != null) {
             String fullCateDesc = mNodeData.name;
         }
     }

@@ -210,6 +210,8 @@ public class AlbumsTest {
         screens.main(null);
         TopNavSubActivity host = screens.open(AlbumsSubmitFragment.class, submitArgs(null));
         View form = page(host, AlbumsSubmitFragment.class).getView();
+        click(form, R.id.node_btn_yes);
+        click(form, R.id.upload_sure_btn);
         click(form, R.id.category_select);
         View nodes = PmScreens.latestPopup().getContentView().findViewById(R.id.select_node_name);
         PmScreens.rowView((RecyclerView) nodes, 0).findViewById(R.id.select_note_name_layout).performClick();
