@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -31,7 +32,8 @@ import java.util.List;
 
 /**
  * The app's content provider (GjjPMProvider, registered under provider_authority): the PM tables
- * userinfo, notebook, notebook_failed and basic_material, as the app's DAOs use them.
+ * userinfo, notebook, notebook_failed and basic_material, as the app's DAOs use them, and the
+ * sharedPreferences table behind AppHelper.getPreferences().
  */
 @RunWith(RobolectricTestRunner.class)
 public class GjjPMProviderTest {
@@ -64,6 +66,15 @@ public class GjjPMProviderTest {
         BasicMaterialDao materials = DaoFactory.getDao(BasicMaterialDao.class);
         assertEquals(1, materials.insert3(new DBMaterialData(3, "[{\"name\":\"水泥\",\"param\":[]}]")));
         assertEquals(3, materials.getAll().get(0).version_id);
+    }
+
+    @Test
+    public void appliedPreferenceReadsBackTheLastValueAtOnce() {
+        SharedPreferences prefs = AppHelper.getPreferences();
+        for (int i = 1; i <= 20; i++) {
+            prefs.edit().putInt("pref_key_count", i).apply();
+        }
+        assertEquals(20, prefs.getInt("pref_key_count", 0));
     }
 
     @Test
