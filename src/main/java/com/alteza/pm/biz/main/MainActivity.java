@@ -160,7 +160,9 @@ public class MainActivity extends FragmentActivity {
             }
         });
 
-        // Sticky, so a tab switch posted before this activity existed still applies.
+        // The first tab of the group shows first.
+        mRadioGroup.check(TAB_IDS[TAB_IM]);
+        // Sticky, so a tab switch posted before this activity existed still applies over it.
         EventManager.getInstance().subscribe(mEventReceiver);
         mImUiFacade.setUnreadCountListener(new UnReadCountListener() {
             @Override
@@ -171,8 +173,6 @@ public class MainActivity extends FragmentActivity {
         mImUiFacade.loginIm();
         new UpgradeChecker(this).requestCheckUpgrade();
 
-        // The first tab of the group shows first.
-        mRadioGroup.check(TAB_IDS[TAB_IM]);
         handleIntent(getIntent());
     }
 
@@ -273,7 +273,7 @@ public class MainActivity extends FragmentActivity {
         } else {
             transaction.show(fragment);
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
         mCurrentTab = index;
 
         mTitleBar.reset();

@@ -14,9 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alteza.change.biz.material.ProjectChangDetailsFragment;
+import com.alteza.common.lib.event.EventManager;
 import com.alteza.gjjmiddleware.biz.hydropowercovert.HydropowerCovertDetailFragment;
 import com.alteza.gjjmiddleware.biz.project.aftersale.AfterSaleDetailFragment;
 import com.alteza.gjjmiddleware.biz.project.checkthunder.CheckThunderDetailFragment;
@@ -27,6 +29,7 @@ import com.alteza.pm.R;
 import com.alteza.pm.biz.albums.CheckThunderSubmitFragment;
 import com.alteza.pm.biz.base.TopNavSubActivity;
 import com.alteza.pm.biz.main.MainActivity;
+import com.alteza.pm.biz.parcel.CountHolderC;
 import com.alteza.pm.biz.pay.ProjectFundInfoFragment;
 import com.alteza.pm.biz.project.AssignProjHomeFragment;
 import com.alteza.testing.AppHost;
@@ -96,6 +99,20 @@ public class TaskListTest {
         MainActivity main = screens.main("{\"erp.construction.GetMyTask\": {\"$header\": {\"i_code\": 3, \"str_prompt\": \"任务服务繁忙\"}}}");
         tasks(main);
         awaitToast("任务服务繁忙");
+    }
+
+    @Test
+    public void aTabSwitchPostedBeforeTheHomeScreenOpensShowsTheTaskTab() throws Exception {
+        CountHolderC toTasks = new CountHolderC();
+        toTasks.count = MainActivity.TAB_TASK;
+        EventManager.getInstance().postSticky(toTasks);
+        try {
+            MainActivity main = screens.main(null);
+            assertTrue("task tab checked", ((RadioButton) main.findViewById(R.id.tab_task)).isChecked());
+            assertTrue("IM tab hidden", main.getSupportFragmentManager().findFragmentByTag("main_tab_0").isHidden());
+        } finally {
+            EventManager.getInstance().removeSticky(CountHolderC.class);
+        }
     }
 
     @Test
