@@ -4,6 +4,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * 执行 shell 命令
@@ -37,10 +39,13 @@ public class Shell {
                 in.write("exit\n".getBytes("UTF-8"));
                 in.flush();
                 in.close();
+                final InputStream err = process.getErrorStream();
+                FutureTask<String> stderr = new FutureTask<>(() -> readAll(err));
+                new Thread(stderr).start();
                 result.stdout = readAll(process.getInputStream());
-                result.stderr = readAll(process.getErrorStream());
+                result.stderr = stderr.get();
                 result.exitCode = process.waitFor();
-            } catch (IOException | InterruptedException e) {
+            } catch (IOException | InterruptedException | ExecutionException e) {
                 result.exitCode = -1;
                 result.stderr = e.toString();
             } finally {

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.alteza.common.MediaStoreStandIn;
 import com.alteza.common.biz.widget.ChoiceDialog;
+import com.alteza.common.lib.shell.Shell;
 import com.alteza.common.module.config.ConfigManager;
 import com.alteza.common.module.count.CountReporter;
 import com.alteza.common.module.net.ServerAddressManager;
@@ -44,6 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -203,5 +206,14 @@ public class DebugScreensTest {
         click(bench, R.id.test_upload);
         assertEquals("请填入施工id和分类id", toast());
         assertNull(AppHost.received("upload.Prepare"));
+    }
+
+    @Test
+    public void monkeyShellReturnsWhenTheCommandFillsStderr() throws Exception {
+        FutureTask<Shell.Result> call = new FutureTask<>(() -> new Shell().executor.run(new String[]{"yes e | head -c 100000 >&2", "echo done"}, false));
+        new Thread(call).start();
+        Shell.Result result = call.get(30, TimeUnit.SECONDS);
+        assertEquals("done\n", result.stdout);
+        assertEquals(100000, result.stderr.length());
     }
 }
